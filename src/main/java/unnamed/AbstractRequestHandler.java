@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own. All behaviour comes from TaskDispatcher.
+ */
+abstract public class AbstractRequestHandler extends TaskDispatcher {}

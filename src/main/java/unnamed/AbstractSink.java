@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class AbstractSink extends AbstractLong {
+    public abstract void onStart();
+
+    public abstract Object getValue();
+
+    public abstract ChannelResult onStartImpl(Callback4 callback4);
+
+    /**
+     * Does nothing by default; override only when stopping needs work.
+     */
+    public void onStop() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+
+import java.util.Objects;
+
+public class AdRequestFactory {
+    public AdConfig config;
+
+    public AdRequestFactory(AdConfig config) {
+        this.config = config;
+    }
+
+    /**
+     * Returns the builder unbuilt so callers can add more; each call creates a fresh Bundle.
+     */
+    public AdRequest.Builder createRequest() {
+        AdRequest.Builder request = new AdRequest.Builder()
+                .setRequestAgent(this.config.requestAgent);
+        Objects.requireNonNull(this.config);
+        Bundle b = new Bundle();
+        b.putString("query_info_type", "requester_type_5");
+        return request.addNetworkExtrasBundle(AdMobAdapter.class, b);
+    }
+}

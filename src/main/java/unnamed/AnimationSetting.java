@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.drawable.Animatable;
+
+public class AnimationSetting extends SettingsReader {
+    public final Object drawable;
+    public final int mode;
+
+    public AnimationSetting(Object drawable, int mode) {
+        super(null);
+        this.mode = mode;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public void startAnimation() {
+        // Mode 0 casts drawable to a platform Animatable and any other mode casts to
+        // AnimatableWrapper, so a mismatched object throws ClassCastException.
+        switch (this.mode) {
+            case 0: ((Animatable) this.drawable).start(); break;
+            default: ((AnimatableWrapper) this.drawable).start(); break;
+        }
+    }
+
+    @Override
+    public void stopAnimation() {
+        switch (this.mode) {
+            case 0: ((Animatable) this.drawable).stop(); break;
+            default: ((AnimatableWrapper) this.drawable).stop(); break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds no state; subclasses supply show/hide and attach/detach behaviour.
+ */
+public abstract class BaseAdView {
+    public abstract void show(View w, Callback2 callback, String extra);
+
+    public abstract void hide();
+
+    public abstract void attach(View view);
+
+    public abstract void detach();
+}

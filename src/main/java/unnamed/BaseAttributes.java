@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own; subclasses reach BaseComponent through it.
+ */
+public abstract class BaseAttributes extends BaseComponent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseRouter implements Bundleable {
+    /**
+     * Shared by every subclass and assigned once at class initialization.
+     */
+    public static final Key2 DEFAULT_INSTANCE = Keys.DEFAULT;
+}

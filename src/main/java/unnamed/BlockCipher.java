@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface BlockCipher {
+    /**
+     * The boolean flag chooses encryption or decryption for later processBlock calls.
+     */
+    void init(boolean encrypt, DataSource parameters);
+    String getAlgorithmName();
+    int getBlockSize();
+    int processBlock(byte[] input, int inputOffset, byte[] cipherText, int cipherTextOffset);
+    void reset();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public class ByteArrayKey
+{
+    /**
+     * Changing bytes or offset after a key is placed in a hash map breaks lookups of that key.
+     */
+    public byte[] bytes;
+    public int offset;
+
+    public ByteArrayKey(byte[] bData, int offset)
+    {
+        this.bytes = CursorSource.copyBytes(bData);
+        this.offset = offset;
+    }
+
+    public boolean equals(Object obj)
+    {
+        if (!(obj instanceof ByteArrayKey))
+            return false;
+        ByteArrayKey key = (ByteArrayKey) obj;
+        // Keys with equal bytes but different offsets are never equal.
+        if (key.offset != offset)
+        {
+            return false;
+        }
+        return Arrays.equals(bytes, key.bytes);
+    }
+
+    // end is not used
+    public ByteArrayKey(byte[] arr, int start, int end)
+    {
+        bytes = CursorSource.copyBytes(arr);
+        offset = start;
+    }
+
+    public int hashCode()
+    {
+        return offset ^ CursorSource.hashBytes(bytes);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Event API. */
+public interface Callback6 {
+
+    /**
+     * Event API.
+     */
+    void onEvent();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * Applies write to each target id inside one database transaction, then calls onFinished once.
+ */
+public class CancelWorkRunnable extends WorkRunnable {
+    public final int state;
+    public final Object argument;
+    public final WorkContext manager;
+
+    public CancelWorkRunnable(WorkContext manager, Object argument, int state) {
+        this.state = state;
+        this.manager = manager;
+        this.argument = argument;
+    }
+
+    @Override
+    public void run() {
+        // State 0: the argument is a single UUID; otherwise it is a tag whose ids are looked up.
+        switch (this.state) {
+            case 0:
+                SqlDatabase database = this.manager.database;
+                database.beginTransaction();
+                try {
+                    // If write throws, setTransactionSuccessful is skipped, so endTransaction
+                    // rolls back every write of this run.
+                    this.write(this.manager, ((UUID) this.argument).toString());
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // Reached only after the transaction has ended; a failing write skips it.
+                this.onFinished(this.manager);
+                return;
+            default:
+                WorkDatabase workDatabase = this.manager.database;
+                workDatabase.beginTransaction();
+                try {
+                    // An empty tag result still commits an empty transaction and reaches
+                    // onFinished.
+                    for (String id : (ArrayList<String>) workDatabase.ʻˊﾞʻʿᐧᐧˑˑʼˎٴⁱʻᵢʼיٴﾞיـʽʻʻᵢʼˑʽˈˎʻـᵔᵎˊﹳˋᵎˑᵔˎʻʿייٴˊיʻᐧٴʿʼˋᵎיʻˑـٴٴᵔﾞˋˎʻʻᐧˎﹳˎٴˊˎʽᵎʽᵔʾˎˊʻˋיـʾʿᵢיᵔـˎʻʽˑˋʼٴⁱˈ()
+                            .getIdsByTag((String) this.argument)) {
+                        this.write(this.manager, id);
+                    }
+                    workDatabase.setTransactionSuccessful();
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                this.onFinished(this.manager);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.security.PublicKey;
+import java.security.cert.CertPath;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+
+public class CertificateRecord {
+    public final SignerInfo info;
+    public final Date date;
+    public final CertPath path;
+    public final int version;
+    public final X509Certificate certificate;
+    public final PublicKey publicKey;
+
+    public CertificateRecord(SignerInfo inf, Date dte, CertPath pth, int vrsn, X509Certificate crt, PublicKey pub) {
+        this.info = inf;
+        this.date = dte;
+        this.path = pth;
+        this.version = vrsn;
+        this.certificate = crt;
+        this.publicKey = pub;
+    }
+
+    /**
+     * Returns a fresh copy, so changing the result leaves the stored date untouched; a null date
+     * throws NullPointerException here.
+     */
+    public Date getDate() { return new Date( date.getTime() ); }
+}

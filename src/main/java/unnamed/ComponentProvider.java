@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Supplies one of four values, chosen by the state fixed at construction.
+ */
+public final class ComponentProvider implements ValueProvider {
+    public final int state;
+    public final Context appContext;
+
+    public ComponentProvider(Context context, int i) {
+        this.state = i;
+        this.appContext = context;
+    }
+
+    @Override // unnamed.ValueProvider
+    public final Object get() {
+        // Cases 0 to 2 build a fresh object on every call; any other state, negative included,
+        // returns the shared instance.
+        switch (this.state) {
+            case 0:
+                return new ContextScopedStore(this.appContext);
+            case 1:
+                Context context = this.appContext;
+                DefaultConfig defaultConfig = new DefaultConfig();
+                return new CompositeStore(new ContextHelper(context), defaultConfig);
+            case 2:
+                return new ContextBundle2(this.appContext);
+            default:
+                Context baseContext = this.appContext;
+                com.google.common.collect.u2bbu2bbu2cbu1d4eu674u2bcuff9eu1d4eu1427u2d1u2bfu2bbu2cbu5d9u2bbu2cbufe73u674u2bcu1d62u2ceu2bfu1d4eu674u674uff9eu2d1u1d54u2bbu2beufe73u2cbu1d62u1d62u2cbu5d9u2bbu674u2cbu2bcu2bcu2bdu674u1d4eu1d62u2bbu2bbuff9eu674u5d9u2bbu5d9u1d4eu2ceu1d62 collection = SharedInstance.defaultCollection;
+                // Lazily creates the process-wide instance once
+                synchronized (SharedInstance.class) {
+                    // Checked while holding the class lock, so concurrent callers cannot build two
+                    // instances; only the first caller's context is used, later ones are ignored.
+                    if (SharedInstance.instance == null) {
+                        InstanceBuilder instanceBuilder = new InstanceBuilder(baseContext);
+                        Context builderContext = instanceBuilder.context;
+                        Map map = instanceBuilder.entries;
+                        int mode = instanceBuilder.mode;
+                        DefaultHolder defaultHolder = instanceBuilder.defaultHolder;
+                        boolean enabled = instanceBuilder.enabled;
+                        SharedInstance.instance = new SharedInstance(builderContext, map, mode, defaultHolder, enabled, null);
+                    }
+                    return SharedInstance.instance;
+                }
+        }
+    }
+}

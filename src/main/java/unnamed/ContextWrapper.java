@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A wrapper that can call a target with a coroutine context.
+ */
+public final class ContextWrapper implements ContextBound {
+
+    public final CoroutineContext context;
+    public StateCell target;
+
+    /**
+     * Creates the wrapper for the given target and context.
+     *
+     * @param target  the target to call
+     * @param context the context to wrap
+     */
+    public ContextWrapper(StateCell target, CoroutineContext context) {
+        Preconditions2.checkNotNull(target, "target");
+        Preconditions2.checkNotNull(context, "context");
+        this.target = target;
+
+        final TaskDispatcher dispatcher = ConstantsHolder.primaryCodec;
+        // The caller's context is combined with the current dispatcher's; the cast fails with
+        // ClassCastException if DispatcherSource.current is not an Unconfined.
+        this.context = context.plus(((Unconfined) DispatcherSource.current).asCoroutineContext());
+    }
+
+    /**
+     * Execute the target with the wrapped context.
+     *
+     * @param value        the value to pass to the target
+     * @param continuation the completion
+     * @return the suspension marker, or the completed result
+     */
+    @Override
+    public Object withContext(Object value, Continuation2 continuation) {
+        Object r = Coroutines.withContext(context, new CoroutineLambda(this,value,null), continuation);
+        // The suspension marker must pass through unchanged so the caller suspends too.
+        if (r == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            return r;
+        }
+
+        // Any completed result is discarded; callers always get LockState.INSTANCE instead.
+        return LockState.INSTANCE;
+    }
+}

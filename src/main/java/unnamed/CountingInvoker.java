@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CountingInvoker implements Acceptor {
+
+    public final int kind;
+    public final StatsLabel label;
+    public final int amount;
+    public final long total;
+
+    public CountingInvoker(StatsLabel label, int amount, long total, long extra, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.amount = amount;
+        this.total = total;
+    }
+
+    @Override
+    public final void invoke(Object object) {
+
+        // Kind 0 only checks that the event is non-null; every other kind adds to the counters.
+        switch (kind) {
+            case 0: {
+                Event2 event2 = (Event2) object;
+                Objects.requireNonNull(event2);
+                return;
+            }
+            default: {
+                final StatsLabel label = this.label;
+                final int amount = this.amount;
+                final long total = this.total;
+                Event2 event2_ = (Event2) object;
+                Objects.requireNonNull(event2_);
+                final StatsKey key = label.key;
+
+                // A label without a key records nothing.
+                if (key != null) {
+                    final StatsNode statsNode = event2_.node;
+                    final StatsScope scope = label.scope;
+                    // The node must be a NamedStatsNode, or the cast throws ClassCastException.
+                    final String name = ((NamedStatsNode) statsNode).resolveName(scope, key);
+                    // A missing entry counts as zero, so a stored total of 5 plus 3 becomes 8.
+                    final Long totalHandle = (Long) event2_.totals.get(name);
+                    final Long amountHandle = (Long) event2_.amounts.get(name);
+                    // Accumulate both counters under the resolved name
+                    event2_.totals.put(name,
+                            (totalHandle == null ? 0L : totalHandle.longValue()) + total);
+                    event2_.amounts.put(name,
+                            (amountHandle != null ? amountHandle.longValue() : 0L) + amount);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+public abstract class DeviceSession {
+    public Set flags;
+    public UUID sessionId;
+    public Transport transport;
+
+    /**
+     * Keeps the caller's flags set itself, not a copy.
+     */
+    public DeviceSession(UUID sessionId, Transport transport, Set flags) {
+        this.sessionId = sessionId;
+        this.transport = transport;
+        this.flags = flags;
+    }
+
+    /**
+     * Throws NullPointerException when sessionId is null.
+     */
+    public String getSessionIdText() {
+        return this.sessionId.toString();
+    }
+}

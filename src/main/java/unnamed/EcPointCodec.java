@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.util.Optional;
+
+/**
+ * Each method casts state to the type it needs, so it works only on an instance built with that
+ * kind of value; otherwise it throws ClassCastException.
+ */
+public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
+	// wrapped value: a type, key group, converter, or the output buffer of the no-arg constructor
+	public Object state;
+
+	public EcPointCodec(Object type) {
+		this.state = type;
+	}
+	@Override
+	public Type getType() {
+		return (Type)state;
+	}
+	@Override
+	public KeyParameters readPublicKey(InputStream dis) throws IOException{
+		// At end of stream read returns -1, which reaches the default branch and is reported as an
+		// invalid encoding.
+		int type = dis.read();
+		if (type == 0)
+			throw new IOException("Sender's public key invalid.");
+
+		int point_size;
+		switch(type){
+			// encodings carrying both coordinates
+			case 0x04:
+			case 0x06:
+			case 0x07:
+				// Field size in bits rounded up to whole bytes, then doubled for x and y: a
+				// 256-bit field gives 32 * 2 = 64 bytes.
+				point_size = (((GroupHandle)state).state.getFieldSize() + 7) /8 * 2;
+				break;
+			// encodings carrying a single coordinate
+			case 0x02:
+			case 0x03:
+				point_size = (((GroupHandle)state).state.getFieldSize() + 7) /8;
+				break;
+			default:
+				throw new IOException(StringUtil.builder("Sender's public key has invalid point encoding 0x")
+						.append(Integer.toString(type, 16)).toString());
+		}
+
+		// One extra byte keeps the prefix in front, so decodePoint gets the full encoding (65
+		// bytes in the example above).
+		byte[] point_enc = new byte[1+point_size];
+		point_enc[0] = (byte)type;
+
+		StreamUtil.readFully(dis, point_enc, 1, point_enc.length-1);
+
+		return new Config(((GroupHandle)state).state.decodePoint(point_enc), (GroupHandle)state);
+	}
+	@Override
+	public Object convert(Object val) {
+		PageState rs = (PageState)val;
+		return Optional.ofNullable(((BodyConverter)state).convert(rs));
+	}
+	@Override
+	public Object adapt(Loader req) {
+		CallFuture cc = new CallFuture(req);
+		req.enqueue(new ExecutorCallback(this, cc, 1));
+		return cc;
+	}
+	public EcPointCodec() {
+		state = new ByteArrayOutputStream();
+	}
+	public byte[] toByteArray() {
+		return((ByteArrayOutputStream)state).toByteArray();
+	}
+	public EcPointCodec writeKey(EncodedKey key) {
+		try {
+			((ByteArrayOutputStream)state).write(key.getEncoded());
+			return this;
+		} catch (Exception e) {
+			throw new RuntimeException(e.getMessage(), e);
+		} 
+	}
+	public EcPointCodec writeBytes(byte[] array) {
+		try {
+			((ByteArrayOutputStream)state).write(array);
+			return this;
+		} catch (Exception e) {
+			throw new RuntimeException(e.getMessage(), e);
+		} 
+	}
+	/**
+	 * Big-endian, high byte first: 0x01020304 is written as 01 02 03 04.
+	 */
+	public EcPointCodec writeInt(int val) {
+		((ByteArrayOutputStream)state).write((byte)(val >>> 24));
+		((ByteArrayOutputStream)state).write((byte)(val >>> 16));
+		((ByteArrayOutputStream)state).write((byte)(val >>> 8));
+		((ByteArrayOutputStream)state).write((byte)val);
+		return this;
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class EmitContinuation extends SuspendBlock {
+	public Object savedFirst;
+	public Object result;
+	public int label;
+	public Object savedSecond;
+	public final EmitTarget target;
+
+	public EmitContinuation(EmitTarget target, SuspendCallback completion) {
+		super(completion);
+		this.target = target;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// Stored before emit runs so the resumed call can read the value from this continuation.
+		this.result = obj;
+		// flag the call as a resumption
+		this.label |= 0x80000000;
+		return this.target.emit(null, this);
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A list that is always empty: any positional access throws IndexOutOfBoundsException.
+ */
+public class EmptyIndexedList extends BaseIndexedList {
+    public EmptyIndexedList() {
+    }
+
+    @Override
+    public ItemHolder insertElement(int i, ItemHolder itemHolder, boolean flag) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
+    public Object getElement(int index) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
+    public ItemData setElement(int i, ItemData itemData, long j) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    /**
+     * There is nothing to match, so the lookup always reports "not found".
+     */
+    @Override
+    public int indexOf(Object obj) {
+        return -1;
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public int getCapacity() {
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EncodedKeyBlock extends EcdsaSigningKey {
+
+    public final byte[] buffer;
+
+    public EncodedKeyBlock(byte[] arr, int o) {
+        super(false);
+        this.buffer = new byte[57];
+        // arr needs 57 bytes from o, or arraycopy throws IndexOutOfBoundsException.
+        System.arraycopy(arr, o, buffer, 0, 57);
+    }
+
+    public byte[] getEncoded() {
+        return ByteArrays.copy(buffer);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder; error stays null until something assigns it.
+ */
+public class ErrorHolder {
+    public Throwable error;
+}

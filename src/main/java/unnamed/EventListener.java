@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This has a single abstract method, so a lambda can implement it.
+ */
+public interface EventListener {
+    void onEvent(CodecCallback event);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+public class FilteredCollection implements Selector, Iterable {
+
+    public Collection items;
+
+    public FilteredCollection(Collection buffer) {
+        // Copied so later changes to the given collection are not seen here.
+        this.items = new ArrayList(buffer);
+    }
+
+    @Override
+    public Collection getMatches(Filter collectionFilter) {
+        if (collectionFilter == null) {
+            return new ArrayList(items);
+        } else {
+            Iterator it = items.iterator();
+            ArrayList obj = new ArrayList();
+            while (it.hasNext()) {
+                Object current = it.next();
+                if (collectionFilter.matches(current)) {
+                    obj.add(current);
+                }
+            }
+            return obj;
+        }
+    }
+
+    @Override
+    public Iterator iterator() {
+        // Iterates over a copy, so removing through this iterator leaves items unchanged.
+        return getMatches(null).iterator();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * Each caseId expects its own target type; a mismatched pair throws ClassCastException when run.
+ */
+public class FragmentDismissRunnable implements Runnable
+{
+	@Override
+	public void run()
+	{
+		switch ( caseId )
+		{
+			case 0:
+
+				// Clearing the animating-away value before removal means a repeat run finds null
+				// and removes the fragment only once.
+				if ( ( (Fragment) ( (FragmentHolder2) target ).fragment ).getAnimatingAway() != null )
+				{
+					( (Fragment) ( (FragmentHolder2) target ).fragment ).setAnimatingAway( null );
+
+					FragmentHolder2 y = (FragmentHolder2) target;
+
+					( (FragmentRemover) y.fragmentController ).removeFragment( (Fragment) y.fragment,
+					(FragmentListener) y.listener );
+				}
+
+				break;
+
+			case 1:
+
+				FragmentHolder2 y = (FragmentHolder2) target;
+
+				y.container.endViewTransition( (View) y.fragment );
+
+				( (FragmentStore) ( (FragmentHolder2) target ).fragmentController ).clearFragments();
+
+				break;
+				
+			case 2:
+				
+				( (DialogFragmentHost) this.target ).mOnDismissListener.onDismiss( ( (DialogFragmentHost) this.target ).mDialog );
+				
+				break;
+				
+			case 3:
+				
+				( (CacheStore) this.target ).setCacheEnabled( true );
+				
+				break;
+				
+			// Any caseId outside 0 to 3 lands here.
+			default:
+
+				ListHelper.update( (ArrayList) target, 4 );
+		}
+	}
+	
+	
+
+	public final Object target;
+
+	public final int caseId;
+
+
+
+	public FragmentDismissRunnable( final Object target, final int caseId )
+	{
+		this.caseId = caseId;
+
+		this.target = target;
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+public class HashtableHolder implements ByteSource {
+
+    public Hashtable table;
+
+    public HashtableHolder(Hashtable table, ClientConfig clientConfig) {
+        // Keeps the caller's table itself, so later changes through either reference are shared.
+        this.table = table;
+    }
+}

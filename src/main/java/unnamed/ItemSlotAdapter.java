@@ -1,0 +1,26 @@
+package unnamed;
+
+public class ItemSlotAdapter extends ItemHolderBase {
+    public ItemSlotAdapter(BaseIndexedList layout) {
+        super(layout);
+    }
+
+    @Override
+    public Element attachItem(int localPosition, Element component, boolean isInteractive) {
+        super.attachItem(localPosition, component, isInteractive);
+
+        // Set after the superclass attach has run. The same element passed in is returned.
+        component.isActive = true;
+
+        return component;
+    }
+    @Override
+    public Position bindItem(int localPosition, Position component, long payload) {
+        super.bindItem(localPosition, component, payload);
+
+        // Marked bound only after the superclass bind. The payload is only forwarded.
+        component.isBound = true;
+
+        return component;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LabeledParcelable implements Parcelable {
+
+    public final String label;
+    public final Parcelable payload;
+
+    public LabeledParcelable(Parcelable parcelable, String s) {
+        label = s;
+        payload = parcelable;
+    }
+
+    @Override
+    public int describeContents() {
+        return 1;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // A null out-parcel is rejected before anything is written.
+        Preconditions2.checkParameterNotNull(parcel, "out");
+        // The reading side must take the label first and then the payload, in this order.
+        parcel.writeString(label);
+        parcel.writeParcelable(payload, i);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class NamedVariant extends FlagBase {
+    public final int kind;
+    public String label;
+
+    public NamedVariant(boolean m, String label, int kind) {
+        super(m);
+        this.kind = kind;
+        this.label = label;
+    }
+
+    /**
+     * Every kind, listed or not, returns the current label, which may change after construction.
+     */
+    public String resolveLabel() {
+        switch (this.kind) {
+            case 1:
+                return label;
+            case 2:
+                return label;
+            default:
+                return label;
+        }
+    }
+}

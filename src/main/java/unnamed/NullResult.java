@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One shared instance whose resolve ignores the context.
+ */
+public final class NullResult extends ValueResolver {
+
+    public static final NullResult INSTANCE;
+
+    @Override
+    public Object resolve(ResolverContext context) {
+        // Always null, whatever the context holds.
+        return null;
+    }
+
+    static {
+        NullResult instance = new NullResult();
+        INSTANCE = instance;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface OidConstants
+{
+    /**
+     * The two OIDs differ only in the second-to-last arc, 13 versus 14.
+     */
+    public static final OidValue OID_ARC_13 = new OidValue("0.4.0.127.0.15.1.1.13.0");
+    public static final OidValue OID_ARC_14 = new OidValue("0.4.0.127.0.15.1.1.14.0");
+}

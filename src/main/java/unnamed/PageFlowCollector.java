@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PageFlowCollector extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final PageEmitter emitter;
+
+    public PageFlowCollector(PageEmitter emitter, Continuation2 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // mark this continuation as resumed
+        this.label |= 0x80000000;
+        // Passes itself as the continuation and returns emit's result unchanged to whoever resumed
+        // it.
+        return this.emitter.emit(null, this);
+    }
+}

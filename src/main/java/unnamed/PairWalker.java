@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Kind picks the invoke branch; next ignores kind and always casts left to Context3 and right to
+ * Frame.
+ */
+public final class PairWalker implements Consumer, Acceptor {
+
+    public final int kind;
+    public final int index;
+    public final Object left;
+    public final Object right;
+
+    public PairWalker(Object left, Object right, int index, int kind) {
+        this.kind = kind;
+        this.left = left;
+        this.right = right;
+        this.index = index;
+    }
+
+    @Override
+    public void invoke(Object value) {
+        switch (kind) {
+            case 1: {
+                final int fixedIndex = index;
+                final Node pp = (Node) left;
+                final Node pp1 = (Node) right;
+                final Command2 op = (Command2) value;
+                final int code = GlobalState.currentCode;
+                op.setIndex(fixedIndex);
+                op.link(pp, pp1, fixedIndex);
+                return;
+            }
+            default: {
+                // other kinds only require a non-null event
+                Objects.requireNonNull((Event2) value);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object next() {
+        // Passes index + 1 and false to the handler; always returns null.
+        final Context3 m = (Context3) left;
+        final Frame l = (Frame) right;
+        final int i = index;
+        ((FrameHandler) m.handler)
+            .handleFrame(l, i + 1, false);
+        return null;
+    }
+
+    /**
+     * Kind 1 makes invoke cast left and right to Node.
+     */
+    public PairWalker(int index, final Node left, final Node right) {
+        this.kind = 1;
+        this.index = index;
+        this.left = left;
+        this.right = right;
+    }
+}

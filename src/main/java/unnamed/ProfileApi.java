@@ -1,0 +1,24 @@
+package unnamed;
+
+import okhttp3.MultipartBody;
+import unnamed.RequestBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+
+public interface ProfileApi {
+    /**
+     * Each text field goes as its own named part; the event part is a ready-built
+     * MultipartBody.Part, so it carries its own name.
+     */
+    @Multipart
+    @yj2("update_profile")
+    na<StatusResponse> updateProfile(@r41("API-KEY") String key,
+                                     @Part("id") RequestBody id,
+                                     @Part("name") RequestBody name,
+                                     @Part("email") RequestBody email,
+                                     @Part("phone") RequestBody phone,
+                                     @Part("password") RequestBody password,
+                                     @Part("current_password") RequestBody currentPassword,
+                                     @Part MultipartBody.Part event,
+                                     @Part("gender") RequestBody gender);
+}

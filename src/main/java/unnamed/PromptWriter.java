@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface PromptWriter extends Writable {
+    /**
+     * Any Appendable can receive the output, and append failures reach the caller as IOException.
+     */
+    void writeTo(Appendable appendable, SerializationOptions options) throws IOException;
+}

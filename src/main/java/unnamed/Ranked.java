@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Ranked {
+    /**
+     * Returns an int rank for value.
+     */
+    int rank(Object value);
+}

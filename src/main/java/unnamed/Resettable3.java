@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Resettable3 {
+
+  public void reset();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RouteConfig {
+    public final RouteMode mode;
+    public final RouteInfo route;
+    public final int count;
+
+    /**
+     * Only the route varies; mode is always the default and count is always 1.
+     */
+    public RouteConfig(RouteInfo routeInfo) {
+        RouteMode defaultMode = RouteModes.DEFAULT;
+        mode = defaultMode;
+        route = routeInfo;
+        count = 1;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Russian translations.
+ */
+public final class RussianStrings implements Translations
+{
+    @Override
+    public final String getLanguageCode()
+    {
+        return "ru";
+    }
+
+    @Override
+    public final String getTranslation(String key)
+    {
+        return (String) ((HashMap) translations).get(key);
+    }
+
+    @Override
+    public final String getEnumTranslation(Enum translationKey, String enumValue)
+    {
+        // Only LabelKey constants are accepted; any other enum type fails this cast with a
+        // ClassCastException.
+        LabelKey labelKey = (LabelKey) translationKey;
+        StringBuilder keyBuilder = new StringBuilder();
+        String key = Messages.buildKey(labelKey, keyBuilder, "|", enumValue);
+
+        HashMap keyedMap = (HashMap) keyedTranslations;
+        // A value-specific entry wins over the plain entry for the label
+        if (! keyedMap.containsKey(key))
+        {
+            // Falls back to the label's plain translation, which is null when that is also absent.
+            return (String) ((HashMap) enumTranslations).get(labelKey);
+        }
+
+        return (String) keyedMap.get(key);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.valbeno.in.fragments.GithubSignInFragment;
+
+/**
+ * Sends destroy-view and scroll callbacks to the fragment's static handlers, passing the held
+ * fragment first.
+ */
+public final class ScrollChangeForwarder implements OnNestedScrollListener, FragmentCallbacks {
+    public final GithubSignInFragment delegate;
+
+    public ScrollChangeForwarder(GithubSignInFragment githubSignInFragment) {
+        this.delegate = githubSignInFragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        GithubSignInFragment.handleDestroyView(this.delegate);
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
+        GithubSignInFragment.handleScrollChange(this.delegate, nestedScrollView, i, i2, i3, i4);
+    }
+}

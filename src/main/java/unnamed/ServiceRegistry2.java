@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Objects;
+
+public class ServiceRegistry2 {
+    public static final ServiceRegistry2 INSTANCE;
+    public int headerSize;
+    public int footerSize;
+    public String label;
+    public Codec codec;
+    public CipherEngine defaultFactory;
+
+    // Lazily created once, guarded by the class lock.
+    public CipherEngine getDefaultFactory() {
+        if (this.defaultFactory == null)
+            synchronized (ServiceRegistry2.class) {
+                // Rechecked under the lock so two threads that both saw null create only one
+                // instance.
+                if (this.defaultFactory == null) {
+                    this.defaultFactory = new DefaultCipherImpl();
+                }
+            }
+        return this.defaultFactory;
+    }
+
+    // Ensures the shared codec exists, but always hands out a fresh instance.
+    public Codec createDefaultCodec() {
+        if (this.codec == null)
+            synchronized (ServiceRegistry2.class) {
+                if (this.codec == null) {
+                    this.codec = new Codec();
+                }
+            }
+        Objects.requireNonNull(this.codec);
+        return new Codec();
+    }
+
+    static {
+        // Created once at class initialization.
+        INSTANCE = new ServiceRegistry2();
+    }
+}

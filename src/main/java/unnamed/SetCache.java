@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.TreeSet;
+
+public abstract class SetCache {
+
+    public TreeSet pending;
+
+    public abstract String getCacheKey();
+
+    public abstract String getAdFormat();
+
+    public final synchronized void refresh(boolean forceRefresh) {
+        // A non-empty set is kept unless forced; a null or empty set always triggers creation.
+        if (!forceRefresh && pending != null && pending != null && !pending.isEmpty()) return;
+        SetFactory factory = SetFactory.instance;
+        boolean crashing = CrashGuard.isCrashing(SetFactory.class);
+        TreeSet set = null;
+        // Skip creation while the factory is flagged as crashing.
+        if (!crashing) {
+            try {
+                set = factory.createSet(this);
+            } catch (Throwable e) {
+                CrashGuard.handleThrowable(e, SetFactory.class);
+            }
+        }
+        // A skipped or failed creation leaves pending null, so the next call tries again.
+        pending = set;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class SliderConfig {
+
+    @rk0
+    @zc3("slider_type")
+    private String sliderType;
+    /**
+     * Maps to key "slide"; null until set, so getSlides may return null.
+     */
+    @rk0
+    @zc3("slide")
+    private ArrayList<CardItem> slides = null;
+
+    public ArrayList<CardItem> getSlides() {
+        return slides;
+    }
+
+    public String getSliderType() {
+        return sliderType;
+    }
+
+    public void setSlides(ArrayList<CardItem> slides) {
+        this.slides = slides;
+    }
+
+    public void setSliderType(String sliderType) {
+        this.sliderType = sliderType;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only joins BaseObject with Keyed2.
+ */
+public abstract class SpanBase extends BaseObject implements Keyed2 {
+}

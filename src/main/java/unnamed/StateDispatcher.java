@@ -1,0 +1,53 @@
+package unnamed;
+
+//state dispatcher class implementing runnable
+@SuppressWarnings({"ClassCanBeRecord", "unused"})
+public class StateDispatcher implements Runnable {
+    public final int state;
+    public final ActionController controller;
+
+    //constructor
+    public StateDispatcher(ActionController controller, int state) {
+        this.state = state;
+        this.controller = controller;
+    }
+
+    //runnable related method implementation
+    @Override
+    public void run() {
+        //state is preformed by a switch case
+        //each state calls the matching callback held by the
+        //controller
+        switch (state) {
+            case 0 -> {
+                Listener listener = controller.listener;
+                // A null callback is skipped without error, as in every branch.
+                if(listener != null){
+                    listener.onComplete();
+                }
+                // finish runs after the listener returns, and also when no listener is set, so
+                // state 0 always ends the controller.
+                ActionController.finish(controller);
+            }
+            case 1 -> {
+                Job job = controller.job;
+                if(job != null){
+                    job.reset();
+                }
+            }
+            case 2 -> {
+                PausableComponent pausableComponent = controller.pausableComponent;
+                if(pausableComponent != null){
+                    pausableComponent.onPause();
+                }
+            }
+            // Any state other than 0, 1 or 2, negative values included, falls through to cancel.
+            default -> {
+                CancelableComponent cancelableComponent = controller.cancelableComponent;
+                if (cancelableComponent != null){
+                    cancelableComponent.onCancel();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; both constructors only pass through to InsetsBuilder.
+ */
+public class StreamHolder
+    extends InsetsBuilder
+{
+    public StreamHolder()
+    {
+        super();
+    }
+
+    public StreamHolder(final InsetsCompat insets)
+    {
+        super(insets);
+    }
+}

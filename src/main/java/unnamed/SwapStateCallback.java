@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SwapStateCallback implements Acceptor {
+  public final Node first;
+  public final Node second;
+  public final int state;
+  public SwapStateCallback(Node first, Node second, int state) {
+    this.state = state;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final void invoke(Object query) {
+    // State 0 moves to 1, 1 moves to 4, and any other value (including 4) falls back to 0.
+    switch (state) {
+      default: {
+
+        Node f = (Node) first;
+        Node s = (Node) second;
+        // The argument must be a Command2, or the cast throws ClassCastException.
+        Command2 query1 = (Command2) query;
+        query1.setState(0);
+        query1.swap(f, s, 0);
+        break;
+      }
+      case 0: {
+
+        Node f = (Node) first;
+        Node s = (Node) second;
+        Command2 command = (Command2) query;
+        command.setState(1);
+        command.swap(f, s, 1);
+        break;
+      }
+      case 1: {
+
+        Node f = (Node) first;
+        Node s = (Node) second;
+        Command2 command = (Command2) query;
+        command.setState(4);
+        command.swap(f, s, 4);
+      }
+    }
+  }
+}

@@ -1,0 +1,63 @@
+/*
+ * Handles the end of a SwipeRefreshLayout animation by reading and updating the layout's own
+ * fields. A state of 0 either starts a refresh or resets the layout. Any other state passes null
+ * to a layout method.
+ */
+package unnamed;
+
+import android.view.animation.Animation;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class SwipeAnimationEndListener implements Animation.AnimationListener {
+    /**
+     * Chooses the branch in onAnimationEnd: 0 runs the refresh-or-reset logic, and every other
+     * value takes the null-argument path.
+     */
+    public final int state;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public SwipeAnimationEndListener(SwipeRefreshLayout swipeRefreshLayout, int i) {
+        this.state = i;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationEnd(Animation animation) {
+        int i = this.state;
+        if (i == 0) {
+            SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+            // When refreshing, the spinner becomes fully opaque (alpha 255) and starts. The
+            // listener is notified only if mNotify is set and a listener exists.
+            if (swipeRefreshLayout.mRefreshing) {
+                swipeRefreshLayout.mProgress.setAlpha(255);
+                this.refreshLayout.mProgress.start();
+                SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;
+                if (swipeRefreshLayout2.mNotify) {
+                    RefreshListener refreshListener = swipeRefreshLayout2.mListener;
+                    if (refreshListener != null) {
+                        refreshListener.onRefresh();
+                    }
+                }
+                SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
+                // Stores where the circle view actually stopped, so later offset changes start
+                // from its real top.
+                swipeRefreshLayout3.mCurrentTargetOffsetTop = swipeRefreshLayout3.mCircleView.getTop();
+                return;
+            }
+            // When no refresh is active, reset restores the layout.
+            swipeRefreshLayout.reset();
+            return;
+        }
+
+        this.refreshLayout.ʻˈᵎʼˋᵢˎـٴˋᵎˑᵔʾʼᵢʻـٴʼˑˎˑʾʾﾞᵔˎﾞˈﹳʼٴﾞייˈʻـˑˈﹳʾﾞﹳᵢʻⁱˋˎˎʿʼʽﾞיᵔˎˋˈʼʻﾞʻʻʼʿʾʻˈـˈˎˋʿٴᵔˑˈⁱˈיـˈـᵔﹳˈʻˊיᵢˎⁱˋٴˋˎᐧٴ(null);
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public void onAnimationStart(Animation animation) {
+    }
+}

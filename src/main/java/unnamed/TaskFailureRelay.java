@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Failure callback for a Play Services task: converts the exception with AuthErrorMapper and
+ * publishes it on the result's liveData.
+ */
+public final class TaskFailureRelay implements OnFailureListener {
+    public final ResultHolder result;
+    public final int eventType;
+
+    public TaskFailureRelay(ResultHolder result, int eventType) {
+        this.result = result;
+        this.eventType = eventType;
+    }
+
+    @Override
+    public final void onFailure(Exception error) {
+        // Every eventType, including values other than 0, gets the same mapped error.
+        switch (this.eventType) {
+            case 0 -> {
+                VerificationResult target = this.result;
+                var value = AuthErrorMapper.fromException(error);
+                target.liveData.setValue(value);
+            }
+            default -> {
+                VerificationResult target = this.result;
+                var value = AuthErrorMapper.fromException(error);
+                target.liveData.setValue(value);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,408 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.OverScroller;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.work.impl.WorkDatabase;
+
+import com.valbeno.in.MainActivity;
+import com.google.android.material.appbar.AppBarLayout;
+import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONObject;
+
+// Runs one of several actions; state picks which one and what the three slots hold.
+public class TaskRunnable implements Runnable {
+    /**
+     * Only state is final. The three slots can be reassigned after construction.
+     */
+    public final int state;
+    public Object handler;
+    public Object argument;
+    public Object failure;
+
+    public TaskRunnable(Object handler, Object argument, Object failure, int state) {
+        this.state = state;
+        this.handler = handler;
+        this.argument = argument;
+        this.failure = failure;
+    }
+
+    @Override
+    public void run() {
+        switch (state) {
+            case 0:
+                TypefaceRequest fontRequest = (TypefaceRequest) argument;
+                Typeface typeface = (Typeface) failure;
+                TypefaceCallback typefaceCallback = (TypefaceCallback) fontRequest.encoder;
+                // Without a callback on the request, the typeface is dropped and nothing happens.
+                if (typefaceCallback != null) {
+                    typefaceCallback.setTypeface(typeface);
+                }
+                break;
+            case 1:
+                ValueConsumer consumer = (ValueConsumer) argument;
+                Object objects = failure;
+                consumer.accept(objects);
+                break;
+            case 2:
+                Object r = null;
+                try {
+                    r = ((Callable<?>) argument).call();
+                } catch (Exception ex) {
+                    // a failed call hands null on
+                }
+                final ValueConsumer consumer2 = (ValueConsumer) failure;
+                Handler handler2 = (Handler) handler;
+                Object objects2 = r;
+                // The result is handed back through state 1, which calls accept with the failure
+                // slot. So the consumer runs on the Handler's thread, not on the thread that ran
+                // the Callable.
+                handler2.post(new TaskRunnable(this, consumer2, objects2, 1));
+                break;
+            case 3:
+                TaskPoster poster = (TaskPoster) argument;
+                Runnable r2 = (Runnable) handler;
+                poster.post(r2);
+                break;
+            case 4:
+                // stays true when the future fails
+                boolean remoteIsReached = true;
+                try {
+                    remoteIsReached = (Boolean) ((ResultFuture) handler).get();
+                } catch (InterruptedException | ExecutionException e) {
+                }
+                ReachabilityListener reachabilityListener = (ReachabilityListener) argument;
+                String str = (String) failure;
+                reachabilityListener.log(str, remoteIsReached);
+                break;
+            case 5:
+                // This get blocks until the earlier future finishes. If it throws, startWork is
+                // skipped, and that throwable, like any from startWork itself, goes to
+                // reportError.
+                try {
+                    ((ResultFuture) argument).get();
+                    String str2 = WorkRunner.TAG;
+                    String str3 = String.format("Starting work for %s", ((WorkRunner) handler).spec.name);
+                    WorkLogger.getMonitor().logInfo(str2, str3);
+                    WorkRunner runner = (WorkRunner) handler;
+                    runner.pendingResult = runner.worker.startWork();
+                    ((SettableResult) failure).notifyDone(((WorkRunner) handler).pendingResult);
+                } catch (Throwable th) {
+                    ((SettableResult) failure).reportError(th);
+                }
+                break;
+            case 6:
+                // finish runs in the finally block, so it runs after success, a null result,
+                // cancellation or an exception alike.
+                try {
+                    try {
+                        WorkOutcome result = (WorkOutcome) ((SettableResult) argument).get();
+                        // A null result is only logged. The runner's result field is left as it
+                        // was.
+                        if (result == null) {
+                            String str4 = WorkRunner.TAG;
+                            String str5 = String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner) handler).spec.name);
+                            WorkLogger.getMonitor().logError(str4, str5);
+                        } else {
+                            String str6 = WorkRunner.TAG;
+                            String str7 = String.format("%s returned a %s result.", ((WorkRunner) handler).spec.name, result);
+                            WorkLogger.getMonitor().logInfo(str6, str7);
+                            ((WorkRunner) handler).result = result;
+                        }
+                    } catch (CancellationException cancellationException) {
+                        String str8 = WorkRunner.TAG;
+                        String str9 = String.format("%s was cancelled", (String) failure);
+                        WorkLogger.getMonitor().logWarning(str8, str9, cancellationException);
+                    } catch (InterruptedException | ExecutionException e2) {
+                        String str10 = WorkRunner.TAG;
+                        String str11 = String.format("%s failed because it threw an exception/error", (String) failure);
+                        WorkLogger.getMonitor().logError(str10, str11, e2);
+                    }
+                } finally {
+                    ((WorkRunner) handler).finish();
+                }
+                break;
+            case 7:
+                WorkRecord record = ((WorkDatabase) argument).ʻˊﾞʻʿᐧᐧˑˑʼˎٴⁱʻᵢʼיٴﾞיـʽʻʻᵢʼˑʽˈˎʻـᵔᵎˊﹳˋᵎˑᵔˎʻʿייٴˊיʻᐧٴʿʼˋᵎיʻˑـٴٴᵔﾞˋˎʻʻᐧˎﹳˎٴˊˎʽᵎʽᵔʾˎˊʻˋיـʾʿᵢיᵔـˎʻʽˑˋʼٴⁱˈ().getWorkById((String) argument == null ? null : (String) failure);
+                // Only a finished record is cached. A missing or unfinished one leaves the tracker
+                // untouched.
+                if (record != null && record.isFinished()) {
+                    WorkTracker tracker = (WorkTracker) handler;
+                    String str12 = (String) failure;
+                    Object lock = tracker.lock;
+                    // All three updates happen under the tracker's lock, so other code holding
+                    // that lock never sees the cache and list out of step.
+                    synchronized (lock) {
+                        tracker.cache.put(str12, record);
+                        ((WorkTracker) handler).list.add(record);
+                        ((WorkTracker) handler).store.remove(((WorkTracker) handler).list);
+                    }
+                }
+                break;
+            case 8:
+                MessageClient client = (MessageClient) argument;
+                String str13 = (String) failure;
+                MessagePayload payload = (MessagePayload) handler;
+                client.transport.sendMessage(str13, payload);
+                break;
+            case 9:
+                ScriptEvaluator evaluator = new ScriptEvaluator((Context) argument);
+                String str14 = ((StringBuilder) failure).toString();
+                EvaluationCallback r3 = new EvaluationCallback(this);
+                // The backslash replace must run first; run later, it would double the backslashes
+                // the other replaces add. "</" becomes "<\/" so the code cannot close the
+                // surrounding script tag early, and newlines are escaped so the single-quoted eval
+                // string stays on one line. For example, alert('x') becomes
+                // exampleJsEvaluator.returnResultToJava(eval('try{alert(\'x\')}catch(e){"exampleJsEvaluatorException"+e}'));
+                String format = String.format("%s.returnResultToJava(eval('try{%s}catch(e){\"%s\"+e}'));", new Object[]{"exampleJsEvaluator", str14.replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/").replace("\n", "\\n").replace("\r", "\\r"), "exampleJsEvaluatorException"});
+                // The callback is stored before the page loads, so it is in place when the script
+                // returns its result.
+                evaluator.result.set(r3);
+                // The wrapper is created on first use and then reused, so later evaluations load
+                // into the same WebView.
+                if (evaluator.value == null) {
+                    evaluator.value = new WebViewWrapper(evaluator.context, evaluator);
+                }
+                WebViewWrapper r4 = evaluator.value;
+                Objects.requireNonNull(r4);
+                try {
+                    String code = "<script>" + format + "</script>";
+                    // Flag 0 is Base64.DEFAULT. Loading the page as a base64 data URL keeps quotes
+                    // and angle brackets in the script out of the URL text.
+                    String base64 = Base64.encodeToString(code.getBytes("UTF-8"), 0);
+                    WebView r5 = (WebView) r4.webView;
+                    String str15 = "data:text/html;charset=utf-8;base64," +
+                            base64;
+                    r5.loadUrl(str15);
+                } catch (UnsupportedEncodingException e3) {
+                    e3.printStackTrace();
+                }
+                break;
+            case 10:
+                ((ResponseChannel) argument).getSession();
+                PendingResponse pending = (PendingResponse) failure;
+                ResponseData wrap = (ResponseData) pending.request;
+                // This is simply wrap != null. A present response goes to the listener, and a
+                // missing one sends the pending key to the result listener.
+                if (!(wrap != null ? false : true)) {
+                    ResponseChannel channel = (ResponseChannel) argument;
+                    ResponseListener listener;
+                    synchronized (channel.lock) {
+                        listener = channel.listener;
+                    }
+                    // The listener is read under the channel lock but called outside it, so the
+                    // callback never runs while the lock is held.
+                    if (listener != null) {
+                        ModeResponseListener modeListener = (ModeResponseListener) listener;
+                        switch (modeListener.mode) {
+                            case 0:
+                                MainActivity.onIntermediate(wrap);
+                                break;
+                            default:
+                                MainActivity.onDefault(wrap);
+                                break;
+                        }
+                    }
+                } else {
+                    ResponseChannel channel2 = (ResponseChannel) argument;
+                    Object objectS = pending.key;
+                    ResultChannel resultChannel = (ResultChannel) channel2;
+                    ResultListener listener2;
+                    synchronized (resultChannel.resultLock) {
+                        listener2 = resultChannel.resultListener;
+                    }
+                    if (listener2 != null) {
+                        listener2.onResult(objectS);
+                    }
+                }
+                // A status is sent whichever branch ran above. An intermediate response keeps the
+                // channel open, and any other response completes it.
+                if (((PendingResponse) failure).intermediate) {
+                    ((ResponseChannel) argument).sendStatus("intermediate-response");
+                } else {
+                    ((ResponseChannel) argument).complete("done");
+                }
+
+                // The handler slot is an optional follow-up, run last and only if one was given.
+                Runnable runnable = (Runnable) handler;
+                if (runnable != null) {
+                    runnable.run();
+                }
+                break;
+            case 11:
+                String str16 = (String) argument;
+                // A thrown script error comes back as the marker text followed by the error, and
+                // that marker is 27 characters long. Anything else, including null, counts as a
+                // result and is stored for the waiter.
+                if (str16 == null || !str16.startsWith("exampleJsEvaluatorException")) {
+                    EvaluationCallback r6 = (EvaluationCallback) failure;
+                    String str17 = (String) argument;
+                    // The value is set and the condition signalled while holding the same lock, so
+                    // a thread waiting on that condition wakes with the value already in place.
+                    EvaluationWaiter.getLock((EvaluationWaiter) r6.result.handler).lock();
+                    try {
+                        EvaluationWaiter.setValue((EvaluationWaiter) r6.result.handler, str17);
+                        EvaluationWaiter.getCondition((EvaluationWaiter) r6.result.handler).signal();
+                    } finally {
+                        EvaluationWaiter.getLock((EvaluationWaiter) r6.result.handler).unlock();
+                    }
+                } else {
+                    EvaluationCallback r62 = (EvaluationCallback) failure;
+                    // the error text is not kept; the waiter is only woken
+                    ((String) argument).substring(27);
+                    EvaluationWaiter.getLock((EvaluationWaiter) r62.result.handler).lock();
+                    try {
+                        boolean flagValue = EvaluationWaiter.flag;
+                        EvaluationWaiter.getCondition((EvaluationWaiter) r62.result.handler).signal();
+                    } finally {
+                        EvaluationWaiter.getLock((EvaluationWaiter) r62.result.handler).unlock();
+                    }
+                }
+                break;
+            case 12:
+                // Nothing runs while CrashShield reports this object as logging. Any throwable
+                // from the send is passed to CrashShield rather than rethrown.
+                if (!CrashShield.isLogging(this)) {
+                    try {
+                        HashSet set = EventConfig.set;
+                        EventSdk.initialize();
+                        EventLogger eventLogger = EventLogger.create(EventConfig.appKey);
+                        String str18 = (String) argument;
+                        Bundle bundle = (Bundle) failure;
+                        eventLogger.delegate.send(str18, bundle);
+                    } catch (Throwable th2) {
+                        CrashShield.log(th2, this);
+                    }
+                }
+                break;
+            case 13:
+                View view5 = (View) failure;
+                if (view5 != null) {
+                    OverScroller overScroller = ((FlingBehavior) handler).scroller;
+                    if ((overScroller != null)) {
+                        // Once the scroller stops, the final snap runs and this runnable is not
+                        // passed on again. This branch is the only way the repeating step ends.
+                        if (!overScroller.computeScrollOffset()) {
+                            FlingBehavior flingBehavior = (FlingBehavior) handler;
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) argument;
+                            View v = (View) failure;
+                            AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) flingBehavior;
+                            Objects.requireNonNull(baseBehavior);
+                            AppBarLayout appBarLayout = (AppBarLayout) v;
+                            baseBehavior.ʻˑˊיʻʻᵢיˋˋˈᵎﾞˑʾᵔﾞﹳʼʼˋʻﾞיˎʼᵢʻᐧʻˑיˋˊˈʻᵎٴˋﹳᵔʿᵢיﾞٴʻʻᐧﾞٴⁱᵔʼᵎˈᵎᵎʼﾞˎˋـˈˊˋיˋʽʽﹳיﹳﾞʽᵔٴיʼʻˎᵢٴˋٴʽᵔﹳᐧـʼʾʿⁱʾיʾⁱᵔﾞ(coordinatorLayout, appBarLayout);
+                            if (appBarLayout.ˈʿﾞﾞﾞˎʿʻⁱٴﾞˋיʿﹳˎʻـˋʼٴˋˎיـˋˊٴـיˋـﹳˎٴᐧˎˊᵎﾞˋʼﾞˋـٴʼﾞˎʿٴˎᵢⁱٴﾞᵎᵢˈˈﾞʽˎٴˑˈﾞﾞʻʿʻʻˈˎᵎᐧˊˎʻᵔʼˋᐧˋﾞˎˑᵔᵢˎʻˎﹳᵔʽˎـˑיⁱ) {
+                                appBarLayout.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(appBarLayout.ʻʻٴٴᵢﾞʼﾞᵔˎᐧייʻﾞʻˊⁱˋʼיˎˋⁱᵔᵔˋᵎˋיʼʻˑʼיʿˎٴʻٴʾʿʻיˎˈˋʻʿᵔˎٴᵔʻʽᵢˋٴᵎᵢʻᵔיˋʿʾˎᐧᵔـٴᵢיﾞᵢˋˊˎᵔʻˎˈˈˊˎٴˎٴʽـʻᵔˋﾞᐧᵔʾʻʻⁱ(baseBehavior.ʻˎᵔˎـᵔʼʻⁱʾʾˎיˋˊיʼᵔˎיˈˋˋﾞˋﾞᐧٴـˈᵢˎʼʻٴᵔˈיᐧˎˋⁱᵢᐧˋʻٴʽʻיﾞˎʻﾞʻʾﾞיᐧˎʼˑʻٴʿﹳˑٴᐧʻʿʿᵔˎייʼᵢᐧٴˋˋʻʾˋٴٴˎˈﾞˈٴᵔᵢʻᵔᵔʾˎˋ(coordinatorLayout)));
+                            }
+                            break;
+                        } else {
+                            FlingBehavior flingBehavior2 = (FlingBehavior) handler;
+                            flingBehavior2.setY((CoordinatorLayout) argument, (View) failure, flingBehavior2.scroller.getCurrY());
+                            // This runnable is passed on with the view, so the step can repeat
+                            // while the scroller keeps moving.
+                            AnimationScheduler.scrollTo((View) failure, this);
+                        }
+                    }
+                }
+                break;
+            case 14:
+                ViewAttacher attacher = (ViewAttacher) handler;
+                attacher.attach((View) argument, (FrameLayout) failure);
+                break;
+            case 15:
+                WebView webView = (WebView) argument;
+                webView.loadUrl((String) failure);
+                break;
+            case 16:
+                try {
+                    RecordWriter writer = (RecordWriter) handler;
+                    RecordTarget target = (RecordTarget) argument;
+                    writer.write(target, (String) failure, ((RecordWriter) handler).options, new CallbackTask((RecordWriter) handler, (RecordTarget) argument));
+                } catch (IOException e) {
+                    // a failed write is ignored
+                }
+                break;
+            case 17:
+                Map map = ((SignalsResult) failure).params;
+                // Non-empty params are sent as a JSON object. Empty params with no error still
+                // count as collected, with an empty string, and only an error string reports a
+                // failure.
+                if (map.size() > 0) {
+                    JSONObject jsonObject = new JSONObject(map);
+                    ((SignalsHandler) argument).onSignalsCollected(jsonObject.toString());
+                } else {
+                    String error = ((SignalsResult) failure).error;
+                    if (error == null) {
+                        ((SignalsHandler) argument).onSignalsCollected("");
+                    } else {
+                        ((SignalsHandler) argument).onSignalsCollectionFailed(error);
+                    }
+                }
+                break;
+            case 18:
+                // States 18 to 24 and the default each start a task that wraps this runnable. Even
+                // states use DeferredTask and odd states use CallbackTask, and the inner number
+                // rises by one for every two outer states, from 18 up to 22.
+                TaskQueue taskQueue = (TaskQueue) argument;
+                taskQueue.start(new DeferredTask(this, 18));
+                break;
+            case 19:
+                EventQueue eventQueue = (EventQueue) argument;
+                eventQueue.start(new CallbackTask(this, 18));
+                break;
+            case 20:
+                CallbackQueue callbackQueue = (CallbackQueue) argument;
+                callbackQueue.start(new DeferredTask(this, 19));
+                break;
+            case 21:
+                JobQueue jobQueue = (JobQueue) argument;
+                jobQueue.start(new CallbackTask(this, 19));
+                break;
+            case 22:
+                ActionQueue actionQueue = (ActionQueue) argument;
+                actionQueue.start(new DeferredTask(this, 20));
+                break;
+            case 23:
+                ActionQueue actionQueue2 = (ActionQueue) argument;
+                actionQueue2.start(new CallbackTask(this, 20));
+                break;
+            case 24:
+                WorkQueue workQueue = (WorkQueue) argument;
+                workQueue.start(new CallbackTask(this, 21));
+                break;
+            // Every state above 24, and any negative state, lands here.
+            default:
+                WorkQueue workQueue2 = (WorkQueue) argument;
+                workQueue2.start(new DeferredTask(this, 22));
+                break;
+        }
+    }
+
+
+    // the marker only tells this constructor apart; its slots come in another order
+    public TaskRunnable(Object obj, Object obj2, Object obj3, int i, ConstructorMarker marker) {
+        // The slots are filled in a different order from the main constructor: the third argument
+        // becomes handler, the first becomes argument and the second becomes failure.
+        this.state = i;
+        this.handler = obj3;
+        this.argument = obj;
+        this.failure = obj2;
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * One text watcher serves three kinds of target, chosen by the integer passed with the target at
+ * construction. The kind decides which cast is applied to the stored object, so a mismatched pair
+ * throws ClassCastException on the first text change. Search views are updated in onTextChanged,
+ * which refreshes their buttons and reports query changes. The other two kinds react in
+ * afterTextChanged, updating either a clear-text icon or a layout's label, counter and
+ * placeholder.
+ */
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class TextInputWatcher implements TextWatcher {
+    // 0: SearchView query, 1: clear-text icon delegate, otherwise: TextInputLayout
+    public final int kind;
+    /**
+     * Cast on every callback to the type that kind requires.
+     */
+    public final Object target;
+
+    public TextInputWatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        switch (this.kind) {
+            // Search views are handled entirely in onTextChanged, so nothing happens here.
+            case 0:
+                break;
+            case 1:
+                // Leave the icon alone while a suffix is shown
+                if (((ClearTextIconDelegate) this.target).textInputLayout.getSuffixText() != null) {
+                    break;
+                }
+                ClearTextIconDelegate delegate = (ClearTextIconDelegate) this.target;
+                delegate.animateIcon(ClearTextIconDelegate.shouldShowIcon(delegate));
+                break;
+            default:
+                TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                // Label animation is skipped while saved state is being restored, because false is
+                // passed then.
+                textInputLayout.updateLabelState(!textInputLayout.restoringSavedState);
+                TextInputLayout textInputLayout2 = (TextInputLayout) this.target;
+                if (textInputLayout2.counterEnabled) {
+                    // Counter and placeholder both receive the new length, e.g. 5 after typing
+                    // "hello" into an empty field.
+                    textInputLayout2.updateCounter(editable.length());
+                }
+                if (((TextInputLayout) this.target).placeholderEnabled) {
+                    ((TextInputLayout) this.target).updatePlaceholderText(editable.length());
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.kind) {
+            case 0:
+                SearchView searchView = (SearchView) this.target;
+                // The current text is stored as the user query and tested in one step; non-empty
+                // text enables submit and hides voice.
+                boolean z = !TextUtils.isEmpty(searchView.mUserQuery = searchView.mSearchSrcTextView.getText());
+                searchView.updateSubmitButton(z);
+                searchView.updateVoiceButton(!z);
+                searchView.updateCloseButton();
+                searchView.updateSubmitArea();
+                // Fires only when the text differs from the last recorded query, so an unchanged
+                // text reports nothing.
+                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
+                    searchView.mOnQueryChangeListener.onQueryTextChange(charSequence.toString());
+                }
+                // Recorded even without a listener, so a listener added later compares against the
+                // latest text.
+                searchView.mOldQueryText = charSequence.toString();
+                return;
+            // Other kinds ignore onTextChanged.
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ThaiTranslations
+  implements Translations {
+
+  @Override public final String getLanguageCode() {
+    return "th";
+  }
+
+  @Override public final String lookup(final String text) {
+    return textToTranslation.get(text);
+  }
+
+  @Override public final String translate(final Enum key, final String path) {
+    // Any key that is not a LabelKey throws ClassCastException here.
+    final var labelKey = (LabelKey) key;
+    final var pathString = KeyPaths.joinKey(labelKey, new StringBuilder(), "|", path);
+
+    // Prefer the entry for this key and path, else the entry for the key alone.
+    final var translationPath = translationsByPath;
+    // Testing containsKey means a path entry holding null returns null rather than falling back to
+    // the key.
+    return translationPath.containsKey(pathString) ?
+      translationPath.get(pathString) : translationsByKey.get(labelKey);
+  }
+}

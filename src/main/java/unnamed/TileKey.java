@@ -1,0 +1,51 @@
+package unnamed;
+
+public class TileKey{
+    public int unsignedFirstByte, unsignedSecondByte, byteDifference;
+    public short[][][] primaryGrid, secondaryGrid;
+    public short[][] table;
+    public short[] row;
+
+    @Override
+    public boolean equals(Object object){
+        TileKey other;
+        if(object != null && (object instanceof TileKey)){
+            other = (TileKey) object;
+            return (this.unsignedFirstByte == other.unsignedFirstByte
+                    && this.unsignedSecondByte == other.unsignedSecondByte
+                    && this.byteDifference == other.byteDifference
+                    && CountingBase.gridsEqual(this.primaryGrid, other.primaryGrid)
+                    && CountingBase.gridsEqual(this.secondaryGrid, other.secondaryGrid)
+                    && CountingBase.tablesEqual(this.table, other.table)
+                    && CountingBase.rowsEqual(this.row, other.row));
+        }
+        return false;
+    }
+
+    public TileKey(byte firstByte, byte secondByte, short[][][] aPrimaryGrid, short[][][] aSecondaryGrid, short[][] aTable, short[] aRow){
+        this.unsignedFirstByte = firstByte & 0xff;
+        // Masking with 0xff reads both bytes as unsigned 0..255, so the difference falls in
+        // -255..255. For example, 0x10 and (byte)0xF0 give 16 and 240, a difference of 224, not
+        // -32.
+        this.byteDifference = ((this.unsignedSecondByte = secondByte & 0xff) - this.unsignedFirstByte);
+        // The arrays are kept as given, not copied, so later changes made through the caller's
+        // references show through this key.
+        this.primaryGrid = aPrimaryGrid;
+        this.secondaryGrid = aSecondaryGrid;
+        this.table = aTable;
+        this.row = aRow;
+    }
+
+    @Override
+    public int hashCode(){
+        // This must combine the same fields that equals compares, so that equal keys hash alike.
+        int result = unsignedFirstByte;
+        result = 37 * result + unsignedSecondByte;
+        result = 37 * result + byteDifference;
+        result = 37 * result + ArrayHashing.hashGrid(primaryGrid);
+        result = 37 * result + ArrayHashing.hashGrid(secondaryGrid);
+        result = 37 * result + ArrayHashing.hashTable(table);
+        result = 37 * result + ArrayHashing.hashRow(row);
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Transactional extends Lifecycle {
+
+    void applyContext(TransactionContext transactionContext, boolean commitOnSuccess, boolean commitOnPartial);
+
+    CodecCallback takeSnapshot();
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Shared constant: every implementer of this interface sees this same instance.
+ */
+public interface Transformer {
+
+    static final Transformer BUFFER = new SizedBuffer(7);
+
+    Sample apply(Sample sample);
+}

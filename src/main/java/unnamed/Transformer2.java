@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface Transformer2 {
+
+    /**
+     * Arguments are plain Objects; implementations may fail with a checked IOException.
+     */
+    void apply(Object first, Object second) throws IOException;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ValueResolver2 extends Converter {
+
+    public final ResolverOwner owner;
+
+    public final Object value;
+
+    public ValueResolver2(ConvertibleInput input, ResolverOwner owner, Object value) {
+        super(input);
+        this.owner = owner;
+        this.value = value;
+    }
+
+    // Yields null while the owner's key is still the expected value, otherwise the shared state.
+    @Override
+    public Object resolve(Object o) {
+        ConvertibleInput  input= (ConvertibleInput) o;
+        // Identity comparison: an equal but distinct key object counts as changed, so the shared
+        // state is returned.
+        return owner.getKey() == value ? null : BaseRenderer.state;
+    }
+}

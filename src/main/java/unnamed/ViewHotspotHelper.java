@@ -1,0 +1,12 @@
+/*
+ * Static helper that forwards a hotspot position to the view's drawableHotspotChanged.
+ */
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewHotspotHelper {
+    public static void drawableHotspotChanged(View view, float f, float f2) {
+        view.drawableHotspotChanged(f, f2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one WorkInfo result per onResult call.
+ */
+public interface WorkCallback {
+    void onResult(WorkInfo result);
+}
