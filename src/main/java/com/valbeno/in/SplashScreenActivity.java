@@ -1,0 +1,39 @@
+package com.valbeno.in;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hdmovie2.teamapp.R;
+
+/**
+ * The launcher: shows the splash screen for a moment, then opens MainActivity.
+ */
+public class SplashScreenActivity extends AppCompatActivity {
+
+    static final long SPLASH_MILLIS = 1500;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable openMain = this::openMain;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        handler.postDelayed(openMain, SPLASH_MILLIS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(openMain);
+        super.onDestroy();
+    }
+
+    private void openMain() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+}
