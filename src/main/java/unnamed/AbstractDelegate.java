@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractDelegate implements ByteSource {
+import org.bouncycastle.crypto.CipherParameters;
+
+public abstract class AbstractDelegate implements CipherParameters {
     /**
      * Public and mutable; null until something assigns it.
      */

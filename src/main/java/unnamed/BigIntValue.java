@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.math.field.FiniteField;
+
 import java.math.BigInteger;
 
-public class BigIntValue implements Hashable {
+public class BigIntValue implements FiniteField {
 
     public final BigInteger value;
 
@@ -37,12 +39,12 @@ public class BigIntValue implements Hashable {
     }
 
     @Override
-    public int getTypeId() {
+    public int getDimension() {
         return 1;
     }
 
     @Override
-    public BigInteger getValue() {
+    public BigInteger getCharacteristic() {
         return value;
     }
 

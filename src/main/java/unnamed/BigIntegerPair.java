@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 import java.math.BigInteger;
 
-public class BigIntegerPair implements ByteSource
+public class BigIntegerPair implements CipherParameters
 {
     public BigInteger first;
     public BigInteger second;

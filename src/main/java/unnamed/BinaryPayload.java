@@ -5,11 +5,11 @@ public class BinaryPayload extends NamedVariant {
 
     public BinaryPayload(byte[] bytes, String name) {
         super(true, name, 1);
-        // Bytes are kept transformed, and getData applies Codec.transform again.
-        this.data = Codec.transform(bytes);
+        // Bytes are kept as a copy, and getData hands out another copy.
+        this.data = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     public byte[] getData() {
-        return Codec.transform(this.data);
+        return org.bouncycastle.util.Arrays.clone(this.data);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public interface BlockCipher {
     /**
      * The boolean flag chooses encryption or decryption for later processBlock calls.
      */
-    void init(boolean encrypt, DataSource parameters);
+    void init(boolean encrypt, CipherParameters parameters);
     String getAlgorithmName();
     int getBlockSize();
     int processBlock(byte[] input, int inputOffset, byte[] cipherText, int cipherTextOffset);

@@ -12,7 +12,7 @@ public class ByteArrayKey
 
     public ByteArrayKey(byte[] bData, int offset)
     {
-        this.bytes = CursorSource.copyBytes(bData);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bData);
         this.offset = offset;
     }
 
@@ -32,12 +32,12 @@ public class ByteArrayKey
     // end is not used
     public ByteArrayKey(byte[] arr, int start, int end)
     {
-        bytes = CursorSource.copyBytes(arr);
+        bytes = org.bouncycastle.util.Arrays.clone(arr);
         offset = start;
     }
 
     public int hashCode()
     {
-        return offset ^ CursorSource.hashBytes(bytes);
+        return offset ^ org.bouncycastle.util.Arrays.hashCode(bytes);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
  * Stores both arrays by reference, so caller changes stay visible.
  */
-public class ByteArrayPair implements ByteArrayHolder {
+public class ByteArrayPair implements CipherParameters {
     public byte[] primaryBytes;
     public byte[] secondaryBytes;
 

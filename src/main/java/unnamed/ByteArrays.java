@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.ECCurve;
+
 import java.math.BigInteger;
 
 /**
@@ -8,10 +10,10 @@ import java.math.BigInteger;
 public class ByteArrays {
 
     // number of bytes needed to hold the curve's field size in bits
-    public int byteLength(CurveParameters curve)
+    public int byteLength(ECCurve curve)
     {
         // Rounds up to whole bytes, e.g. 521 bits gives 66 bytes.
-        return (curve.fieldSizeBits() + 7) / 8;
+        return (curve.getFieldSize() + 7) / 8;
     }
 
     // returns exactly xLength bytes: drops leading bytes when too long, pads leading zeros when too short

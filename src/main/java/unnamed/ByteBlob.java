@@ -6,17 +6,17 @@ import java.util.Arrays;
 /**
  * Byte array wrapper that implements the message interface.
  */
-public class ByteBlob extends AbstractMessage implements MessageLite {
+public class ByteBlob extends Asn1Primitive implements StringValue {
 
     public final byte[] data;
 
     public ByteBlob(byte[] bs) {
 
-        this.data = ByteArrays.clone(bs);
+        this.data = org.bouncycastle.util.Arrays.clone(bs);
     }
 
     @Override
-    public boolean contentEquals(AbstractMessage object) {
+    public boolean contentEquals(Asn1Primitive object) {
 
         // Equal only to another ByteBlob holding the same bytes; any other message type compares
         // false.
@@ -32,30 +32,30 @@ public class ByteBlob extends AbstractMessage implements MessageLite {
     public int hashCode() {
 
         // Hashes by contents, matching contentEquals.
-        return ByteArrays.hashCode(this.data);
+        return org.bouncycastle.util.Arrays.hashCode(this.data);
     }
 
     @Override
-    public String asString() {
+    public String getString() {
 
-        return TextUtil.fromBytes(data);
+        return org.bouncycastle.util.Strings.fromByteArray(data);
     }
 
     @Override
-    public int getSerializedSize() {
+    public int encodedLength() {
 
         // Size of the length prefix, one more byte, then the payload itself.
-        return SizeUtil.computeRawVarint32Size(data.length) + 1 + data.length;
+        return ASN1OutputStream.sizeOfLength(data.length) + 1 + data.length;
     }
 
     @Override
-    public void writeTo(ASN1OutputStream output, boolean implicit) throws IOException {
+    public void encode(ASN1OutputStream output, boolean implicit) throws IOException {
 
-        output.writeString(implicit, 25, data);
+        output.writeEncoded(implicit, 25, data);
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isConstructed() {
 
         return false;
     }

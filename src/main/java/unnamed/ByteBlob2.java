@@ -6,10 +6,10 @@ import java.util.Arrays;
 /**
  * Equality is by byte content only, and hashCode hashes the same bytes, so equal blobs hash alike.
  */
-public class ByteBlob2 extends EncodablePrimitive implements StringValue {
+public class ByteBlob2 extends Asn1Primitive implements StringValue {
 
     @Override
-    public boolean contentEquals(EncodablePrimitive objReference) {
+    public boolean contentEquals(Asn1Primitive objReference) {
         if (!(objReference instanceof ByteBlob2)) {
             return false;
         }
@@ -19,26 +19,26 @@ public class ByteBlob2 extends EncodablePrimitive implements StringValue {
     public byte[] bytes;
 
     public ByteBlob2(byte[] bytes) {
-        this.bytes = ByteArrays.cloneArray(bytes);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     @Override
     public int hashCode() {
-        return ByteArrays.hash(bytes);
+        return org.bouncycastle.util.Arrays.hashCode(bytes);
     }
 
     @Override
     public String toString() {
-        return encodeToString();
+        return getString();
     }
 
     @Override
-    public String encodeToString() {
-        return BytesEncoder.toText(bytes);
+    public String getString() {
+        return org.bouncycastle.util.Strings.fromByteArray(bytes);
     }
 
     @Override
-    public void writeTo(DerOutput out,
+    public void encode(ASN1OutputStream out,
             boolean flag) throws IOException {
         out.writeEncoded(flag, 20, bytes);
     }
@@ -47,16 +47,16 @@ public class ByteBlob2 extends EncodablePrimitive implements StringValue {
      * Size is the length field's size plus one more byte plus the content.
      */
     @Override
-    public int getSerializedSize() {
-        return CustomTabsClientHelper.encodedLengthSize(bytes.length) + 1
+    public int encodedLength() {
+        return ASN1OutputStream.sizeOfLength(bytes.length) + 1
                 + bytes.length;
     }
 
     /**
-     * Reports non-empty even when the byte array has zero length.
+     * Primitive: never constructed, even with no bytes.
      */
     @Override
-    public boolean isEmpty() {
+    public boolean isConstructed() {
         return false;
     }
 }

@@ -5,10 +5,10 @@ public class ByteResource extends NamedVariant {
 
     public ByteResource(byte[] payload, String name) {
         super(false, name, 1);
-        this.payload = ByteArrays.copy(payload);
+        this.payload = org.bouncycastle.util.Arrays.clone(payload);
     }
 
     public byte[] getPayload() {
-        return ByteArrays.copy(payload);
+        return org.bouncycastle.util.Arrays.clone(payload);
     }
 }

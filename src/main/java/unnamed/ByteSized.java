@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.crypto.Digest;
+
 /**
  * A data element that can report its size in bytes.
  */
-public interface ByteSized extends DataElement {
+public interface ByteSized extends Digest {
     int getByteLength();
 }

@@ -18,7 +18,7 @@ public class BytesKey {
      * lookups.
      */
     public BytesKey(byte[] bs) {
-        hash = ByteHashes.hashOf(bs);
+        hash = org.bouncycastle.util.Arrays.hashCode(bs);
         bytes = bs;
     }
 

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 @SuppressWarnings("serial")
 public class CopyableByteStream extends ByteArrayOutputStream
 {
-    public CopyableByteStream(final Shorts owner)
+    public CopyableByteStream(final Signer owner)
     {
         super();
     }
@@ -15,7 +15,7 @@ public class CopyableByteStream extends ByteArrayOutputStream
     {
         super.reset();
         // Also wipes the buffer so earlier bytes do not remain after reset.
-        ByteArrays.wipe(buf);
+        org.bouncycastle.util.Arrays.fill(buf, (byte) 0);
     }
 
     /**

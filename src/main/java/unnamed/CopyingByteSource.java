@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 /**
- * A CopyingByteSource wraps a {@link ByteSource} together with its own copy
+ * A CopyingByteSource wraps a {@link CipherParameters} together with its own copy
  * of a given byte array.
  */
-public class CopyingByteSource implements ByteSource
+public class CopyingByteSource implements CipherParameters
 {
     /**
      * The copy of the bytes passed to the constructor.
@@ -12,16 +14,16 @@ public class CopyingByteSource implements ByteSource
     public byte[] buffer;
     
     /**
-     * The underlying ByteSource which this CopyingByteSource wraps.
+     * The underlying CipherParameters which this CopyingByteSource wraps.
      */
-    public ByteSource source;
+    public CipherParameters source;
     
     /**
      * Creates a new CopyingByteSource wrapping {@code source} and holding a copy of {@code buffer}.
-     * @param source {@link ByteSource}
+     * @param source {@link CipherParameters}
      * @param buffer the bytes to copy
      */
-    public CopyingByteSource(ByteSource source, byte[] buffer)
+    public CopyingByteSource(CipherParameters source, byte[] buffer)
     {
         // A null buffer throws NullPointerException here. An empty array yields an empty copy.
         int bufferSize = buffer.length;

@@ -1,18 +1,18 @@
 package unnamed;
 
-public class DataCodec extends CodecBase {
+public class DataCodec extends Asn1Object {
 
-	public CodecState state;
+	public ASN1Sequence state;
 	
 	@Override
-	public CodecDescriptor describe() {
-		return state.describe();
+	public Asn1Primitive toAsn1Primitive() {
+		return state.toAsn1Primitive();
 	}
 
-	public DataCodec(CodecSource source) {
-		// A CodecState is used as is; any other source is wrapped, null stays null
-		if (source instanceof CodecState) state = (CodecState) source;
-		else state = (source == null) ? null : new CodecState(CodecInputs.toCodecInput(source));
+	public DataCodec(Asn1Object source) {
+		// A sequence is used as is; any other source is wrapped in one, null stays null
+		if (source instanceof ASN1Sequence) state = (ASN1Sequence) source;
+		else state = (source == null) ? null : new ASN1Sequence(source);
 	}
 
 }

@@ -14,12 +14,12 @@ public class DerValue extends OctetString {
     }
 
     @Override
-    public AsnPrimitive canonicalForm() {
+    public Asn1Primitive canonicalForm() {
         return this;
     }
 
     @Override
-    public AsnPrimitive simpleForm() {
+    public Asn1Primitive simpleForm() {
         return this;
     }
 
@@ -29,11 +29,11 @@ public class DerValue extends OctetString {
     @Override
     public int encodedLength() {
         // length octets, tag byte, contents
-        return EncodingLengths.sizeOfLength(state.length) + 1 + state.length;
+        return ASN1OutputStream.sizeOfLength(state.length) + 1 + state.length;
     }
 
-    public DerValue(AsnEncodable encodable) {
-        super(encodable.toPrimitive().getEncoded("DER"));
+    public DerValue(Asn1Object encodable) {
+        super(encodable.toAsn1Primitive().getEncoded("DER"));
     }
 
     @Override

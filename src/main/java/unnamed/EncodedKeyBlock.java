@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EncodedKeyBlock extends EcdsaSigningKey {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public final class EncodedKeyBlock extends AsymmetricKeyParameter {
 
     public final byte[] buffer;
 
@@ -12,6 +14,6 @@ public final class EncodedKeyBlock extends EcdsaSigningKey {
     }
 
     public byte[] getEncoded() {
-        return ByteArrays.copy(buffer);
+        return org.bouncycastle.util.Arrays.clone(buffer);
     }
 }

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.Enumeration;
 
 public class EnumeratedBytes
-		extends EncodableBase
+		extends Asn1Object
 {
 
 	// Reads the identifier and the byte string from the first two elements of the sequence.
-	public EnumeratedBytes(ElementSequence source) {
+	public EnumeratedBytes(ASN1Sequence source) {
 		// Fewer than two elements makes nextElement throw; any extra elements are ignored.
 		Enumeration enumeration = source.elements();
-		state = Identifier
-				.wrap(enumeration.nextElement());
-		count = ByteString.wrap(enumeration.nextElement());
+		state = ObjectId
+				.getInstance(enumeration.nextElement());
+		count = OctetString.getInstance(enumeration.nextElement());
 	}
 
-	public EnumeratedBytes(Identifier identifier,
+	public EnumeratedBytes(ObjectId identifier,
 						 byte[] bs) {
 		state = identifier;
-		count = new BytesValue(bs);
+		count = new DerValue(bs);
 	}
 
 	public static EnumeratedBytes wrap(Object o) {
@@ -26,17 +26,17 @@ public class EnumeratedBytes
 			return (EnumeratedBytes) o;
 		}
 		if (o != null) {
-			return new EnumeratedBytes(ElementSequence.wrap(o));
+			return new EnumeratedBytes(ASN1Sequence.getInstance(o));
 		}
 		return null;
 	}
 
-	public Identifier state;
+	public ObjectId state;
 
-	public ByteString count;
+	public OctetString count;
 
 	@Override
-	public EncodedValue copy() {
+	public Asn1Primitive toAsn1Primitive() {
 		// Writes state first, then count, matching the order the sequence constructor reads them.
 		ElementVector vector
 				= new ElementVector(2);
@@ -47,7 +47,7 @@ public class EnumeratedBytes
 		vector
 				.add(count);
 
-		return new Decoded(vector);
+		return new ASN1Sequence(vector);
 	}
 
 }

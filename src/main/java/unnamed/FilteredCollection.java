@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.util.Selector;
+import org.bouncycastle.util.Store;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public class FilteredCollection implements Selector, Iterable {
+public class FilteredCollection implements Store, Iterable {
 
     public Collection items;
 
@@ -14,7 +17,7 @@ public class FilteredCollection implements Selector, Iterable {
     }
 
     @Override
-    public Collection getMatches(Filter collectionFilter) {
+    public Collection getMatches(Selector collectionFilter) {
         if (collectionFilter == null) {
             return new ArrayList(items);
         } else {
@@ -22,7 +25,7 @@ public class FilteredCollection implements Selector, Iterable {
             ArrayList obj = new ArrayList();
             while (it.hasNext()) {
                 Object current = it.next();
-                if (collectionFilter.matches(current)) {
+                if (collectionFilter.match(current)) {
                     obj.add(current);
                 }
             }

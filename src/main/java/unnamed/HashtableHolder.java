@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 import java.util.Hashtable;
 
-public class HashtableHolder implements ByteSource {
+public class HashtableHolder implements CipherParameters {
 
     public Hashtable table;
 

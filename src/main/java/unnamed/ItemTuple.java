@@ -1,12 +1,12 @@
 package unnamed;
 
-public class ItemTuple extends BaseTuple {
+public class ItemTuple extends Asn1Object {
 	
-	public Item2 optionalItem;
+	public Asn1Primitive optionalItem;
 	
-	public ElementSequence items;
+	public ASN1Sequence items;
 	
-	public ItemTuple(ElementSequence items) {
+	public ItemTuple(ASN1Sequence items) {
 		
 		// Only two or three elements are accepted; the message includes the rejected sequence.
 		if(items.size() < 2 || items.size() > 3){
@@ -24,22 +24,22 @@ public class ItemTuple extends BaseTuple {
 			return null;
 		}else{
 			// Any other value is wrapped, so a wrong size throws here.
-			return new ItemTuple(ElementSequence.of(arg));
+			return new ItemTuple(ASN1Sequence.getInstance(arg));
 		}
 	}
 	
 	@Override
-	public EncodedValue getItems(){
+	public Asn1Primitive toAsn1Primitive(){
 		return items;
 	}
 	
 	// Decodes the optional third element on first access.
-	public Item2 getOptionalItem(){
-		return optionalItem == null && items.size() == 3 ? optionalItem = Item2.fromElement(items.elementAt(2)) : optionalItem;
+	public Asn1Primitive getOptionalItem(){
+		return optionalItem == null && items.size() == 3 ? optionalItem = Asn1Primitive.getInstance(items.getObjectAt(2)) : optionalItem;
 	}
 	
-	public FirstComponent first(){
-		return FirstComponent.from(items.elementAt(0));
+	public Asn1Primitive first(){
+		return Asn1Primitive.getInstance(items.getObjectAt(0));
 	}
 	
 	public boolean hasOptionalItem(){

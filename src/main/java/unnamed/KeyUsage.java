@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KeyUsage
-    extends BaseValue
+    extends Asn1Object
 {
     public SignatureValue bitString;
 
@@ -49,7 +49,7 @@ public class KeyUsage
     }
 
     @Override
-    public BasePrimitive toPrimitive()
+    public Asn1Primitive toAsn1Primitive()
     {
         return this.bitString;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.crypto.impl.BaseJWSProvider;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class KnownTypesRegistry extends TypeRegistryBase {
+public abstract class KnownTypesRegistry extends BaseJWSProvider {
 
     /**
      * Insertion order is kept, and the set cannot be modified, so every instance shares it.
@@ -13,12 +16,12 @@ public abstract class KnownTypesRegistry extends TypeRegistryBase {
 
     static {
         Set aSet = new LinkedHashSet<>();
-        aSet.add(SupportedKind.ALPHA);
-        aSet.add(SupportedKind.BETA);
-        aSet.add(SupportedKind.GAMMA);
-        aSet.add(SupportedKind.DELTA);
-        aSet.add(SupportedKind.EPSILON);
-        aSet.add(SupportedKind.ZETA);
+        aSet.add(JWSAlgorithm.RS256);
+        aSet.add(JWSAlgorithm.RS384);
+        aSet.add(JWSAlgorithm.RS512);
+        aSet.add(JWSAlgorithm.PS256);
+        aSet.add(JWSAlgorithm.PS384);
+        aSet.add(JWSAlgorithm.PS512);
         supportedTypes = Collections.unmodifiableSet(aSet);
     }
 

@@ -1,33 +1,33 @@
 package unnamed;
 
-public class MetricsRecorder extends BaseRecorder {
+public class MetricsRecorder extends Asn1Object {
 
-    public static final StateValue EMPTY_RECORD = new StateValue(0L);
-    public StateValue state = EMPTY_RECORD;
-    public Listener listener;
-    public MediaCountersListenerAdapter failure;
+    public static final Deadline EMPTY_RECORD = new Deadline(0L);
+    public Deadline state = EMPTY_RECORD;
+    public Asn1Object listener;
+    public Asn1Object failure;
 
-    public MetricsRecorder(Counters counters,
-                          Listener listener,
-                          MediaCountersListenerAdapter failure) {
+    public MetricsRecorder(ASN1Sequence counters,
+                          Asn1Object listener,
+                          Asn1Object failure) {
         this.listener = listener;
         this.failure = failure;
     }
 
     @Override
-    public EventSummary getSessionEventCount() {
-        EventCounter result = new EventCounter(4);
+    public Asn1Primitive toAsn1Primitive() {
+        ElementVector result = new ElementVector(4);
         // A state still equal to the zero-valued default adds no entry, so a fresh recorder starts
         // with the listener.
-        if (!state.sameAs(EMPTY_RECORD)) {
-            result.add(new EventEntry(true, 0, state, 0));
+        if (!state.equals(EMPTY_RECORD)) {
+            result.add(new TaggedItem(0, state));
         }
         result.add(listener);
         // Unlike the listener, which is added without a null check, the failure entry needs an
         // adapter.
         if (failure != null) {
-            result.add(new EventEntry(true, 2, failure, 0));
+            result.add(new TaggedItem(2, failure));
         }
-        return new ListEventSummary(result);
+        return new ASN1Sequence(result);
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.ECDomainParameters;
+
 public class NamedPublicKeyParams extends KeyMaterial2
 {
-    public final PublicKey2 publicKeyParamSet;
-    public final PublicKey2 auxiliaryParamSet;
-    public final PublicKey2 optionalParamSet;
+    public final ObjectId publicKeyParamSet;
+    public final ObjectId auxiliaryParamSet;
+    public final ObjectId optionalParamSet;
 
     public NamedPublicKeyParams(
-        final GroupHandle group,
-        final PublicKey2 publicKeyParamSet,
-        final PublicKey2 auxiliaryParamSet,
-        final PublicKey2 optionalParamSet)
+        final ECDomainParameters group,
+        final ObjectId publicKeyParamSet,
+        final ObjectId auxiliaryParamSet,
+        final ObjectId optionalParamSet)
     {
         super(publicKeyParamSet, group);
         // The group must be a KeyMaterial2 whose name matches publicKeyParamSet, or construction
         // throws.
-        if (!publicKeyParamSet.matches(((KeyMaterial2) group).name))
+        if (!publicKeyParamSet.equals(((KeyMaterial2) group).algorithm))
         {
             throw new IllegalArgumentException("named parameters do not match publicKeyParamSet value");
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NamedVariant extends FlagBase {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public abstract class NamedVariant extends AsymmetricKeyParameter {
     public final int kind;
     public String label;
 

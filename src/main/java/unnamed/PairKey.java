@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.bouncycastle.math.field.FiniteField;
+import org.bouncycastle.math.field.Polynomial;
+
 import java.math.BigInteger;
 
-public class PairKey implements Hashable {
-    public final Hashable left;
+public class PairKey implements FiniteField {
+    public final FiniteField left;
 
-    public final Value right;
+    public final Polynomial right;
 
     @Override
     public int hashCode() {
@@ -15,7 +18,7 @@ public class PairKey implements Hashable {
     }
 
 
-    public PairKey(Hashable left, Value right) {
+    public PairKey(FiniteField left, Polynomial right) {
         this.left = left;
         this.right = right;
     }
@@ -33,15 +36,15 @@ public class PairKey implements Hashable {
     }
 
     @Override
-    public int getHashProduct() {
+    public int getDimension() {
         // Chains multiplicatively: left's product scaled by right's factor.
-        int i = left.getHashProduct();
-        return right.getFactor() * i;
+        int i = left.getDimension();
+        return right.getDegree() * i;
     }
 
     @Override
-    public BigInteger toBigInteger() {
-        return left.toBigInteger();
+    public BigInteger getCharacteristic() {
+        return left.getCharacteristic();
     }
 
 }

@@ -1,32 +1,32 @@
 package unnamed;
 
-public class PayloadWrapper extends EncodableBase {
+public class PayloadWrapper extends Asn1Object {
 
-    public ByteStringValue block;
+    public OctetString block;
 
     // Keeps the only element when the sequence holds exactly one, otherwise nothing.
-    public PayloadWrapper(ValueSequence in) {
+    public PayloadWrapper(ASN1Sequence in) {
         super();
-        // A single item that is not a ByteStringValue makes the cast throw.
+        // A single item that is not a OctetString makes the cast throw.
         if (in.size() == 1)
-            block = (ByteStringValue) in.getItemAt(0);
+            block = (OctetString) in.getObjectAt(0);
         else
             block = null;
     }
 
     public PayloadWrapper(byte[] where) {
         super();
-        block = new EncodedByteString(where);
+        block = new DerValue(where);
     }
 
     @Override
-    public EncodedPrimitive decode() {
-        final ValueVector p2 = new ValueVector(1);
-        ByteStringValue lock = this.block;
+    public Asn1Primitive toAsn1Primitive() {
+        final ElementVector p2 = new ElementVector(1);
+        OctetString lock = this.block;
         // With no block the sequence stays empty instead of holding null.
         if (lock != null)
             p2.add(lock);
-        return new SequencePrimitive(p2);
+        return new ASN1Sequence(p2);
     }
 
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.KeyGenerationParameters;
+import org.bouncycastle.crypto.params.Ed448PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X448PublicKeyParameters;
+
 import java.security.SecureRandom;
 
 public class RandomPadding implements PaddingScheme, BridgeStateGenerator 
@@ -20,33 +28,33 @@ public class RandomPadding implements PaddingScheme, BridgeStateGenerator
      * Uses random, which stays null until initialize or setRandom has run.
      */
     @Override
-    public BridgeState getParameters() 
+    public AsymmetricCipherKeyPair getParameters() 
     {
         switch(this.blockSize) 
         {
         case 0:
         {
-            SecureRandomWrapper wrapper = new SecureRandomWrapper(this.random);
-            EncodedKeyBlock block = wrapper.derive();
-            return new BridgeState(block, wrapper, 27, null);
+            Ed448PrivateKeyParameters wrapper = new Ed448PrivateKeyParameters(this.random);
+            EncodedKeyBlock block = new EncodedKeyBlock(wrapper.generatePublicKey().getEncoded(), 0);
+            return new AsymmetricCipherKeyPair(block, wrapper);
         }
         default:
         {
-            CipherSpec spec = new CipherSpec(this.random);
-            DerivedSpec derived = spec.derive();
-            return new BridgeState(derived, spec, 27, null);
+            X448PrivateKeyParameters spec = new X448PrivateKeyParameters(this.random);
+            X448PublicKeyParameters derived = spec.generatePublicKey();
+            return new AsymmetricCipherKeyPair(derived, spec);
         }
         }
     }
 
     @Override
-    public void initialize(CipherContext ctx) 
+    public void initialize(KeyGenerationParameters ctx) 
     {
         switch(this.blockSize) 
         {
         case 0:
             default:
-            this.random = (SecureRandom) ctx.random;
+            this.random = ctx.getRandom();
         }
     }
 
@@ -67,14 +75,14 @@ public class RandomPadding implements PaddingScheme, BridgeStateGenerator
 
     @Override
     public int getPaddingLength(byte[] block)
-	throws PaddingException 
+	throws InvalidCipherTextException 
     {
         // The count is read unsigned; only counts above the block length are rejected, so 0
         // passes.
         int count = block[block.length - 1] & 0xff;
         if (count > block.length) 
         {
-            throw new PaddingException("pad block corrupted");
+            throw new InvalidCipherTextException("pad block corrupted");
         }
         return count;
     }
@@ -82,6 +90,6 @@ public class RandomPadding implements PaddingScheme, BridgeStateGenerator
     @Override
     public void setRandom(SecureRandom random) 
     {
-	this.random = SecureRandomFactory.getSecureRandom(random);
+	this.random = CryptoServicesRegistrar.getSecureRandom(random);
     }
 }

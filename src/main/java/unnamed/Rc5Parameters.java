@@ -1,6 +1,8 @@
 package unnamed;
 
-public class Rc5Parameters implements ByteSource {
+import org.bouncycastle.crypto.CipherParameters;
+
+public class Rc5Parameters implements CipherParameters {
   public byte[] key;
   public int rounds;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.bouncycastle.crypto.KeyGenerationParameters;
+
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-public class RsaKeyGenParams extends CipherContext {
+public class RsaKeyGenParams extends KeyGenerationParameters {
     public BigInteger publicExponent;
     public int certainty;
 

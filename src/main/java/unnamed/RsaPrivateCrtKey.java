@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+
 import java.math.BigInteger;
 
-public class RsaPrivateCrtKey  extends RsaPublicKey{
+public class RsaPrivateCrtKey  extends RSAKeyParameters{
 
 	public BigInteger privateExponent;
 	public BigInteger primeP;
@@ -13,7 +15,7 @@ public class RsaPrivateCrtKey  extends RsaPublicKey{
 
 	/**
 	 * The private exponent comes before the public one here but after it in the super call;
-	 * swapped arguments still compile. Nothing is checked.
+	 * swapped arguments still compile. Only BouncyCastle's check of the modulus runs.
 	 */
 	public RsaPrivateCrtKey(BigInteger modulus, BigInteger privateExponent, BigInteger publicExponent,
 			BigInteger primeP, BigInteger primeQ, BigInteger primeExponentP, BigInteger primeExponentQ, BigInteger crtCoefficient) {

@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public class SafeCast extends EncodableObject {
-    public FirstElement first;
+public class SafeCast extends Asn1Object {
+    public Asn1Object first;
 
-    public SecondElement second;
+    public Asn1Object second;
 
-    public SafeCast(EncodableSequence sequence) {
-        this.first = (FirstElement) sequence.getElementAt(0);
-        this.second = (SecondElement) sequence.getElementAt(1);
+    public SafeCast(ASN1Sequence sequence) {
+        this.first = (Asn1Object) sequence.getObjectAt(0);
+        this.second = (Asn1Object) sequence.getObjectAt(1);
     }
 
     /**
@@ -23,14 +23,14 @@ public class SafeCast extends EncodableObject {
             return (SafeCast) o;
         if (o == null)
             return null;
-        return new SafeCast(EncodableSequence.getInstance(o));
+        return new SafeCast(ASN1Sequence.getInstance(o));
     }
 
     @Override
-    public EncodablePrimitive toPrimitive() {
-        EncodableVector vector = new EncodableVector(2);
+    public Asn1Primitive toAsn1Primitive() {
+        ElementVector vector = new ElementVector(2);
         vector.add(this.first);
         vector.add(this.second);
-        return new SequencePrimitive(vector);
+        return new ASN1Sequence(vector);
     }
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves;
+import org.bouncycastle.internal.asn1.rosstandart.RosstandartObjectIdentifiers;
+
 import java.security.spec.AlgorithmParameterSpec;
 
 /** Parameter spec built from a named parameter set. */
 public class SchemeParameterSpec implements AlgorithmParameterSpec {
 
   /** The parameter set looked up by name. */
-  public final ParamSetId primary;
+  public final ASN1ObjectIdentifier primary;
 
   /** The companion set chosen from the "12-512" or "12-256" marker in the name. */
-  public final ParamSetId secondary;
+  public final ASN1ObjectIdentifier secondary;
 
   public SchemeParameterSpec(String spec) {
-    this.primary = ParamSetNames.lookup(spec);
+    this.primary = ECGOST3410NamedCurves.getOID(spec);
     // "12-512" is tested first, so it wins when both markers appear. A marker at index 0 is not
     // matched, since the test is > 0.
-    this.secondary = spec.indexOf("12-512") > 0 ? HashParamSets.SET_512
-        : spec.indexOf("12-256") > 0 ? HashParamSets.SET_256
-        : BaseParamSets.DEFAULT_SET;
+    this.secondary = spec.indexOf("12-512") > 0 ? RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512
+        : spec.indexOf("12-256") > 0 ? RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256
+        : CryptoProObjectIdentifiers.gostR3411;
   }
 }

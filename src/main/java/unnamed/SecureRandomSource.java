@@ -1,8 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.crypto.prng.BasicEntropySourceProvider;
+import org.bouncycastle.crypto.prng.EntropySource;
+import org.bouncycastle.crypto.prng.EntropySourceProvider;
+
 import java.security.SecureRandom;
 
-public class SecureRandomSource implements IndexedProvider {
+public class SecureRandomSource implements EntropySourceProvider {
   public final SecureRandom random;
 
   /**
@@ -13,7 +17,7 @@ public class SecureRandomSource implements IndexedProvider {
   }
 
   @Override
-  public Item2 get(final int index) {
-    return new CipherContext(this, index, 15);
+  public EntropySource get(final int index) {
+    return new BasicEntropySourceProvider(random, false).get(index);
   }
 }

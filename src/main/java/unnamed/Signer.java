@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.bouncycastle.crypto.CipherParameters;
+
 public interface Signer {
-  void init(boolean mode, DataSource params);
+  void init(boolean mode, CipherParameters params);
 
   void update(byte input);
 

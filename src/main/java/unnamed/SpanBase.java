@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; it only joins BaseObject with Keyed2.
+ * Adds no members; it only joins Asn1Object with Keyed2.
  */
-public abstract class SpanBase extends BaseObject implements Keyed2 {
+public abstract class SpanBase extends Asn1Object implements Keyed2 {
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
-public class TextDecoder extends Encodable {
+public class TextDecoder extends Asn1Object {
 
-    public Identifier state;
-    public Value value;
+    public ObjectId state;
+    public Asn1Object value;
 
     /**
      * Expects the identifier at element 0 and the value at element 1.
      */
-    public TextDecoder(Sequence arg)
+    public TextDecoder(ASN1Sequence arg)
     {
-        state=Identifier.from(arg.getElement(0));
-        value=ValueReader.read(arg.getElement(1)).getValue();
+        state=ObjectId.getInstance(arg.getObjectAt(0));
+        value=TaggedItem.fromObject(arg.getObjectAt(1)).getBaseObject();
     }
 @Override
-    public Primitive toPrimitive() {
+    public Asn1Primitive toAsn1Primitive() {
         ElementVector elements=new ElementVector(2);
         // Order must match what the constructor reads back.
         elements.add(state);
         // the value is written under tag 0
-        elements.add(new TaggedElement(0,
+        elements.add(new TaggedItem(0,
                 value));
-        return new EncodedSequence(elements);
+        return new ASN1Sequence(elements);
     }
 }

@@ -14,10 +14,10 @@ public class TileKey{
             return (this.unsignedFirstByte == other.unsignedFirstByte
                     && this.unsignedSecondByte == other.unsignedSecondByte
                     && this.byteDifference == other.byteDifference
-                    && CountingBase.gridsEqual(this.primaryGrid, other.primaryGrid)
-                    && CountingBase.gridsEqual(this.secondaryGrid, other.secondaryGrid)
-                    && CountingBase.tablesEqual(this.table, other.table)
-                    && CountingBase.rowsEqual(this.row, other.row));
+                    && java.util.Arrays.deepEquals(this.primaryGrid, other.primaryGrid)
+                    && java.util.Arrays.deepEquals(this.secondaryGrid, other.secondaryGrid)
+                    && java.util.Arrays.deepEquals(this.table, other.table)
+                    && java.util.Arrays.equals(this.row, other.row));
         }
         return false;
     }
@@ -42,10 +42,10 @@ public class TileKey{
         int result = unsignedFirstByte;
         result = 37 * result + unsignedSecondByte;
         result = 37 * result + byteDifference;
-        result = 37 * result + ArrayHashing.hashGrid(primaryGrid);
-        result = 37 * result + ArrayHashing.hashGrid(secondaryGrid);
-        result = 37 * result + ArrayHashing.hashTable(table);
-        result = 37 * result + ArrayHashing.hashRow(row);
+        result = 37 * result + org.bouncycastle.util.Arrays.hashCode(primaryGrid);
+        result = 37 * result + org.bouncycastle.util.Arrays.hashCode(secondaryGrid);
+        result = 37 * result + org.bouncycastle.util.Arrays.hashCode(table);
+        result = 37 * result + org.bouncycastle.util.Arrays.hashCode(row);
         return result;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,21 +15,24 @@ public class TypeCode {
     public static Map BY_ID;
     public final int id;
     public final int priority;
-    public final TypeLabel label;
+    public final ASN1ObjectIdentifier label;
 
     static {
-        final TypeLabel label;
+        final ASN1ObjectIdentifier label;
         // All five share one label; priorities rise by 5, from 5 for LOWEST to 25 for HIGHEST.
-        LOWEST = new TypeCode(5, 32, 5, label = Labels.DEFAULT);
+        LOWEST = new TypeCode(5, 32, 5, label = NISTObjectIdentifiers.id_sha256);
 		LOW = new TypeCode(6, 32, 10, label);
 		MEDIUM = new TypeCode(7, 32, 15, label);
 		HIGH = new TypeCode(8, 32, 20, label);
 		HIGHEST = new TypeCode(9, 32, 25, label);
-		BY_ID = new SizedMap(7);
+		BY_ID = new HashMap();
+		for (TypeCode code : new TypeCode[] {LOWEST, LOW, MEDIUM, HIGH, HIGHEST}) {
+			BY_ID.put(code.id, code);
+		}
     }
 
     public TypeCode(final int id, final int size, final int priority,
-            TypeLabel label) {
+            ASN1ObjectIdentifier label) {
         this.id = id;
         this.priority = priority;
         this.label = label;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ValueHolder extends EncodableBase {
-	public PrimitiveValue value;
+public class ValueHolder extends Asn1Object {
+	public Asn1Primitive value;
 
-	public ValueHolder(PrimitiveValue value) {
+	public ValueHolder(Asn1Primitive value) {
 		this.value = value;
 	}
 
@@ -15,14 +15,14 @@ public class ValueHolder extends EncodableBase {
 		if(value instanceof ValueHolder) {
 			return (ValueHolder) value;
 		} else if(value != null) {
-			return new ValueHolder(PrimitiveValue.getInstance(value));
+			return new ValueHolder(Asn1Primitive.getInstance(value));
 		} else {
 			return null;
 		}
 	}
 	
 	@Override
-	public PrimitiveBase getValue() {
+	public Asn1Primitive toAsn1Primitive() {
 		return value;
 	}
 }

@@ -1,34 +1,34 @@
 package unnamed;
 
-public class ValueWrapper2 extends EncodableBase {
+public class ValueWrapper2 extends Asn1Object {
     /**
      * The value
      */
-    public final HeadElement value;
+    public final Asn1Object value;
     /**
      * Optional element, present only when the second entry is tagged.
      */
-    public final ItemSequence failure;
-    public final TrailerElement trailer;
+    public final ASN1Sequence failure;
+    public final Asn1Object trailer;
 
     /**
      * Reads the elements from a sequence; the middle element is optional.
      *
      * @param sequence the sequence holding the elements
      */
-    public ValueWrapper2(ItemSequence sequence) {
-        this.value = HeadElement.fromObject(sequence.getElement(0));
+    public ValueWrapper2(ASN1Sequence sequence) {
+        this.value = Asn1Primitive.getInstance(sequence.getObjectAt(0));
         int index = 1;
         // A tagged second entry is the optional failure, which moves the trailer to index 2;
         // untagged, the trailer sits at index 1.
-        if (sequence.getElement(1) instanceof TaggedItem) {
-            this.failure = ItemSequence.fromObject(TaggedItem.fromObject(sequence.getElement(1)).getBaseObject());
+        if (sequence.getObjectAt(1) instanceof TaggedItem) {
+            this.failure = ASN1Sequence.getInstance(TaggedItem.fromObject(sequence.getObjectAt(1)).getBaseObject());
             index = 2;
         } else {
             this.failure = null;
         }
 
-        this.trailer = TrailerElements.fromObject(sequence.getElement(index));
+        this.trailer = Asn1Primitive.getInstance(sequence.getObjectAt(index));
     }
 
     /**
@@ -43,26 +43,26 @@ public class ValueWrapper2 extends EncodableBase {
         if (raw instanceof ValueWrapper2) {
             return (ValueWrapper2) raw;
         } else if (raw != null) {
-            return new ValueWrapper2(ItemSequence.fromObject(raw));
+            return new ValueWrapper2(ASN1Sequence.getInstance(raw));
         }
         return null;
     }
 
     @Override
-    public PrimitiveValue toPrimitive() {
+    public Asn1Primitive toAsn1Primitive() {
         // Three covers value, optional failure and trailer.
         ElementVector elements = new ElementVector(3);
         elements.add(value);
 
-        ItemSequence tagged = failure;
+        ASN1Sequence tagged = failure;
 
         if (tagged != null) {
             // Tag 0 marks the optional failure, placed between value and trailer as the
             // constructor expects.
-            elements.add(new TagWrapper(0, tagged));
+            elements.add(new TaggedItem(0, tagged));
         }
 
         elements.add(trailer);
-        return new Decoded(elements);
+        return new ASN1Sequence(elements);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import org.bouncycastle.pqc.crypto.lms.LMSKeyParameters;
+import org.bouncycastle.pqc.crypto.lms.LMSPublicKeyParameters;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class VersionedKey extends AbstractKey2 {
+public class VersionedKey extends LMSKeyParameters {
   public final int version;
-  public final KeyMaterial key;
+  public final LMSPublicKeyParameters key;
 
   // Big-endian 4-byte version followed by the encoded key material.
   @Override
@@ -20,8 +23,8 @@ public class VersionedKey extends AbstractKey2 {
     out.write((byte) (version >>> 16));
     out.write((byte) (version >>> 8));
     out.write((byte) (version));
-    byte[] encodedKey = key.getEncoded();
     try {
+      byte[] encodedKey = key.getEncoded();
       out.write(encodedKey);
     } catch (Exception e) {
       throw new RuntimeException(e.getMessage(), e);
@@ -29,7 +32,7 @@ public class VersionedKey extends AbstractKey2 {
     return out.toByteArray();
   }
 
-  public VersionedKey(int version, KeyMaterial key) {
+  public VersionedKey(int version, LMSPublicKeyParameters key) {
     super(false);
     this.version = version;
     this.key = key;
@@ -42,7 +45,7 @@ public class VersionedKey extends AbstractKey2 {
     } else if (input instanceof DataInputStream) {
       // Throws EOFException when fewer than four bytes remain.
       int version = ((DataInputStream) input).readInt();
-      KeyMaterial keyMaterial = KeyMaterial.parse(input);
+      LMSPublicKeyParameters keyMaterial = LMSPublicKeyParameters.getInstance(input);
       return new VersionedKey(version, keyMaterial);
     } else if (input instanceof byte[]) {
       DataInputStream dataInputStream = null;
@@ -55,7 +58,7 @@ public class VersionedKey extends AbstractKey2 {
           dataInputStream.close();
       }
     } else if (input instanceof InputStream) {
-      return parse(ChannelOps.fromStream((InputStream) input));
+      return parse(new DataInputStream((InputStream) input));
     } else {
       throw new IllegalArgumentException("cannot parse " + input);
     }

@@ -1,27 +1,31 @@
 package unnamed;
 
-public class WrappedByteSource implements ByteSource {
+import org.bouncycastle.crypto.params.KeyParameter;
+
+import org.bouncycastle.crypto.CipherParameters;
+
+public class WrappedByteSource implements CipherParameters {
     /**
-     * The fields are public, so writing them directly skips the ByteArrays.clone calls that the
+     * The fields are public, so writing them directly skips the Arrays.clone calls that the
      * constructor and getters apply.
      */
-    public FailureInfo failure;
+    public KeyParameter failure;
     public int length;
     public byte[] header;
     public byte[] state;
 
-    public WrappedByteSource(FailureInfo failure, int length, byte[] header, byte[] state) {
+    public WrappedByteSource(KeyParameter failure, int length, byte[] header, byte[] state) {
         this.failure = failure;
-        this.header = ByteArrays.clone(header);
+        this.header = org.bouncycastle.util.Arrays.clone(header);
         this.length = length;
-        this.state = ByteArrays.clone(state);
+        this.state = org.bouncycastle.util.Arrays.clone(state);
     }
 
     public byte[] getState() {
-        return ByteArrays.clone(this.state);
+        return org.bouncycastle.util.Arrays.clone(this.state);
     }
 
     public byte[] getHeader() {
-        return ByteArrays.clone(this.header);
+        return org.bouncycastle.util.Arrays.clone(this.header);
     }
 }

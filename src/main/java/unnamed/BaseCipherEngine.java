@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the cipher engines. */
+public abstract class BaseCipherEngine {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an AbstractDelegate refers to. */
+public interface Delegate {
+}

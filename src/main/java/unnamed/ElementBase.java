@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ASN.1 element type. */
+public interface ElementBase {
+}

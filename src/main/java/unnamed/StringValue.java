@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An ASN.1 string type that gives its text. */
+public interface StringValue {
+    String getString();
+}
