@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.util.io.Streams;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +16,7 @@ import java.util.Optional;
  * kind of value; otherwise it throws ClassCastException.
  */
 public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
-	// wrapped value: a type, key group, converter, or the output buffer of the no-arg constructor
+	// wrapped value: a type, EC domain parameters, converter, or the output buffer of the no-arg constructor
 	public Object state;
 
 	public EcPointCodec(Object type) {
@@ -22,7 +27,7 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 		return (Type)state;
 	}
 	@Override
-	public KeyParameters readPublicKey(InputStream dis) throws IOException{
+	public AsymmetricKeyParameter readPublicKey(InputStream dis) throws IOException{
 		// At end of stream read returns -1, which reaches the default branch and is reported as an
 		// invalid encoding.
 		int type = dis.read();
@@ -37,12 +42,12 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 			case 0x07:
 				// Field size in bits rounded up to whole bytes, then doubled for x and y: a
 				// 256-bit field gives 32 * 2 = 64 bytes.
-				point_size = (((GroupHandle)state).state.getFieldSize() + 7) /8 * 2;
+				point_size = (((ECDomainParameters)state).getCurve().getFieldSize() + 7) /8 * 2;
 				break;
 			// encodings carrying a single coordinate
 			case 0x02:
 			case 0x03:
-				point_size = (((GroupHandle)state).state.getFieldSize() + 7) /8;
+				point_size = (((ECDomainParameters)state).getCurve().getFieldSize() + 7) /8;
 				break;
 			default:
 				throw new IOException(StringUtil.builder("Sender's public key has invalid point encoding 0x")
@@ -54,9 +59,9 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 		byte[] point_enc = new byte[1+point_size];
 		point_enc[0] = (byte)type;
 
-		StreamUtil.readFully(dis, point_enc, 1, point_enc.length-1);
+		Streams.readFully(dis, point_enc, 1, point_enc.length-1);
 
-		return new Config(((GroupHandle)state).state.decodePoint(point_enc), (GroupHandle)state);
+		return new ECPublicKeyParameters(((ECDomainParameters)state).getCurve().decodePoint(point_enc), (ECDomainParameters)state);
 	}
 	@Override
 	public Object convert(Object val) {

@@ -39,7 +39,7 @@ public class ElementArrayList extends Asn1Object implements Enumeration
         for(int index = 0; index != this.items.length; ++index)
             this.items[index] = source.getObjectAt(index);
 
-        // Remember whether the source was a tagged sequence so asView produces the same kind
+        // Remember whether the source was a tagged sequence so toAsn1Primitive produces the same kind
         this.initialized = source instanceof TaggedSequence;
     }
 

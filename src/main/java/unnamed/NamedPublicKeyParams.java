@@ -15,7 +15,7 @@ public class NamedPublicKeyParams extends KeyMaterial2
         final ObjectId optionalParamSet)
     {
         super(publicKeyParamSet, group);
-        // The group must be a KeyMaterial2 whose name matches publicKeyParamSet, or construction
+        // The group must be a KeyMaterial2 whose algorithm matches publicKeyParamSet, or construction
         // throws.
         if (!publicKeyParamSet.equals(((KeyMaterial2) group).algorithm))
         {

@@ -37,7 +37,7 @@ public class PairKey implements FiniteField {
 
     @Override
     public int getDimension() {
-        // Chains multiplicatively: left's product scaled by right's factor.
+        // The base field's dimension times the polynomial's degree.
         int i = left.getDimension();
         return right.getDegree() * i;
     }

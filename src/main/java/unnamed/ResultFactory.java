@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResultFactory extends Factory {
+public class ResultFactory extends Asn1Object {
 	
 	public Object input;
 	public Object cachedResult;
@@ -13,48 +13,45 @@ public class ResultFactory extends Factory {
 	
 	public ResultFactory(byte[] conn, byte[] code) {
 		this.state = 2;
-		this.input = Codec.wrap(conn);
-		this.cachedResult = Codec.wrap(code);
+		this.input = org.bouncycastle.util.Arrays.clone(conn);
+		this.cachedResult = org.bouncycastle.util.Arrays.clone(code);
 	}
 	
-	public ResultFactory(Entry ep, Item2 bq) {
+	public ResultFactory(Asn1Object ep, Asn1Object bq) {
 		this.state = 1;
 		this.input = ep;
-		this.cachedResult = null;
+		this.cachedResult = bq;
 	}
 	
 	@Override
-	public Result create() {
+	public Asn1Primitive toAsn1Primitive() {
 		// Each constructor fixes state: 0 for the metrics recorder, 1 for an entry, 2 for the two
 		// byte arrays. The default branch therefore serves only state 2.
 		switch(state) {
 		case 0:
-			Slot<Item2> qReady_0 = new Slot<Item2>(2);
-			qReady_0.feed((MetricsRecorder) input);
-			Fallback.record(cachedResult);
-			return new Point2(qReady_0);
+			ElementVector qReady_0 = new ElementVector(2);
+			qReady_0.add((MetricsRecorder) input);
+			return new ASN1Sequence(qReady_0);
 			
 		case 1:
-			Slot<VectorOver<Value>> results_1 = new Slot<VectorOver<Value>>(2);
-			results_1.feed((Entry) input);
-			Item2 input_1 = (Item2) cachedResult;
+			ElementVector results_1 = new ElementVector(2);
+			results_1.add((Asn1Object) input);
+			Asn1Object input_1 = (Asn1Object) cachedResult;
 			if(input_1!=null) {
-				results_1.feed(new Step(true, 0, input_1
-
-            , 0));}
-			return new Point2(results_1);
+				results_1.add(new TaggedItem(0, input_1));}
+			return new ASN1Sequence(results_1);
 			
 		default:
 			// The slot holds a zero deadline, then conn, then code, in constructor order.
-			Slot<Value> pairs_2 = new Slot<Value>(10);
-			pairs_2.feed(new Deadline(0L));
-			pairs_2.feed(new DerValue((byte[]) input));
-			pairs_2.feed(new DerValue((byte[]) cachedResult));
-			return new Point2(pairs_2);
+			ElementVector pairs_2 = new ElementVector(10);
+			pairs_2.add(new Deadline(0L));
+			pairs_2.add(new DerValue((byte[]) input));
+			pairs_2.add(new DerValue((byte[]) cachedResult));
+			return new ASN1Sequence(pairs_2);
 		}
 	}
 	
-	// Set by the constructor; selects which shape create() builds
+	// Set by the constructor; selects which shape toAsn1Primitive() builds
 	public final int state;
 
 }

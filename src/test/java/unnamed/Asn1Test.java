@@ -100,6 +100,16 @@ public class Asn1Test {
     }
 
     @Test
+    public void resultFactoryBuildsItsThreeShapes() throws Exception {
+        DEROctetString octets = new DEROctetString(DATA);
+        assertDer(der(new ASN1Integer(0), octets, new DEROctetString(new byte[] {4})), new ResultFactory(DATA, new byte[] {4}));
+        assertDer(der(new DERSequence(new DERSequence(octets))),
+                new ResultFactory(new MetricsRecorder(null, new DerValue(DATA), null)));
+        assertDer(der(octets, new DERTaggedObject(true, 0, new ASN1Integer(3))), new ResultFactory(new DerValue(DATA), new Deadline(3)));
+        assertDer(der(new DERSequence(octets)), new ResultFactory(new DerValue(DATA), null));
+    }
+
+    @Test
     public void elementArrayListViewsAndEnumeratesItsItems() throws Exception {
         Asn1Object[] items = {new DerValue(DATA), new ObjectId(OID)};
         ElementArrayList list = new ElementArrayList(items);
