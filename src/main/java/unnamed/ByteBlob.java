@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 /**
- * Byte array wrapper that implements the message interface.
+ * ASN.1 GraphicString (tag 25) over raw bytes.
  */
 public class ByteBlob extends Asn1Primitive implements StringValue {
 
@@ -18,7 +18,7 @@ public class ByteBlob extends Asn1Primitive implements StringValue {
     @Override
     public boolean contentEquals(Asn1Primitive object) {
 
-        // Equal only to another ByteBlob holding the same bytes; any other message type compares
+        // Equal only to another ByteBlob holding the same bytes; any other ASN.1 type compares
         // false.
         if (object instanceof ByteBlob) {
             ByteBlob other = (ByteBlob) object;
