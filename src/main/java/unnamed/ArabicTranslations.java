@@ -5,6 +5,11 @@ import java.util.HashMap;
 // Arabic translations
 public final class ArabicTranslations implements Translations {
 
+    // The texts of the table are not in this tree: the maps start empty.
+    public static final HashMap translations = new HashMap();
+    public static final HashMap flatTranslations = new HashMap();
+    public static final HashMap labelTranslations = new HashMap();
+
     @Override
     public final String getLanguageCode() { return "ar"; }
 

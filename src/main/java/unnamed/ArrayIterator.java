@@ -2,39 +2,39 @@ package unnamed;
 
 public abstract class ArrayIterator {
 
-    public final ChunkArray array;
+    public final ChunkArray state;
 
-    public int index;
+    public int cursor;
 
-    public int lastIndex;
+    public int lastReturned;
 
     public ArrayIterator(ChunkArray array) {
         super();
-        this.array = array;
-        lastIndex = -1;
+        this.state = array;
+        lastReturned = -1;
         // Start on the first live slot so hasNext() is false for an array with none.
-        skipEmpty();
+        advanceToNext();
     }
 
     public final boolean hasNext() {
-        return index < array.length;
+        return cursor < state.length;
     }
 
     public final void remove() {
-        if (lastIndex != -1) {
-            array.beforeRemove();
-            array.removeAt(lastIndex);
+        if (lastReturned != -1) {
+            state.beforeRemove();
+            state.removeAt(lastReturned);
             // Reset so a second remove() without an intervening next() throws.
-            lastIndex = -1;
+            lastReturned = -1;
         } else {
             throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
         }
     }
 
-    // Moves index past slots whose entry is negative.
-    public final void skipEmpty() {
-        while (index < array.length && array.failure[index] < 0) {
-            ++index;
+    // Moves cursor past slots whose entry is negative.
+    public final void advanceToNext() {
+        while (cursor < state.length && state.failure[cursor] < 0) {
+            ++cursor;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ChunkIterator extends ArrayIterator implements Iterator, Rese
          case 0:
             int entryIndex = this.cursor;
             // Reaching size ends iteration with NoSuchElementException, as Iterator requires.
-            if (entryIndex >= this.state.size) {
+            if (entryIndex >= this.state.length) {
                throw new NoSuchElementException();
             } else {
                // cursor and lastReturned are updated before advanceToNext runs.
@@ -34,7 +34,7 @@ public final class ChunkIterator extends ArrayIterator implements Iterator, Rese
             }
          case 1:
             int keyIndex = this.cursor;
-            if (keyIndex >= this.state.size) {
+            if (keyIndex >= this.state.length) {
                throw new NoSuchElementException();
             } else {
                this.cursor = keyIndex + 1;
@@ -45,7 +45,7 @@ public final class ChunkIterator extends ArrayIterator implements Iterator, Rese
             }
          default:
             int valueIndex = this.cursor;
-            if (valueIndex >= this.state.size) {
+            if (valueIndex >= this.state.length) {
                throw new NoSuchElementException();
             } else {
                this.cursor = valueIndex + 1;

@@ -33,7 +33,7 @@ extends LambdaBase implements SingleArgFunction {
                 return (String)this.captured + line;
             }
             case 3: {
-                Segment segment = (Segment)it;
+                kotlin.ranges.IntRange segment = (kotlin.ranges.IntRange)it;
                 ParameterChecks.checkNotNull(segment, "it");
                 return TextOps.transform((CharSequence)this.captured, segment);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ImmutableObjectList extends com.google.common.collect.ImmutableList
+public class ImmutableObjectList extends com.google.common.collect.ImmutableHooks.OpenList
 {
     public static final com.google.common.collect.ImmutableList EMPTY = new ImmutableObjectList(new Object[0], 0);
 

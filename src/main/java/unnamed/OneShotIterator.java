@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Iterator that yields a single value exactly once.
  */
-public class OneShotIterator extends ElementIterator {
+public class OneShotIterator extends com.google.common.collect.UnmodifiableIterator {
     /**
      * Set to true once value has been returned; hasNext and next both read it.
      */

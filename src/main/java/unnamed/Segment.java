@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public class Segment
+public class Segment extends EntryPair
 {
     public final int startOffset;
     public final int endOffset;
@@ -11,6 +11,10 @@ public class Segment
     public final List children;
     public final List tags;
     public final List extras;
+    /**
+     * Stored exactly as passed; no range check is applied.
+     */
+    public final int depth;
 
     public Segment(int startOffset
                 , int endOffset
@@ -19,6 +23,8 @@ public class Segment
                 , List tags
                 , List extras)
     {
+        super(null, null);
+        this.depth = 0;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         // Wraps rather than copies, so later changes to the caller's list still show through here;
@@ -27,5 +33,16 @@ public class Segment
         this.children = Collections.unmodifiableList(children);
         this.tags = Collections.unmodifiableList(tags);
         this.extras = Collections.unmodifiableList(extras);
+    }
+
+    public Segment(CacheEntry first, CacheEntry second, int i) {
+        super(first, second);
+        this.depth = i;
+        this.startOffset = 0;
+        this.endOffset = 0;
+        this.items = null;
+        this.children = null;
+        this.tags = null;
+        this.extras = null;
     }
 }

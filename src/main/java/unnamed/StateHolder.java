@@ -1,6 +1,7 @@
 package unnamed;
 
 public class StateHolder {
+    public static StateValue CURRENT;
     public final ExecutorHolder config;
     public final boolean enabled;
 

@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.util.HashMap;
+
 public final class ThaiTranslations
   implements Translations {
+
+  // The texts of the table are not in this tree: the maps start empty.
+  public static final HashMap<String, String> textToTranslation = new HashMap<>();
+  public static final HashMap<String, String> translationsByPath = new HashMap<>();
+  public static final HashMap<LabelKey, String> translationsByKey = new HashMap<>();
 
   @Override public final String getLanguageCode() {
     return "th";

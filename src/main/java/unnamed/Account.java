@@ -1,0 +1,9 @@
+package unnamed;
+
+public class Account {
+    public Account inner;
+
+    public Account unwrap() {
+        return inner;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AltSourceSelectorBase extends SourceSelectorBase {
+    public AltSourceSelectorBase(Object source) {
+        super(source);
+    }
+}

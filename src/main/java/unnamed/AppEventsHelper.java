@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AppEventsHelper {
+    public static AppEventsHelper SHARED_INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultCipherImpl {
+    /** How many samples data converts to. */
+    public int convert(int[] data) {
+        return data.length;
+    }
+}

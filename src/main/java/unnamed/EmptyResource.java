@@ -1,0 +1,13 @@
+package unnamed;
+
+public class EmptyResource {
+    public final Object content;
+
+    public EmptyResource() {
+        this(null);
+    }
+
+    public EmptyResource(Object content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+public final class IndexChecks {
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The labels that the string tables translate. */
+public enum LabelKey {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class NullChecks extends Preconditions2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PromptBase {
+    public abstract PromptDescription describe();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PromptSource {
+    public PromptOptions options;
+    public PromptExtras extras;
+}

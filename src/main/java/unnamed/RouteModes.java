@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RouteModes {
+    public static final RouteMode DEFAULT = new RouteMode();
+}

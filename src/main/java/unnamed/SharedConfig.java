@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SharedConfig {
+    public static final SharedConfig DEFAULT = new SharedConfig();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringBuilderUtil {
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TypedHolder {
+    public Object payload;
+}
