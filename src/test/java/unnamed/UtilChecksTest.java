@@ -1,0 +1,86 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class UtilChecksTest {
+
+    @Test
+    public void bitSetAnswersFromItsHex() {
+        BitSet bits = new BitSet("1a");
+        assertTrue(bits.isBitSet(1));
+        assertTrue(bits.isBitSet(3));
+        assertTrue(bits.isBitSet(4));
+        assertFalse(bits.isBitSet(0));
+        assertFalse(bits.isBitSet(20));
+
+        BitSet odd = new BitSet("abc");
+        assertTrue(odd.isBitSet(9));
+        assertFalse(odd.isBitSet(8));
+
+        BitSet broken = new BitSet("zz");
+        assertNull(broken.bits);
+        assertTrue(broken.isBitSet(5));
+    }
+
+    @Test
+    public void preconditionsNameTheNullParameter() {
+        NullPointerException error = assertThrows(NullPointerException.class,
+                () -> Preconditions2.checkNotNull(null, "intent"));
+        assertTrue(error.getMessage().contains("intent"));
+        Preconditions2.checkNotNull("x", "intent");
+        assertThrows(NullPointerException.class, () -> NullChecks.checkExpressionNotNull(null, "get()"));
+        assertTrue(Preconditions2.areEqual(null, null));
+        assertFalse(Preconditions2.areEqual("a", null));
+        assertTrue(ObjectUtils.equal("a", new String("a")));
+    }
+
+    @Test
+    public void translationTablesAnswerUnderEveryMethodName() {
+        Translations thai = new ThaiTranslations();
+        ThaiTranslations.textToTranslation.put("Yes", "ใช่");
+        try {
+            assertEquals("th", thai.languageCode());
+            assertEquals("ใช่", thai.getTranslation("Yes"));
+            assertNull(thai.lookup("No"));
+        } finally {
+            ThaiTranslations.textToTranslation.clear();
+        }
+        Translations arabic = new ArabicTranslations();
+        ArabicTranslations.translations.put("Yes", "نعم");
+        try {
+            assertEquals("نعم", arabic.lookup("Yes"));
+        } finally {
+            ArabicTranslations.translations.clear();
+        }
+        assertThrows(ClassCastException.class, () -> arabic.lookupByEnum(Gravity.values()[0], "x"));
+    }
+
+    @Test
+    public void perThreadResourcesGiveEachThreadItsOwn() throws Exception {
+        RandomProvider provider = new RandomProvider();
+        Random mine = provider.getRandom();
+        assertSame(mine, provider.getRandom());
+        AtomicReference<Random> other = new AtomicReference<>();
+        Thread thread = new Thread(() -> other.set(provider.getRandom()));
+        thread.start();
+        thread.join();
+        assertNotSame(mine, other.get());
+
+        SimpleDateFormat format = (SimpleDateFormat) new PerThreadResources(2).get();
+        assertEquals(784111777000L, format.parse("Sun, 06 Nov 1994 08:49:37 GMT").getTime());
+        assertThrows(ParseException.class, () -> format.parse("Sun, 32 Nov 1994 08:49:37 GMT"));
+    }
+}
