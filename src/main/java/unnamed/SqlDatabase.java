@@ -9,6 +9,18 @@ public class SqlDatabase {
         this.database = database;
     }
 
+    public void beginTransaction() {
+        database.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        database.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        database.endTransaction();
+    }
+
     public SqlStatement compileStatement(String sql) {
         return new SqlStatement(database.compileStatement(sql));
     }

@@ -6,4 +6,8 @@ public final class StateValue {
     public StateValue(long value) {
         this.value = value;
     }
+
+    public boolean sameAs(StateValue other) {
+        return value == other.value;
+    }
 }

@@ -22,15 +22,15 @@ public interface Translations {
     }
 
     /** The text for key qualified by value, else for key alone, else null. */
-    default String translate(Enum key, String value) {
+    default String translate(Enum<?> key, String value) {
         return getEnumTranslation(key, value);
     }
 
-    default String getEnumTranslation(Enum key, String value) {
+    default String getEnumTranslation(Enum<?> key, String value) {
         return lookupByEnum(key, value);
     }
 
-    default String lookupByEnum(Enum key, String value) {
+    default String lookupByEnum(Enum<?> key, String value) {
         return translate(key, value);
     }
 }
