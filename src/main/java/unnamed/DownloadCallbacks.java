@@ -6,7 +6,7 @@ import com.valbeno.in.service.DownloadUpdateManager;
  * Adapter that forwards each download callback to the matching static handler on
  * DownloadUpdateManager, passing along the manager given at construction.
  */
-public final class DownloadCallbacks implements Writable, PausableComponent, CancelableComponent, DownloadObserver {
+public final class DownloadCallbacks implements ProgressListener, PausableComponent, CancelableComponent, DownloadObserver {
     public final DownloadUpdateManager manager;
 
     public DownloadCallbacks(DownloadUpdateManager manager) {

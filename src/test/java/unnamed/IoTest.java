@@ -43,6 +43,29 @@ public class IoTest {
     }
 
     @Test
+    public void wrappedStreamSwitchesOnlyASwitchableStream() {
+        boolean[] applied = new boolean[1];
+        SwitchableStream inner = new SwitchableStream() {
+            @Override
+            public void applyState() {
+                applied[0] = enabled;
+            }
+
+            @Override
+            public int read() {
+                return -1;
+            }
+        };
+        new WrappedInputStream(inner, 0) {
+            @Override
+            public int read() {
+                return -1;
+            }
+        }.setEnabled(true);
+        assertTrue(applied[0]);
+    }
+
+    @Test
     public void logWriterCollectsTextLineByLine() throws Exception {
         LogWriter writer = new LogWriter("tag");
         writer.write("first\nsec");

@@ -48,6 +48,22 @@ public class UtilChecksTest {
     }
 
     @Test
+    public void errorRecordsAndTokensAnswerByTheirState() {
+        ErrorBase error = new ErrorBase("failed", new IllegalStateException("bad"));
+        assertEquals("java.lang.IllegalStateException: bad", error.getShortMessage());
+        assertEquals("failed", error.getLongMessage());
+        assertNull(new ErrorBase().getShortMessage());
+
+        Token token = new Token(8);
+        token.cursor = 3;
+        assertEquals(Integer.MAX_VALUE, token.remaining());
+        token.dirty = true;
+        assertEquals(3, token.clone().remaining());
+        token.closed = true;
+        assertEquals(Integer.MAX_VALUE, token.remaining());
+    }
+
+    @Test
     public void translationTablesAnswerUnderEveryMethodName() {
         Translations thai = new ThaiTranslations();
         ThaiTranslations.textToTranslation.put("Yes", "ใช่");
