@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface Payload {
+    String getLabel();
 }
