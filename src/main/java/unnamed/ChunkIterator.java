@@ -20,7 +20,8 @@ public final class ChunkIterator extends ArrayIterator implements Iterator, Rese
       switch (this.index) {
          case 0:
             int entryIndex = this.cursor;
-            // Reaching size ends iteration with NoSuchElementException, as Iterator requires.
+            // Reaching length, the slots used, ends iteration with NoSuchElementException, as Iterator
+            // requires.
             if (entryIndex >= this.state.length) {
                throw new NoSuchElementException();
             } else {
