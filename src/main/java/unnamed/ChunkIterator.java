@@ -20,8 +20,9 @@ public final class ChunkIterator extends ArrayIterator implements Iterator, Rese
       switch (this.index) {
          case 0:
             int entryIndex = this.cursor;
-            // Reaching size ends iteration with NoSuchElementException, as Iterator requires.
-            if (entryIndex >= this.state.size) {
+            // Reaching length, the slots used, ends iteration with NoSuchElementException, as Iterator
+            // requires.
+            if (entryIndex >= this.state.length) {
                throw new NoSuchElementException();
             } else {
                // cursor and lastReturned are updated before advanceToNext runs.
@@ -34,7 +35,7 @@ public final class ChunkIterator extends ArrayIterator implements Iterator, Rese
             }
          case 1:
             int keyIndex = this.cursor;
-            if (keyIndex >= this.state.size) {
+            if (keyIndex >= this.state.length) {
                throw new NoSuchElementException();
             } else {
                this.cursor = keyIndex + 1;
@@ -45,7 +46,7 @@ public final class ChunkIterator extends ArrayIterator implements Iterator, Rese
             }
          default:
             int valueIndex = this.cursor;
-            if (valueIndex >= this.state.size) {
+            if (valueIndex >= this.state.length) {
                throw new NoSuchElementException();
             } else {
                this.cursor = valueIndex + 1;
