@@ -49,7 +49,7 @@ public final class BackendState {
      * loginAccessToken, session in sessionId.
      */
     public BackendState(FirebaseAuth auth, Long timeout, AppInfo callbacks, Executor executor, String verificationId,
-            Activity activity, OptionalFlag flag, ParcelableBase session, VerificationInfo info,
+            Activity activity, OptionalFlag flag, ParcelableBase session, TypedItem info,
             boolean forceResend) {
         this.type = 1;
         this.auth = auth;

@@ -8,9 +8,9 @@ import com.google.android.gms.tasks.OnFailureListener;
  */
 public final class FailureForwarder implements OnFailureListener {
     public final int mode;
-    public final ResultHolder2 holder;
+    public final CacheAppBase holder;
 
-    public FailureForwarder(ResultHolder2 holder, int i) {
+    public FailureForwarder(CacheAppBase holder, int i) {
         this.mode = i;
         this.holder = holder;
     }
@@ -21,8 +21,6 @@ public final class FailureForwarder implements OnFailureListener {
         switch (this.mode) {
             case 0:
                 CacheAppBase after = this.holder;
-                // ResultHolder2 must be a CacheAppBase, because the exception is mapped before it
-                // is stored.
                 after.store.setValue(AuthErrorMapper.fromException(e));
                 return;
             default:

@@ -38,16 +38,16 @@ public final class IdentityCheckListener implements OnCompleteListener {
             token = null;
         }
 
-        // Unboxing throws NullPointerException if timeoutMillis is null, before either call is
+        // Unboxing throws NullPointerException if the timeout is null, before either call is
         // reached.
-        long longValue = ((Long) this.appComponent.timeoutMillis).longValue();
+        long longValue = ((Long) this.appComponent.accessTokenState).longValue();
         FirebaseAuth firebaseAuth = this.firebaseAuth;
         Objects.requireNonNull(firebaseAuth.ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ);
-        // Throws if sessionId is null; the cast also requires it to be a Logger.
-        Logger logger = (Logger) Preconditions.checkNotNull((SessionInfo) this.appComponent.sessionId);
+        // Throws if sessionId is null; the cast also requires it to be a SessionInfo.
+        SessionInfo logger = Preconditions.checkNotNull((SessionInfo) this.appComponent.sessionId);
         boolean isSupported = logger.isSupported();
         // Only one backend call runs: zzD with the checked verificationId when supported,
-        // otherwise zzE with the checked typedItem.
+        // otherwise zzE with the checked multi-factor info in options.
         if (isSupported) {
             zzwy api = this.firebaseAuth.ʻʻٴٴᵢﾞʼﾞᵔˎᐧייʻﾞʻˊⁱˋʼיˎˋⁱᵔᵔˋᵎˋיʼʻˑʼיʿˎٴʻٴʾʿʻיˎˈˋʻʿᵔˎٴᵔʻʽᵢˋٴᵎᵢʻᵔיˋʿʾˎᐧᵔـٴᵢיﾞᵢˋˊˎᵔʻˎˈˈˊˎٴˎٴʽـʻᵔˋﾞᐧᵔʾʻʻⁱ;
             String checkNotNull = Preconditions.checkNotNull(this.appComponent.verificationId);
@@ -63,7 +63,7 @@ public final class IdentityCheckListener implements OnCompleteListener {
         }
 
         zzwy api2 = this.firebaseAuth.ʻʻٴٴᵢﾞʼﾞᵔˎᐧייʻﾞʻˊⁱˋʼיˎˋⁱᵔᵔˋᵎˋיʼʻˑʼיʿˎٴʻٴʾʿʻיˎˈˋʻʿᵔˎٴᵔʻʽᵢˋٴᵎᵢʻᵔיˋʿʾˎᐧᵔـٴᵢיﾞᵢˋˊˎᵔʻˎˈˈˊˎٴˎٴʽـʻᵔˋﾞᐧᵔʾʻʻⁱ;
-        TypedItem checkNotNull2 = Preconditions.checkNotNull((TypedItem) this.appComponent.typedItem);
+        TypedItem checkNotNull2 = Preconditions.checkNotNull((TypedItem) this.appComponent.options);
         FirebaseAuth firebaseAuth3 = this.firebaseAuth;
         String str2 = firebaseAuth3.ʻʼᵔיⁱʽٴˎˊʾʻˈٴᵎﾞˈᵢʻᵎˋٴʻٴⁱᐧʾʻˑʼʿᵢˑˈٴˈˋˈⁱʻיᐧᵔיﾞﹳᵢʼᵢⁱʾיʿˊﾞˑˋʼᵢˎʾˎᵢˎˎﾞʻˋᵎˋיˈᵎʼʻʿˋٴˋʻʽʼـʻˎʻٴـˊˋˋʾˊʻʻᵎˈˊⁱˑˎ;
         boolean z3 = ((OptionalFlag) this.appComponent.loginAccessToken) != null;

@@ -4,13 +4,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure callback for a Play Services task: converts the exception with AuthErrorMapper and
- * publishes it on the result's liveData.
+ * publishes it on the result's store.
  */
 public final class TaskFailureRelay implements OnFailureListener {
-    public final ResultHolder result;
+    public final VerificationResult result;
     public final int eventType;
 
-    public TaskFailureRelay(ResultHolder result, int eventType) {
+    public TaskFailureRelay(VerificationResult result, int eventType) {
         this.result = result;
         this.eventType = eventType;
     }
@@ -22,12 +22,12 @@ public final class TaskFailureRelay implements OnFailureListener {
             case 0 -> {
                 VerificationResult target = this.result;
                 var value = AuthErrorMapper.fromException(error);
-                target.liveData.setValue(value);
+                target.store.setValue(value);
             }
             default -> {
                 VerificationResult target = this.result;
                 var value = AuthErrorMapper.fromException(error);
-                target.liveData.setValue(value);
+                target.store.setValue(value);
             }
         }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the placeholder constructors.
+ */
+public final class InitMarker {
+}

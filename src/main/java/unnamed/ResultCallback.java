@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the outcome of an app-verification request.
+ */
+public interface ResultCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Credential of a verified phone number.
+ */
+public class VerificationInfo {
+}
