@@ -24,7 +24,7 @@ public class AuthFlow extends AppServiceBase {
     public void completeSignIn(FirebaseAuth auth, SignInRequest request, String name) {
         // Status is set before either branch, so it comes before the listeners, which may fire at
         // once for a completed task.
-        status.setValue(VerifierFactory.create());
+        store.setValue(VerifierFactory.create());
         Task firebaseUserTask;
         AuthUser current = firebaseAuth.ʻʻﹳⁱᵎﾞᵔˎⁱᵢˋʼʼʻיٴʼˋᵢˋˊᵢʾʼʻᵢˋٴﾞˋˊˊˑʾᵢʾˈˋˎﹳᐧˈיᵔˈʻʾᵢʽˊיˎᵎᐧﾞˑˋʾᵔʻʼᵔˈᵢˋˎٴˋᵔˈˈˋʻˋʻˋﾞˎﹳˎʿʻᐧˎʿⁱיⁱⁱʻﹳʼˎٴٴʼᐧـᐧˋ;
         // Only an existing anonymous user is reused. No user or a non-anonymous one starts a new
@@ -40,8 +40,8 @@ public class AuthFlow extends AppServiceBase {
             // An already-completed task lets both branches share one listener path.
             firebaseUserTask = Tasks.forResult(new SignInResult(anonymousUser));
         }
-        firebaseUserTask.addOnSuccessListener(new SignInListener(this))
-                .addOnFailureListener(new SignInListener(this));
+        firebaseUserTask.addOnSuccessListener(new VerificationCallback(this))
+                .addOnFailureListener(new VerificationCallback(this));
     }
 
 
