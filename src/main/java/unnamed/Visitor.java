@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the answer of a graph request.
+ */
+public interface Visitor {
+    void accept(ResponseResult result);
+}
