@@ -7,7 +7,7 @@ import com.valbeno.in.fragments.EmailLinkSignInFragment;
 /**
  * Forwards both callbacks to the static handlers of the wrapped fragment.
  */
-public final class FragmentScrollListener implements FragmentCallbacks, RefreshListener {
+public final class FragmentScrollListener implements FragmentCallbacks, NestedScrollView.OnScrollChangeListener {
 
     /**
      * Every callback acts on this one fragment instance, fixed at construction.

@@ -8,7 +8,7 @@ import com.valbeno.in.fragments.GithubSignInFragment;
  * Sends destroy-view and scroll callbacks to the fragment's static handlers, passing the held
  * fragment first.
  */
-public final class ScrollChangeForwarder implements OnNestedScrollListener, FragmentCallbacks {
+public final class ScrollChangeForwarder implements NestedScrollView.OnScrollChangeListener, FragmentCallbacks {
     public final GithubSignInFragment delegate;
 
     public ScrollChangeForwarder(GithubSignInFragment githubSignInFragment) {
