@@ -3,9 +3,9 @@ package unnamed;
 public abstract class AbstractSink extends AbstractLong {
     public abstract void onStart();
 
-    public abstract Object getValue();
+    public abstract Object getData();
 
-    public abstract ChannelResult onStartImpl(Callback4 callback4);
+    public abstract ChannelResult createSession(Callback4 callback4);
 
     /**
      * Does nothing by default; override only when stopping needs work.

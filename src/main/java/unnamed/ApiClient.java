@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -79,10 +85,9 @@ public class ApiClient {
             JsonPrimitive primitive = jsonElement.getAsJsonPrimitive();
             // The stored value's type picks the branch; anything neither Boolean nor Number comes
             // back as a String.
-            Object object = primitive.value;
-            if (object instanceof Boolean) {
+            if (primitive.isBoolean()) {
                 return Boolean.valueOf(primitive.getAsBoolean());
-            } else if (object instanceof Number) {
+            } else if (primitive.isNumber()) {
                 return primitive.getAsNumber();
             } else {
                 return primitive.getAsString();
@@ -90,7 +95,7 @@ public class ApiClient {
         } else if (jsonElement instanceof JsonArray) {
             JsonArray json = jsonElement.getAsJsonArray();
             // Presized to the element count; results keep the array's order.
-            List<Object> list = new ArrayList<>(json.elements.size());
+            List<Object> list = new ArrayList<>(json.size());
             for (JsonElement nestedElement : json) {
                 list.add(toJavaObject(nestedElement));
             }

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class AppExecutor extends ResourceHandle {
+public class AppExecutor extends TaskExecutor {
 
     public final Object lock;
     public final ExecutorService executor;
@@ -53,7 +54,7 @@ public class AppExecutor extends ResourceHandle {
     }
 
     @Override
-    public void postToWorker(Runnable runnable)
+    public void executeOnDiskIO(Runnable runnable)
     {
         executor.execute(runnable);
     }
@@ -65,7 +66,7 @@ public class AppExecutor extends ResourceHandle {
     }
 
     @Override
-    public void runOnMainThread(Runnable runnable)
+    public void postToMainThread(Runnable runnable)
     {
         // Lazy double-checked creation: the volatile field and the lock ensure only one handler is
         // built and every thread sees it fully initialised.

@@ -23,6 +23,11 @@ import java.util.concurrent.TimeUnit;
 
 // Runs one of many deferred actions, picked by state, on the two objects it was built with.
 public class BackgroundTaskRunner implements Runnable {
+    public final int state;
+    public final Object target;
+    public final Object task;
+    public boolean enabled;
+    public MergeContext mergeContext;
 
     /**
      * The state chooses which case run() executes. Target and task are kept as given and are cast
@@ -32,6 +37,16 @@ public class BackgroundTaskRunner implements Runnable {
         this.state = state;
         this.target = target;
         this.task = task;
+    }
+
+    /**
+     * One list merge to run later: the two configs' item lists are read when run() executes, not
+     * when this is built.
+     */
+    public BackgroundTaskRunner(TransitionState transitionState, ViewItem primaryConfig, ViewItem secondaryConfig, boolean enabled, MergeContext mergeContext) {
+        this(primaryConfig, secondaryConfig, 1, null);
+        this.enabled = enabled;
+        this.mergeContext = mergeContext;
     }
 
     @Override
@@ -61,6 +76,9 @@ public class BackgroundTaskRunner implements Runnable {
                     ((ConverterHelper) this.task).pending = null;
                     return;
                 }
+            case 1:
+                ListHelper.mergeItems(((ViewItem) this.target).items, ((ViewItem) this.task).items, this.enabled, this.mergeContext, false);
+                return;
             case 2:
                 ((LifecycleTracker) this.target).token = this.task;
                 return;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -11,9 +12,9 @@ import java.util.UUID;
 public class CancelWorkRunnable extends WorkRunnable {
     public final int state;
     public final Object argument;
-    public final WorkContext manager;
+    public final WorkManagerImpl manager;
 
-    public CancelWorkRunnable(WorkContext manager, Object argument, int state) {
+    public CancelWorkRunnable(WorkManagerImpl manager, Object argument, int state) {
         this.state = state;
         this.manager = manager;
         this.argument = argument;
@@ -24,7 +25,7 @@ public class CancelWorkRunnable extends WorkRunnable {
         // State 0: the argument is a single UUID; otherwise it is a tag whose ids are looked up.
         switch (this.state) {
             case 0:
-                SqlDatabase database = this.manager.database;
+                WorkDatabase database = this.manager.getWorkDatabase();
                 database.beginTransaction();
                 try {
                     // If write throws, setTransactionSuccessful is skipped, so endTransaction
@@ -38,13 +39,13 @@ public class CancelWorkRunnable extends WorkRunnable {
                 this.onFinished(this.manager);
                 return;
             default:
-                WorkDatabase workDatabase = this.manager.database;
+                WorkDatabase workDatabase = this.manager.getWorkDatabase();
                 workDatabase.beginTransaction();
                 try {
                     // An empty tag result still commits an empty transaction and reaches
                     // onFinished.
-                    for (String id : (ArrayList<String>) workDatabase.ʻˊﾞʻʿᐧᐧˑˑʼˎٴⁱʻᵢʼיٴﾞיـʽʻʻᵢʼˑʽˈˎʻـᵔᵎˊﹳˋᵎˑᵔˎʻʿייٴˊיʻᐧٴʿʼˋᵎיʻˑـٴٴᵔﾞˋˎʻʻᐧˎﹳˎٴˊˎʽᵎʽᵔʾˎˊʻˋיـʾʿᵢיᵔـˎʻʽˑˋʼٴⁱˈ()
-                            .getIdsByTag((String) this.argument)) {
+                    for (String id : (List<String>) workDatabase.workSpecDao()
+                            .getUnfinishedWorkWithTag((String) this.argument)) {
                         this.write(this.manager, id);
                     }
                     workDatabase.setTransactionSuccessful();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.FieldAttributes;
+
 /**
- * Two checks, one against a class and one against a RequestFilter.
+ * Two checks, one against a class and one against a field's attributes.
  */
 public interface ClassFilterPolicy {
 
     boolean matchesClass(Class cls);
 
-    boolean matchesFilter(RequestFilter requestFilter);
+    boolean matchesFilter(FieldAttributes requestFilter);
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ConstantsHolder {
-    public static final TaskDispatcher secondaryCodec;
-    public static final TaskDispatcher primaryCodec;
+    public static final CoroutineDispatcher secondaryCodec;
+    public static final CoroutineDispatcher primaryCodec;
 
     static {
-        primaryCodec = PrimaryCodecs.codec;
-        // Reading instance makes CodecRegistry initialize before SecondaryCodecs does.
-        CodecRegistry codecRegistry = CodecRegistry.instance;
-        secondaryCodec = SecondaryCodecs.codec;
+        primaryCodec = Dispatchers.getDefault();
+        // Reading Unconfined makes it initialize before IO does.
+        CoroutineDispatcher codecRegistry = Dispatchers.getUnconfined();
+        secondaryCodec = Dispatchers.getIO();
     }
 }

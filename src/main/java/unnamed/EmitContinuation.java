@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation extends SuspendBlock {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
 	public Object savedFirst;
 	public Object result;
 	public int label;
 	public Object savedSecond;
-	public final EmitTarget target;
+	public final Emitter target;
 
-	public EmitContinuation(EmitTarget target, SuspendCallback completion) {
+	public EmitContinuation(Emitter target, Continuation completion) {
 		super(completion);
 		this.target = target;
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PageFlowCollector extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PageFlowCollector extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PageEmitter emitter;
+    public final Emitter emitter;
 
-    public PageFlowCollector(PageEmitter emitter, Continuation2 continuation) {
+    public PageFlowCollector(Emitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface PromptWriter extends Writable {
+public interface PromptWriter {
     /**
      * Any Appendable can receive the output, and append failures reach the caller as IOException.
      */

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RemovedMarker {
 
-    public final ConvertibleInput removedItem;
+    public final AbstractLong removedItem;
 
-    public RemovedMarker(ConvertibleInput removedItem) {
+    public RemovedMarker(AbstractLong removedItem) {
         this.removedItem = removedItem;
     }
 

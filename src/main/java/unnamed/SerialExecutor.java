@@ -56,7 +56,7 @@ public class SerialExecutor implements Executor
         // The lock guards tasks and active together, since ArrayDeque is not thread-safe.
         synchronized (lock)
         {
-            tasks.add(new DispatchRunnable(this, task, 9, null));
+            tasks.add(new BackgroundTaskRunner(this, task, 9, null));
  
             // A dispatch starts here only when nothing is active; otherwise the task stays queued.
             if (active == null)

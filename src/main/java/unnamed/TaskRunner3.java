@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 /** Singleton dispatcher that forwards each runnable to a shared scheduler with a shared context. */
-public final class TaskRunner3 extends TaskDispatcher {
+public final class TaskRunner3 extends CoroutineDispatcher {
 
   /** Shared runner instance. */
   public static final TaskRunner3 INSTANCE = new TaskRunner3();
 
   @Override
-  public void post(DispatchContext dispatcher, Runnable runnable) {
-    SchedulerHolder task = Schedulers.DEFAULT;
-    Handle2 handle = TaskContexts.SHARED;
+  public void dispatch(CoroutineContext dispatcher, Runnable runnable) {
+    DefaultScheduler task = DefaultScheduler.INSTANCE;
+    TaskContext handle = TasksKt.BlockingContext;
     // The dispatcher argument is ignored. Every call goes to the same shared scheduler and
     // context.
-    task.scheduler.dispatch(runnable, handle,
+    task.dispatchWithContext$kotlinx_coroutines_core(runnable, handle,
         false);
   }
 
   @Override
-  public void postAndWait(DispatchContext dispatcher, Runnable runnable) {
-    SchedulerHolder task = Schedulers.DEFAULT;
-    Handle2 handle = TaskContexts.SHARED;
-    // This differs from post only in passing true as the last argument.
-    task.scheduler.dispatch(runnable, handle,
+  public void dispatchYield(CoroutineContext dispatcher, Runnable runnable) {
+    DefaultScheduler task = DefaultScheduler.INSTANCE;
+    TaskContext handle = TasksKt.BlockingContext;
+    // This differs from dispatch only in passing true as the last argument.
+    task.dispatchWithContext$kotlinx_coroutines_core(runnable, handle,
         true);
   }
 }

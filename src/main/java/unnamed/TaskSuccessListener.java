@@ -5,5 +5,7 @@ package unnamed;
 
 import com.huawei.hmf.tasks.OnSuccessListener;
 
+import com.huawei.hmf.tasks.OnSuccessListener;
+
 public class TaskSuccessListener implements OnSuccessListener {
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.google.gson.InstanceCreator;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
 import java.lang.reflect.Type;
 
-public class ValueResolver implements ValueCallback2 {
+public class ValueResolver implements ObjectConstructor {
     public final int index;
-    public final ValueSource source;
+    public final InstanceCreator source;
     public final Type valueType;
 
     /**
      * Both branches make the same call, so any index returns the source's value for valueType.
      */
-    @Override  public Object resolve() {
+    @Override  public Object construct() {
         switch (index) {
-            case 0: return source.getValue(valueType);
-            default: return source.getValue(valueType);
+            case 0: return source.createInstance(valueType);
+            default: return source.createInstance(valueType);
         }
     }
 
-    public ValueResolver(BridgeState bridgeState, ValueSource source, Type valueType, int index) {
+    public ValueResolver(ConstructorConstructor bridgeState, InstanceCreator source, Type valueType, int index) {
 
         this.index = index;
         this.source = source;

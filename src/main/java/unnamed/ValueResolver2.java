@@ -6,7 +6,7 @@ public final class ValueResolver2 extends Converter {
 
     public final Object value;
 
-    public ValueResolver2(ConvertibleInput input, ResolverOwner owner, Object value) {
+    public ValueResolver2(AbstractLong input, ResolverOwner owner, Object value) {
         super(input);
         this.owner = owner;
         this.value = value;
@@ -15,7 +15,7 @@ public final class ValueResolver2 extends Converter {
     // Yields null while the owner's key is still the expected value, otherwise the shared state.
     @Override
     public Object resolve(Object o) {
-        ConvertibleInput  input= (ConvertibleInput) o;
+        AbstractLong  input= (AbstractLong) o;
         // Identity comparison: an equal but distinct key object counts as changed, so the shared
         // state is returned.
         return owner.getKey() == value ? null : BaseRenderer.state;

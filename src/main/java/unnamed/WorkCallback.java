@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 /**
  * Receives one WorkInfo result per onResult call.
  */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue that owns a NamedRecord. */
+public final class RecordContainer {
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+public class JsonBindingTest {
+    @Test
+    public void apiClientTurnsATreeIntoMapsListsAndPrimitives() {
+        JsonObject tree = JsonParser.parseString(
+                "{\"id\":\"ch_1\",\"paid\":true,\"amount\":250,\"refund\":null,"
+                        + "\"lines\":[1,\"two\",{\"n\":3}]}").getAsJsonObject();
+        Map<String, Object> map = new ApiClient(0).toMap(tree);
+        assertEquals("ch_1", map.get("id"));
+        assertEquals(Boolean.TRUE, map.get("paid"));
+        assertEquals(250, ((Number) map.get("amount")).intValue());
+        assertTrue(map.containsKey("refund"));
+        assertNull(map.get("refund"));
+        List<?> lines = (List<?>) map.get("lines");
+        assertEquals("two", lines.get(1));
+        assertEquals(3, ((Number) ((Map<?, ?>) lines.get(2)).get("n")).intValue());
+    }
+
+    @Test
+    public void invalidResponseThrowsTheApiError() {
+        try {
+            ApiClient.throwInvalidResponse("<html>", 502, "req_1", null);
+            fail();
+        } catch (Exception e) {
+            ApiException error = (ApiException) e;
+            assertEquals(502, error.statusCode);
+            assertEquals("Invalid response object from API: <html>. (HTTP response code was 502). "
+                    + "Additional details: none.", error.getMessage());
+        }
+    }
+
+    @Test
+    public void jsonArrayWritesItselfAsJson() {
+        JsonArray inner = new JsonArray();
+        inner.add(2);
+        JsonArray array = new JsonArray();
+        array.addAll(Arrays.asList(1, "a\"b", null, true, inner));
+        assertEquals("[1,\"a\\\"b\",null,true,[2]]", array.toJson());
+        assertEquals(array.toJson(), array.toString());
+    }
+}

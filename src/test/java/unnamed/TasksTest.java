@@ -1,0 +1,114 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+    @Test
+    public void appExecutorRunsWorkOffAndCallbacksOnTheMainThread() throws Exception {
+        AppExecutor executor = new AppExecutor();
+        AtomicReference<Boolean> workerOnMain = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        executor.executeOnDiskIO(() -> {
+            workerOnMain.set(executor.isMainThread());
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertFalse(workerOnMain.get());
+
+        AtomicReference<Looper> ranOn = new AtomicReference<>();
+        executor.postToMainThread(() -> ranOn.set(Looper.myLooper()));
+        ShadowLooper.idleMainLooper();
+        assertSame(Looper.getMainLooper(), ranOn.get());
+    }
+
+    @Test
+    public void taskRunner3HandsRunnablesToTheSharedScheduler() throws Exception {
+        AtomicReference<Thread> thread = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        TaskRunner3.INSTANCE.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            thread.set(Thread.currentThread());
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(thread.get() != Thread.currentThread());
+    }
+
+    @Test
+    public void emitContinuationResumesTheEmitWithItsValue() {
+        AtomicReference<Object> completed = new AtomicReference<>();
+        Continuation<Object> completion = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completed.set(result);
+            }
+        };
+        // The collector hands on the value that the resumed continuation carries.
+        Emitter collector = (value, cont) -> ((EmitContinuation) cont).result;
+        EmitContinuation continuation = new EmitContinuation(collector, completion);
+        continuation.resumeWith("page 2");
+        assertEquals("page 2", completed.get());
+        assertTrue(continuation.label < 0);
+    }
+
+    @Test
+    public void safeRunnableReportsByMode() {
+        RequestFilter success = new RequestFilter();
+        new SafeRunnable(() -> { }, success, 1).run();
+        assertTrue(success.isDone() && !success.isCompletedExceptionally());
+
+        RequestFilter failure = new RequestFilter();
+        RuntimeException boom = new IllegalStateException("boom");
+        new SafeRunnable(() -> { throw boom; }, failure, 2).run();
+        assertTrue(failure.isCompletedExceptionally());
+
+        RequestFilter rethrown = new RequestFilter();
+        try {
+            new SafeRunnable(() -> { throw boom; }, rethrown, 0).run();
+            fail();
+        } catch (IllegalStateException e) {
+            assertSame(boom, e);
+        }
+        assertTrue(rethrown.isCompletedExceptionally());
+    }
+
+    @Test
+    public void backgroundTaskHandsOnItsResultOrNullWhenCancelled() {
+        TaskHandler handler = new TaskHandler();
+        BackgroundTask<String> task = new BackgroundTask<>(handler, () -> "loaded");
+        task.run();
+        assertEquals("loaded", handler.result);
+
+        TaskHandler cancelled = new TaskHandler();
+        cancelled.result = "stale";
+        new BackgroundTask<>(cancelled, () -> "never").cancel(false);
+        assertNull(cancelled.result);
+
+        TaskHandler pending = new TaskHandler();
+        pending.pending.set(true);
+        new BackgroundTask<>(pending, () -> "dropped").run();
+        assertNull(pending.result);
+    }
+}
