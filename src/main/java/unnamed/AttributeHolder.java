@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
 public class AttributeHolder extends BaseAttributes {
-    @JsonKey("previous_attributes")
+    @SerializedName("previous_attributes")
     public Map<String, Object> previousAttributes;
-    @JsonKey("object")
-    public AttributeValue object;
+    @SerializedName("object")
+    public JsonObject object;
 
     /**
      * Compares the resolved attribute rather than the raw tree, so both sides are resolved on
@@ -47,12 +51,12 @@ public class AttributeHolder extends BaseAttributes {
      * NullPointerException here.
      */
     public BaseAttributes resolveAttribute() {
-        TreeValue value = object;
-        TreeEntry entry = value.asObject().entries.findNode("object");
+        JsonObject value = object;
+        JsonElement entry = value.get("object");
         // the "object" entry names the type to build
-        String type = ((TreeValue) (entry != null ? entry.value : null)).asString();
+        String type = entry.getAsString();
         Class typeClass = (Class) ((HashMap) TypeRegistry.instance).get(type);
         // Type names not found in the registry fall back to RawAttributes instead of failing.
-        return (BaseAttributes) DefaultMediaCodecFactory.instance.create(value, typeClass == null ? RawAttributes.class : typeClass);
+        return (BaseAttributes) FieldConfig.SERIALIZER.fromJson(value, typeClass == null ? RawAttributes.class : typeClass);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * A wrapper that can call a target with a coroutine context.
  */
@@ -19,10 +27,10 @@ public final class ContextWrapper implements ContextBound {
         Preconditions2.checkNotNull(context, "context");
         this.target = target;
 
-        final TaskDispatcher dispatcher = ConstantsHolder.primaryCodec;
+        final CoroutineDispatcher dispatcher = ConstantsHolder.primaryCodec;
         // The caller's context is combined with the current dispatcher's; the cast fails with
-        // ClassCastException if DispatcherSource.current is not an Unconfined.
-        this.context = context.plus(((Unconfined) DispatcherSource.current).asCoroutineContext());
+        // ClassCastException if Dispatchers.getMain() is not a MainCoroutineDispatcher.
+        this.context = context.plus(((MainCoroutineDispatcher) Dispatchers.getMain()).getImmediate());
     }
 
     /**
@@ -33,10 +41,10 @@ public final class ContextWrapper implements ContextBound {
      * @return the suspension marker, or the completed result
      */
     @Override
-    public Object withContext(Object value, Continuation2 continuation) {
-        Object r = Coroutines.withContext(context, new CoroutineLambda(this,value,null), continuation);
+    public Object withContext(Object value, Continuation continuation) {
+        Object r = BuildersKt.withContext(context, new CoroutineLambda(this,value,null), continuation);
         // The suspension marker must pass through unchanged so the caller suspends too.
-        if (r == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return r;
         }
 

@@ -1,9 +1,21 @@
 package unnamed;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.Primitives;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public class ExpandableFieldTypeAdapterFactory implements Converter {
+public class ExpandableFieldTypeAdapterFactory implements JsonDeserializer<Object> {
     // Selects which kind of value this converter reads.
     public final int kind;
 
@@ -12,24 +24,24 @@ public class ExpandableFieldTypeAdapterFactory implements Converter {
     }
 
     @Override
-    public Object create(JsonElement element, Type type, Context2 context) {
+    public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
         FieldNamingPolicy aPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
         switch (this.kind) {
             default: {
-                NullAdapter aAdapter = new NullAdapter();
-                element.getAsJsonObject();
+                RawAttributes aAdapter = new RawAttributes();
+                aAdapter.json = element.getAsJsonObject();
                 return aAdapter;
             }
             case 1: {
                 GsonBuilder aBuilder = new GsonBuilder();
-                aBuilder.fieldNamingPolicy = aPolicy;
+                aBuilder.setFieldNamingPolicy(aPolicy);
                 Gson aGson = aBuilder.create();
                 RequestKey aKey;
                 // A primitive is taken as the id alone. Anything else is decoded whole with
                 // underscore-named keys.
                 if (element instanceof JsonPrimitive) {
                     aKey = new RequestKey();
-                    aKey.id = element.getAsString();
+                    aKey.requestId = element.getAsString();
                 } else {
                     aKey = (RequestKey) aGson.fromJson(element, type);
                 }
@@ -37,7 +49,7 @@ public class ExpandableFieldTypeAdapterFactory implements Converter {
             }
             case 0: {
                 GsonBuilder aBuilder = new GsonBuilder();
-                aBuilder.fieldNamingPolicy = aPolicy;
+                aBuilder.setFieldNamingPolicy(aPolicy);
                 Object aWrappedField = aBuilder.create().fromJson(element, ExpandableValueType.class);
                 NullChecks.checkNotNull(Primitives.wrap(ExpandableValueType.class).cast(aWrappedField));
                 element.getAsJsonObject().toString();
@@ -50,7 +62,7 @@ public class ExpandableFieldTypeAdapterFactory implements Converter {
                 // A bare string is an unexpanded reference, holding only the id and no value.
                 if (element instanceof JsonPrimitive) {
                     final JsonPrimitive aValue = element.getAsJsonPrimitive();
-                    if (!(aValue.value instanceof String)) throw new ConfigurationException("ExpandableField is a non-string primitive type.");
+                    if (!aValue.isString()) throw new JsonParseException("ExpandableField is a non-string primitive type.");
                     return new ExpandableField(aValue.getAsString(), null);
                 }
 
@@ -63,13 +75,12 @@ public class ExpandableFieldTypeAdapterFactory implements Converter {
                     ParameterizedType resolvedType = (ParameterizedType) type;
                     final Type aTargetType = resolvedType.getActualTypeArguments()[0];
 
-                    // context.owner must be a TypeArgumentResolver. Its registry decodes the whole
-                    // object, so the id is read separately above.
-                    final ComponentMarker aValue = (ComponentMarker) ((TypeArgumentResolver) context.owner).registry.fromJson(element, aTargetType);
+                    // The context decodes the whole object, so the id is read separately above.
+                    final ComponentMarker aValue = (ComponentMarker) context.deserialize(element, aTargetType);
                     return new ExpandableField(aId, aValue);
                 }
 
-                throw new ConfigurationException("ExpandableField is a non-object, non-primitive type.");
+                throw new JsonParseException("ExpandableField is a non-object, non-primitive type.");
             }
         }
     }

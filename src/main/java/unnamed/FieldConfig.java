@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapterFactory;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
@@ -9,26 +14,26 @@ public abstract class FieldConfig extends BaseAttributes {
 	/**
 	 * Not final, so it can be reassigned after class load.
 	 */
-	public static JsonElementConverter JSON_CONVERTER = new JsonElementConverter(1);
-	public static final Serializer2 SERIALIZER;
+	public static ApiClient JSON_CONVERTER = new ApiClient(1);
+	public static final Gson SERIALIZER;
 
 	static {
-		FieldNamingBuilder builder = new FieldNamingBuilder();
-		builder.fieldNamingPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
-		builder.register(ExpandableValueType.class, new ExpandableFieldTypeAdapterFactory(0));
-		builder.register(AttributeHolder.class, new AttributesDeserializer());
-		builder.register(RequestKey.class, new ExpandableFieldTypeAdapterFactory(1));
-		builder.register(ExpandableField.class, new ExpandableFieldTypeAdapterFactory(2));
-		builder.register(DefaultMediaCodecFactory.class, new ExpandableFieldTypeAdapterFactory(3));
+		GsonBuilder builder = new GsonBuilder();
+		builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+		builder.registerTypeAdapter(ExpandableValueType.class, new ExpandableFieldTypeAdapterFactory(0));
+		builder.registerTypeAdapter(AttributeHolder.class, new AttributesDeserializer());
+		builder.registerTypeAdapter(RequestKey.class, new ExpandableFieldTypeAdapterFactory(1));
+		builder.registerTypeAdapter(ExpandableField.class, new ExpandableFieldTypeAdapterFactory(2));
+		builder.registerTypeAdapter(RawAttributes.class, new ExpandableFieldTypeAdapterFactory(3));
 		// Reading RULES here initializes FieldRules first, so its four entries exist; they are
 		// copied in before build(), because SERIALIZER is built only once, at class load.
 		Iterator ruleIterator = FieldRules.RULES.iterator();
 
 		while (ruleIterator.hasNext()) {
-			Rule rule = (Rule) ruleIterator.next();
-			builder.rules.add(rule);
+			TypeAdapterFactory rule = (TypeAdapterFactory) ruleIterator.next();
+			builder.registerTypeAdapterFactory(rule);
 		}
 
-		SERIALIZER = builder.build();
+		SERIALIZER = builder.create();
 	}
 }

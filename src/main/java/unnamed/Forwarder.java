@@ -1,24 +1,29 @@
 package unnamed;
 
-public class Forwarder extends Encoder2 {
-    public Encoder2 delegate;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class Forwarder extends TypeAdapter {
+    public TypeAdapter delegate;
 
     @Override
-    public Object resolve(Request request) {
+    public Object read(JsonReader request) throws IOException {
         // Single read, so the null check and the call use one encoder if delegate changes.
-        Encoder2 encoder = delegate;
+        TypeAdapter encoder = delegate;
         if (encoder == null) {
             throw new IllegalStateException();
         }
-        return encoder.resolve(request);
+        return encoder.read(request);
     }
 
     @Override
-    public void dispatch(Event4 event, Object value) {
-        Encoder2 encoder = delegate;
+    public void write(JsonWriter event, Object value) throws IOException {
+        TypeAdapter encoder = delegate;
         if (encoder == null) {
             throw new IllegalStateException();
         }
-        encoder.dispatch(event, value);
+        encoder.write(event, value);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.Arrays;
@@ -50,5 +51,31 @@ public class JsonBindingTest {
         array.addAll(Arrays.asList(1, "a\"b", null, true, inner));
         assertEquals("[1,\"a\\\"b\",null,true,[2]]", array.toJson());
         assertEquals(array.toJson(), array.toString());
+    }
+    @Test
+    public void forwarderUsesItsDelegateOnceSet() throws Exception {
+        Forwarder forwarder = new Forwarder();
+        try {
+            forwarder.fromJson("1");
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        forwarder.delegate = new Gson().getAdapter(Integer.class);
+        assertEquals(7, forwarder.fromJson("7"));
+        assertEquals("7", forwarder.toJson(7));
+    }
+
+    @Test
+    public void charSourceEndsWithTheEndMarker() {
+        CharSource source = new CharSource(0);
+        source.source = "ab";
+        source.length = 2;
+        source.position = -1;
+        StringBuilder read = new StringBuilder();
+        for (int i = 0; i < 3; i++) {
+            source.advance();
+            read.append(source.current);
+        }
+        assertEquals("ab\u001a", read.toString());
     }
 }

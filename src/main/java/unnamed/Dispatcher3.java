@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes envelopes to deliver. */
+public interface Dispatcher3 {
+}

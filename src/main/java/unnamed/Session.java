@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session that a MessageDispatcher delivers for. */
+public class Session {
+}
