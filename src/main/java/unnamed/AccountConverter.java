@@ -1,12 +1,19 @@
 package unnamed;
 
-public class AccountConverter extends Encoder2 {
-    public final Encoder2 primaryAdapter;
-    public final Encoder2 secondaryAdapter;
-    public final Encoder2 tertiaryAdapter;
-    public final Encoder2 fallbackAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
-    public AccountConverter(AccountConverterFactory factory, Encoder2 major, Encoder2 representation, Encoder2 minor, Encoder2 typekeyTypeAdapter) {
+public class AccountConverter extends TypeAdapter {
+    public final TypeAdapter primaryAdapter;
+    public final TypeAdapter secondaryAdapter;
+    public final TypeAdapter tertiaryAdapter;
+    public final TypeAdapter fallbackAdapter;
+
+    public AccountConverter(AccountConverterFactory factory, TypeAdapter major, TypeAdapter representation, TypeAdapter minor, TypeAdapter typekeyTypeAdapter) {
         this.primaryAdapter = major;
         this.secondaryAdapter = representation;
         this.tertiaryAdapter = minor;
@@ -14,20 +21,20 @@ public class AccountConverter extends Encoder2 {
     }
 
     @Override
-    public Object deserialize(Request request) {
-        // The "object" field picks the adapter; a null kind matches neither literal and falls
-        // through to the fallback branch.
-        TypeKey typekey = (TypeKey) secondaryAdapter.deserialize(request);
-        AttributeValue attributeValue = typekey.toAttributeValue();
-        String kind = attributeValue.getField("object").getValue();
+    public Object read(JsonReader request) throws IOException {
+        // The "object" field picks the adapter; a kind other than the two literals falls through
+        // to the fallback branch.
+        JsonElement typekey = (JsonElement) secondaryAdapter.read(request);
+        JsonObject attributeValue = typekey.getAsJsonObject();
+        String kind = attributeValue.getAsJsonPrimitive("object").getAsString();
         final Account account;
         if ("bank_account".equals(kind)) {
-            account = (Account) tertiaryAdapter.convert(attributeValue);
+            account = (Account) tertiaryAdapter.fromJsonTree(attributeValue);
         } else if ("card".equals(kind)) {
-            account = (Account) fallbackAdapter.convert(attributeValue);
+            account = (Account) fallbackAdapter.fromJsonTree(attributeValue);
         } else {
             // This account isn't known about. Return a fallback version of it.
-            String id = attributeValue.getField("id").getValue();
+            String id = attributeValue.getAsJsonPrimitive("id").getAsString();
             // Unknown kinds still yield an Account, keeping the raw text so nothing is lost.
             account = new FallbackAccount(id, kind, attributeValue.toString(), null);
         }
@@ -38,8 +45,8 @@ public class AccountConverter extends Encoder2 {
     /**
      * Every account type is written through primaryAdapter, whatever adapter read it.
      */
-    @Override public void serialize(Event4 event4, Object value) {
+    @Override public void write(JsonWriter event4, Object value) throws IOException {
         Account account = (Account) value;
-        primaryAdapter.serialize(event4, account);
+        primaryAdapter.write(event4, account);
     }
 }

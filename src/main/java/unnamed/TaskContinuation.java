@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Display;
 
 import com.google.android.gms.tasks.Continuation;
@@ -32,7 +33,6 @@ public final class TaskContinuation implements Acceptor, Callback, Continuation,
     public final Task then(Object obj) {
         TaskResult2 taskResult2 = (TaskResult2) this.target;
         EmptyResult emptyResult = (EmptyResult) obj;
-        int[] indices = ResultStatus.indices;
         // The incoming result is not inspected; the returned task always completes with target.
         return Tasks.forResult(taskResult2);
     }
@@ -48,7 +48,7 @@ public final class TaskContinuation implements Acceptor, Callback, Continuation,
             // Eighty percent of the period, e.g. 16,666,666 gives 13,333,332.
             helper.releaseThresholdNs = (helper.vsyncDurationNs * 80) / 100;
         } else {
-            Logger.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             helper.vsyncDurationNs = -9223372036854775807L;
             helper.releaseThresholdNs = -9223372036854775807L;
         }
@@ -91,7 +91,7 @@ public final class TaskContinuation implements Acceptor, Callback, Continuation,
 
     @Override
     public final long toFrameTime(long j) {
-        return ((SampleIndex) this.target).toFrameTime(j);
+        return ((SampleIndex) this.target).getSampleNumber(j);
     }
 
     // Rethrows the given throwable unchanged without declaring it.

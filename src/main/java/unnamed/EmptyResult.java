@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a task that carries no value. */
+public final class EmptyResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that a task completes with. */
+public class TaskResult2 {
+}
