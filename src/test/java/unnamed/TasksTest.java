@@ -111,4 +111,19 @@ public class TasksTest {
         new BackgroundTask<>(pending, () -> "dropped").run();
         assertNull(pending.result);
     }
+    @Test
+    public void messageDispatcherQueuesOnlyUnhandledEnvelopes() {
+        MessageDispatcher dispatcher = new MessageDispatcher(new Session(), new ProtocolSession());
+        dispatcher.queue = new MessageQueue();
+        Envelope open = new Envelope("open");
+        Envelope handled = new Envelope("handled");
+        handled.handled = true;
+        dispatcher.dispatch(open);
+        dispatcher.dispatch(handled);
+        ShadowLooper.idleMainLooper();
+        assertTrue(open.prepared && handled.prepared);
+        assertEquals(java.util.Collections.singletonList(open), dispatcher.queue.entries);
+        assertTrue(open.queued);
+        assertFalse(handled.queued);
+    }
 }
