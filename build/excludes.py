@@ -1,13 +1,13 @@
 #!/usr/bin/env python3
 """Finds which source files compile now and writes the others into pom.xml's compiler <excludes>.
 
-Run after `mvn generate-sources` (it needs target/aar-classes and the generated R):
+Run after `mvn process-sources` (it needs target/aar-classes, the generated R and the Kotlin classes):
     python3 build/excludes.py [--dry] [FILE ...]
 It compiles every file under src/main/java and stubs/java with javac, drops the files with errors, and repeats
 until the rest compiles. For each FILE given, it prints the errors that dropped it. --dry leaves
 pom.xml as it is.
 """
-import os, re, subprocess, sys, tempfile
+import glob, os, re, shutil, subprocess, sys, tempfile
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 args = [a for a in sys.argv[1:] if a != '--dry']
@@ -15,10 +15,17 @@ wanted = {os.path.normpath(a) for a in args}
 work = tempfile.mkdtemp(prefix='excludes-')
 subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
                 '-Dmdep.outputFile=' + work + '/cp.txt'], check=True, stdout=subprocess.DEVNULL)
-classpath = open(work + '/cp.txt').read().strip() + os.pathsep + 'target/aar-classes'
-
 def sources(root, ending):
     return sorted(os.path.join(d, f) for d, _, fs in os.walk(root) for f in fs if f.endswith(ending))
+
+classpath = open(work + '/cp.txt').read().strip() + os.pathsep + 'target/aar-classes'
+# The Kotlin sources' classes, as kotlin-maven-plugin left them in target/classes.
+for kt in sources('src/main/java', '.kt'):
+    stem = kt[len('src/main/java/'):-len('.kt')]
+    for c in glob.glob('target/classes/' + stem + '*.class'):
+        os.makedirs(os.path.dirname(work + '/kotlin/' + c[len('target/classes/'):]), exist_ok=True)
+        shutil.copy(c, work + '/kotlin/' + c[len('target/classes/'):])
+classpath += os.pathsep + work + '/kotlin'
 
 every = sources('src/main/java', '.java') + sources('stubs/java', '.java')
 generated = sources('target/generated-sources/r', '.java')

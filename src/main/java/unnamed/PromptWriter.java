@@ -2,8 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface PromptWriter extends JsonWritable {
-public interface PromptWriter {
+public interface PromptWriter extends JsonSerializable {
     /**
      * Any Appendable can receive the output, and append failures reach the caller as IOException.
      */

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-/** Writes itself as JSON to an Appendable. */
-public interface JsonWritable {
-    void writeJson(Appendable appendable) throws IOException;
-}
