@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; all behaviour comes from BaseNotificationTask.
+ * Declares nothing of its own; all behaviour comes from RouterActivity.
  */
-public class NotificationTask extends BaseNotificationTask {
+public class NotificationTask extends RouterActivity {
 }

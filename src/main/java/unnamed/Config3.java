@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A clock that ContextBundle hands to the telemetry backends (wall time and uptime).
+ */
+public interface Config3 {
+}

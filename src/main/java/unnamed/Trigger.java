@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Trigger {
+    TriggerType getType();
+
+    void onPromptLocationEvent(TriggerEvent event);
+}

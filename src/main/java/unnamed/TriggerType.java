@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TriggerType {
+    PROMPT_LOCATION
+}

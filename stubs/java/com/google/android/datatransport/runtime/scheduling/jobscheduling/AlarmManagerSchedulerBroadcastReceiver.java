@@ -1,0 +1,9 @@
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+/**
+ * Stand-in for the event transport's alarm receiver: the served transport-runtime has no
+ * counterpart of the static field that the app's AlarmRunnable reads, so this class carries it.
+ */
+public class AlarmManagerSchedulerBroadcastReceiver {
+    public static int ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ;
+}
