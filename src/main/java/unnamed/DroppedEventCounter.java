@@ -28,10 +28,10 @@ public final class DroppedEventCounter implements Function, Consumer, Acceptor {
         final long droppedCount = this.droppedCount;
         final SQLiteDatabase database = (SQLiteDatabase) obj;
         final Encoding saveToBytes
-                = TaskRunner.encoding;
+                = CertificateStore.encoding;
         // Insert a new row for this source and reason, or add to the existing count.
         if (!(boolean)
-                TaskRunner.hasRows(database
+                CertificateStore.hasRows(database
                                 .rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?",
                                         new String[]{logSource, Integer.toString(reasonEvent.state)}),
                         Arguments.PRESENCE_CHECK)) {
@@ -75,7 +75,7 @@ public final class DroppedEventCounter implements Function, Consumer, Acceptor {
                 + ((ModeConfig) context3.modeConfig)
                         .now();
         Objects.requireNonNull(
-                (TaskRunner) certificateStore)
+                certificateStore)
                 .submit(new Task3(value2, frame));
         return null;
     }

@@ -64,13 +64,13 @@ public final class EventRetryTask implements Consumer, Action {
         Frame l = (Frame) timeUnit;
         long delay = this.delay;
 
-        TaskRunner t = (TaskRunner) m.runner;
+        CertificateStore t = (CertificateStore) m.runner;
         Objects.requireNonNull(t);
 
         // An empty iterable skips the UPDATE rather than issuing an empty id list, but the
         // follow-up task below still runs.
         if (iterable.iterator().hasNext()) {
-            String s = Builders.create("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ").append(TaskRunner.placeholders(iterable)).toString();
+            String s = Builders.create("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ").append(CertificateStore.placeholders(iterable)).toString();
             String s2 = "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name";
             int i = 3;
 
@@ -80,7 +80,7 @@ public final class EventRetryTask implements Consumer, Action {
         CertificateStore di = m.runner;
         // The configured delay is added to this task's delay, e.g. 1000 plus 250 gives 1250.
         long delay2 = ((ModeConfig) m.modeConfig).getDelay() + delay;
-        TaskRunner t2 = (TaskRunner) di;
+        CertificateStore t2 = di;
         Objects.requireNonNull(t2);
 
         t2.execute(new Task3(delay2, l));

@@ -62,13 +62,13 @@ public class TaskRunner2 {
         return pendingTask;
     }
 
-    public Task startTask(CacheEntry input) {
+    public Task startTask(EmptyResult input) {
         // The continuation runs only when the first call succeeds; a failure passes straight
         // through.
         return Tasks
                 .call(executor,
                         new EntryCallable(this, input, 2))
                 .onSuccessTask(executor,
-                        new EntryContinuation(this, true, input));
+                        new TaskResultHandler(this, true, input));
     }
 }

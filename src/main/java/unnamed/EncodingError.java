@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A telemetry request body that its encoder could not write.
+ */
+public class EncodingError extends Exception {
+    public EncodingError(String message) {
+        super(message);
+    }
+}
