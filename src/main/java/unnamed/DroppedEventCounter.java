@@ -76,7 +76,7 @@ public final class DroppedEventCounter implements Function, Consumer, Acceptor {
                         .now();
         Objects.requireNonNull(
                 certificateStore)
-                .submit(new Task3(value2, frame));
+                .execute(new Task3(value2, frame));
         return null;
     }
 }

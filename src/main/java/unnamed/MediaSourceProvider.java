@@ -49,10 +49,10 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
         }
         try {
             if (serviceAvailable == null) {
-                HashSet behaviors = SdkConfig.loggingBehaviors;
+                HashSet behaviors = SdkSettings.behaviors;
                 // Initialization must be ensured before applicationContext is read.
                 SdkValidator.ensureInitialized();
-                Context nativeContext = SdkConfig.applicationContext;
+                Context nativeContext = SdkSettings.applicationContext;
                 MediaSourceProvider nativeMediaSourceProvider = SINGLETON;
                 // Computed once and cached, so later calls keep this answer even if the installed
                 // apps change.
@@ -78,8 +78,8 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
     /**
      * Intentionally empty; connection failures are ignored.
      */
-    public void connectFailed(HttpCall call,
-            InetSocketAddress inetSocketAddress, Proxy proxy, HttpProtocol scheme,
+    public void connectFailed(okhttp3.Call call,
+            InetSocketAddress inetSocketAddress, Proxy proxy, okhttp3.Protocol scheme,
             IOException exception) {
     }
 
@@ -147,11 +147,11 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
         return (MappedValue) artifact;
     }
 
-    public void callFailed(HttpCall call,
+    public void callFailed(okhttp3.Call call,
             IOException exception) {
     }
 
-    public void responseFailed(HttpCall call, IOException exception) {
+    public void responseFailed(okhttp3.Call call, IOException exception) {
     }
 
     public int sendEvent(int callbackId, String result,
@@ -167,9 +167,9 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
             // crash guard is set or an exception escapes.
             int responseCode = 2;
 
-            HashSet providers = SdkConfig.loggingBehaviors;
+            HashSet providers = SdkSettings.behaviors;
             SdkValidator.ensureInitialized();
-            Context context = SdkConfig.applicationContext;
+            Context context = SdkSettings.applicationContext;
 
             Intent serviceIntent = getServiceIntent(context);
             if (serviceIntent != null) {
@@ -208,12 +208,12 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
                                 responseCode = 1;
                             }
                         } catch (InterruptedException unused) {
-                            providers = SdkConfig.loggingBehaviors;
+                            providers = SdkSettings.behaviors;
 
                             // Set the response code to an error.
                             responseCode = 3;
                         } catch (RemoteException unused) {
-                            providers = SdkConfig.loggingBehaviors;
+                            providers = SdkSettings.behaviors;
 
                             // Set the response code to an error.
                             responseCode = 3;
@@ -222,7 +222,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
                         // Unbinds before rethrowing so the connection is released on this path
                         // too; the normal path unbinds after the try.
                         context.unbindService(callbackHandler);
-                        providers = SdkConfig.loggingBehaviors;
+                        providers = SdkSettings.behaviors;
                         throw th;
                     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a ValueConverter passes on as it is.
+ */
+public class MappedValue {
+}

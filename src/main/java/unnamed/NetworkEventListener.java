@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the HTTP client's failed calls.
+ */
+public interface NetworkEventListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The format of a media track, as far as choosing its metadata decoder needs.
+ */
+public class TrackFormat {
+    public String sampleMimeType;
+}
