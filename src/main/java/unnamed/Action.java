@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that the telemetry event store runs as one critical section.
+ */
+public interface Action {
+    Object call();
+}
