@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schedules the telemetry uploads of each backend (ServiceContainer's scheduler).
+ */
+public interface KeyValidator {
+}
