@@ -78,7 +78,7 @@ public final class EventRetryTask implements Consumer, Action {
         }
 
         CertificateStore di = m.runner;
-        // The configured delay is added to this task's delay, e.g. 1000 plus 250 gives 1250.
+        // The next upload is due this task's delay after the clock's now, e.g. 1000 plus 250 gives 1250.
         long delay2 = ((ModeConfig) m.modeConfig).now() + delay;
         CertificateStore t2 = di;
         Objects.requireNonNull(t2);
