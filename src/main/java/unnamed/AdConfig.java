@@ -25,7 +25,7 @@ public class AdConfig {
     /**
      * These lists start as null, not empty, so readers must check for null before iterating.
      */
-    public static List<AdUnit> adUnits = null;
+    public static List<Genre> adUnits = null;
     public static List<Country> records = null;
     public static List<LiveTvCategory> tasks = null;
     public static boolean adsEnabled = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds ad settings as plain strings. Every field starts null, and the setters store whatever they
  * are given, including null or empty text, without checks, so readers must handle missing values.
@@ -10,43 +13,43 @@ public class AdsConfig {
 	 * This flag is kept as a String, not a boolean; no parsing happens here, so how its text is
 	 * read is left to the caller.
 	 */
-	@ExposedField
-	@ConfigKey("ads_enable")
+	@Expose
+	@SerializedName("ads_enable")
     private String adsEnable;
 	
 	/**
 	 * Nothing here ties this value to which id fields are filled; all ids can be set together.
 	 */
-	@ExposedField
-	@ConfigKey("mobile_ads_network")
+	@Expose
+	@SerializedName("mobile_ads_network")
     private String mobileAdsNetwork;
 	
-	@ExposedField
-	@ConfigKey("admob_app_id")
+	@Expose
+	@SerializedName("admob_app_id")
     private String admobAppId;
 	
-	@ExposedField
-	@ConfigKey("admob_banner_ads_id")
+	@Expose
+	@SerializedName("admob_banner_ads_id")
     private String admobBannerAdsId;
 	
-	@ExposedField
-	@ConfigKey("admob_interstitial_ads_id")
+	@Expose
+	@SerializedName("admob_interstitial_ads_id")
     private String admobInterstitialAdsId;
 	
-	@ExposedField
-	@ConfigKey("fan_native_ads_placement_id")
+	@Expose
+	@SerializedName("fan_native_ads_placement_id")
     private String fanNativeAdsPlacementId;
 	
-	@ExposedField
-	@ConfigKey("fan_banner_ads_placement_id")
+	@Expose
+	@SerializedName("fan_banner_ads_placement_id")
     private String fanBannerAdsPlacementId;
 	
-	@ExposedField
-	@ConfigKey("fan_interstitial_ads_placement_id")
+	@Expose
+	@SerializedName("fan_interstitial_ads_placement_id")
     private String fanInterstitialAdsPlacementId;
 	
-	@ExposedField
-	@ConfigKey("startapp_app_id")
+	@Expose
+	@SerializedName("startapp_app_id")
     private String startappAppId;
 
     public String getAdmobAppId() {

@@ -14,7 +14,7 @@ public class AppSettings {
      */
     @Expose
     @SerializedName("genre")
-    private List<AdUnit> genre = null;
+    private List<Genre> genre = null;
 
     @Expose
     @SerializedName("country")
@@ -46,6 +46,11 @@ public class AppSettings {
         return apkVersionInfo;
     }
 
+    /** The newest app version that the update check compares with (apk_version_info). */
+    public ApkVersionInfo getAppUpdate() {
+        return apkVersionInfo;
+    }
+
     public AppConfig getAppConfig() {
         return appConfig;
     }
@@ -54,7 +59,7 @@ public class AppSettings {
         return country;
     }
 
-    public List<AdUnit> getGenre() {
+    public List<Genre> getGenre() {
         return genre;
     }
 
@@ -89,7 +94,7 @@ public class AppSettings {
         this.country = country;
     }
 
-    public void setGenre(List<AdUnit> genre) {
+    public void setGenre(List<Genre> genre) {
         this.genre = genre;
     }
 

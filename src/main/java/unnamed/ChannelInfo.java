@@ -47,10 +47,10 @@ public class ChannelInfo {
     private String currentProgramTime;
     @SerializedName("additional_media_source")
     @Expose
-    private List<MediaSource> additionalMediaSources = null;
+    private List<LiveStreamInfo> additionalMediaSources = null;
     @SerializedName("all_tv_channel")
     @Expose
-    private List<TvChannel> allTvChannels = null;
+    private List<StreamItem> allTvChannels = null;
     @SerializedName("program_guide")
     @Expose
     private List<VideoProgram> programGuide = null;
@@ -58,11 +58,11 @@ public class ChannelInfo {
     /**
      * Returns the stored list itself; changes made by the caller show up in this object.
      */
-    public List<MediaSource> getAdditionalMediaSources() {
+    public List<LiveStreamInfo> getAdditionalMediaSources() {
         return additionalMediaSources;
     }
 
-    public List<TvChannel> getAllTvChannels() {
+    public List<StreamItem> getAllTvChannels() {
         return allTvChannels;
     }
 
@@ -121,11 +121,11 @@ public class ChannelInfo {
     /**
      * Stores the given reference as it is, with no copy.
      */
-    public void setAdditionalMediaSources(List<MediaSource> additionalMediaSources) {
+    public void setAdditionalMediaSources(List<LiveStreamInfo> additionalMediaSources) {
         this.additionalMediaSources = additionalMediaSources;
     }
 
-    public void setAllTvChannels(List<TvChannel> allTvChannels) {
+    public void setAllTvChannels(List<StreamItem> allTvChannels) {
         this.allTvChannels = allTvChannels;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Plain holder for one comment's fields, all kept as strings. Setters store whatever they are
  * given, null included, and getters return the field unchanged.
@@ -10,26 +13,26 @@ public class CommentRecord {
     * Each field pairs with a snake_case key in its annotation. Renaming a Java field leaves that
     * key as it is.
     */
-   @rk0
-   @zc3("comments_id")
+   @Expose
+   @SerializedName("comments_id")
    private String commentsId;
-   @rk0
-   @zc3("videos_id")
+   @Expose
+   @SerializedName("videos_id")
    private String videosId;
-   @rk0
-   @zc3("user_id")
+   @Expose
+   @SerializedName("user_id")
    private String userId;
-   @rk0
-   @zc3("user_name")
+   @Expose
+   @SerializedName("user_name")
    private String userName;
-   @rk0
-   @zc3("user_img_url")
+   @Expose
+   @SerializedName("user_img_url")
    private String userImgUrl;
-   @rk0
-   @zc3("comments")
+   @Expose
+   @SerializedName("comments")
    private String comments;
-   @rk0
-   @zc3("replay_id")
+   @Expose
+   @SerializedName("replay_id")
    private String replayId;
 
 

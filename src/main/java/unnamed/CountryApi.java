@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+
 import java.util.List;
 
 public interface CountryApi {
@@ -7,6 +11,6 @@ public interface CountryApi {
 	/**
 	 * The key goes in the API-KEY header on each call.
 	 */
-	@Endpoint("all_country")
-	Call<List<Country>> listCountries(@HeaderValue("API-KEY")String api_k);
+	@GET("all_country")
+	Call<List<Country>> listCountries(@Header("API-KEY")String api_k);
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 public interface FeedbackApi {
 
     /**
      * The API key goes under its own annotation, apart from the four form fields.
      */
-    @mt0
-    @yj2("request")
-    na<PageState> submitFeedback(
-            @r41("API-KEY") String apiKey,
-            @fo0("name") String name,
-            @fo0("email") String email,
-            @fo0("movie_name") String movieName,
-            @fo0("message") String message
+    @FormUrlEncoded
+    @POST("request")
+    Call<PageState> submitFeedback(
+            @Header("API-KEY") String apiKey,
+            @Field("name") String name,
+            @Field("email") String email,
+            @Field("movie_name") String movieName,
+            @Field("message") String message
     );
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 import android.net.Uri;
 
 /**
@@ -7,19 +13,19 @@ import android.net.Uri;
  * They differ only in which profile and phone fields they send.
  */
 public interface FirebaseAuthApi {
-    @FormEncoded
-    @PostRequest(value="firebase_auth")
-    public ApiCall<AuthResponse> authWithProfileAndPhone(@RequestHeader(value="API-KEY") String apiKey, @FormField(value="uid") String uid, @FormField(value="email") String email, @FormField(value="name") String name, @FormField(value="image_url") Uri imageUrl, @FormField(value="phone") String phone);
+    @FormUrlEncoded
+    @POST(value="firebase_auth")
+    public Call<AuthResponse> authWithProfileAndPhone(@Header(value="API-KEY") String apiKey, @Field(value="uid") String uid, @Field(value="email") String email, @Field(value="name") String name, @Field(value="image_url") Uri imageUrl, @Field(value="phone") String phone);
 
     /**
      * Here name comes before email, the reverse of authWithProfileAndPhone, so callers must pass
      * arguments in this order.
      */
-    @FormEncoded
-    @PostRequest(value="firebase_auth")
-    public ApiCall<AuthResponse> authWithProfile(@RequestHeader(value="API-KEY") String apiKey, @FormField(value="uid") String uid, @FormField(value="name") String name, @FormField(value="email") String email, @FormField(value="image_url") Uri imageUrl);
+    @FormUrlEncoded
+    @POST(value="firebase_auth")
+    public Call<AuthResponse> authWithProfile(@Header(value="API-KEY") String apiKey, @Field(value="uid") String uid, @Field(value="name") String name, @Field(value="email") String email, @Field(value="image_url") Uri imageUrl);
 
-    @FormEncoded
-    @PostRequest(value="firebase_auth")
-    public ApiCall<AuthResponse> authWithPhone(@RequestHeader(value="API-KEY") String apiKey, @FormField(value="uid") String uid, @FormField(value="phone") String phone);
+    @FormUrlEncoded
+    @POST(value="firebase_auth")
+    public Call<AuthResponse> authWithPhone(@Header(value="API-KEY") String apiKey, @Field(value="uid") String uid, @Field(value="phone") String phone);
 }

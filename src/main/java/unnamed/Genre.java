@@ -1,27 +1,30 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Plain holder with no constructor, so every field starts null and each getter can return null
  * until its setter runs.
  */
 public class Genre {
-    @rk0
-    @zc3("genre_id")
+    @Expose
+    @SerializedName("genre_id")
     private String genreId;
-    @rk0
-    @zc3("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @rk0
-    @zc3("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @rk0
-    @zc3("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @rk0
-    @zc3("url")
+    @Expose
+    @SerializedName("url")
     private String url;
-    @rk0
-    @zc3("image_url")
+    @Expose
+    @SerializedName("image_url")
     private String imageUrl;
 
     public String getGenreId() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,7 +11,7 @@ import java.util.List;
  */
 public class HomeData {
     @Expose
-    @JsonKey("slider")
+    @SerializedName("slider")
     private SliderConfig slider;
 
     /**
@@ -16,27 +19,27 @@ public class HomeData {
      * was never set, so callers must check before iterating.
      */
     @Expose
-    @JsonKey("all_country")
+    @SerializedName("all_country")
     private List<Country> allCountry = null;
 
     @Expose
-    @JsonKey("all_genre")
+    @SerializedName("all_genre")
     private List<Genre> allGenre = null;
 
     @Expose
-    @JsonKey("featured_tv_channel")
+    @SerializedName("featured_tv_channel")
     private List<StreamItem> featuredTvChannel = null;
 
     @Expose
-    @JsonKey("latest_movies")
-    private List<VideoRecord2> latestMovies = null;
+    @SerializedName("latest_movies")
+    private List<VideoInfo2> latestMovies = null;
 
     @Expose
-    @JsonKey("latest_tvseries")
-    private List<TvSeries> latestTvSeries = null;
+    @SerializedName("latest_tvseries")
+    private List<VideoInfo2> latestTvSeries = null;
 
     @Expose
-    @JsonKey("features_genre_and_movie")
+    @SerializedName("features_genre_and_movie")
     private List<VideoGroup> featuresGenreAndMovie = null;
 
     /**
@@ -55,11 +58,11 @@ public class HomeData {
         return featuredTvChannel;
     }
 
-    public List<VideoRecord2> getLatestMovies() {
+    public List<VideoInfo2> getLatestMovies() {
         return latestMovies;
     }
 
-    public List<TvSeries> getLatestTvSeries() {
+    public List<VideoInfo2> getLatestTvSeries() {
         return latestTvSeries;
     }
 
@@ -87,11 +90,11 @@ public class HomeData {
         this.featuresGenreAndMovie = featuresGenreAndMovie;
     }
 
-    public void setLatestMovies(List<VideoRecord2> latestMovies) {
+    public void setLatestMovies(List<VideoInfo2> latestMovies) {
         this.latestMovies = latestMovies;
     }
 
-    public void setLatestTvSeries(List<TvSeries> latestTvSeries) {
+    public void setLatestTvSeries(List<VideoInfo2> latestTvSeries) {
         this.latestTvSeries = latestTvSeries;
     }
 

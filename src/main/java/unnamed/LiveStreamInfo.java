@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds five string values with no checks; setters store whatever they get, including null or
  * empty strings, and getters return them unchanged, so callers must handle missing values
@@ -7,24 +10,24 @@ package unnamed;
  */
 public class LiveStreamInfo {
 
-    @zc3("live_tv_id")
-    @rk0
+    @SerializedName("live_tv_id")
+    @Expose
     private String liveTvId;
 
-    @zc3("stream_key")
-    @rk0
+    @SerializedName("stream_key")
+    @Expose
     private String streamKey;
 
-    @zc3("source")
-    @rk0
+    @SerializedName("source")
+    @Expose
     private String source;
 
-    @zc3("label")
-    @rk0
+    @SerializedName("label")
+    @Expose
     private String label;
 
-    @zc3("url")
-    @rk0
+    @SerializedName("url")
+    @Expose
     private String url;
 
     public String getLabel() {

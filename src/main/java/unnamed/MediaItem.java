@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -10,55 +13,55 @@ import java.io.Serializable;
  */
 public class MediaItem implements Serializable {
 
-    @rk0
-    @zc3("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @rk0
-    @zc3("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @rk0
-    @zc3("imdb_rating")
+    @Expose
+    @SerializedName("imdb_rating")
     private String imdbRating;
-    @rk0
-    @zc3("is_paid")
+    @Expose
+    @SerializedName("is_paid")
     private String isPaid;
-    @rk0
-    @zc3("is_tvseries")
+    @Expose
+    @SerializedName("is_tvseries")
     private String isTvseries;
-    @rk0
-    @zc3("poster_url")
+    @Expose
+    @SerializedName("poster_url")
     private String posterUrl;
-    @rk0
-    @zc3("release")
+    @Expose
+    @SerializedName("release")
     private String release;
-    @rk0
-    @zc3("runtime")
+    @Expose
+    @SerializedName("runtime")
     private String runtime;
-    @rk0
-    @zc3("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @rk0
-    @zc3("stream_from")
+    @Expose
+    @SerializedName("stream_from")
     private String streamFrom;
-    @rk0
-    @zc3("stream_label")
+    @Expose
+    @SerializedName("stream_label")
     private String streamLabel;
-    @rk0
-    @zc3("stream_url")
+    @Expose
+    @SerializedName("stream_url")
     private String streamUrl;
-    @rk0
-    @zc3("thumbnail_url")
+    @Expose
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
-    @rk0
-    @zc3("title")
+    @Expose
+    @SerializedName("title")
     private String title;
     /**
      * This is the only field without the two annotations the others carry, so whatever those
      * annotations drive does not apply to it. Inside this class it is set only through setNote.
      */
     private String note;
-    @rk0
-    @zc3("video_quality")
+    @Expose
+    @SerializedName("video_quality")
     private String videoQuality;
 
     /**

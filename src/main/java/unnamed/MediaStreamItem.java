@@ -1,29 +1,32 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class MediaStreamItem {
-    @zc3("video_file_id")
-    @rk0
+    @SerializedName("video_file_id")
+    @Expose
     private String videoFileId;
-    @zc3("label")
-    @rk0
+    @SerializedName("label")
+    @Expose
     private String label;
-    @zc3("stream_key")
-    @rk0
+    @SerializedName("stream_key")
+    @Expose
     private String streamKey;
-    @zc3("file_type")
-    @rk0
+    @SerializedName("file_type")
+    @Expose
     private String fileType;
-    @zc3("file_url")
-    @rk0
+    @SerializedName("file_url")
+    @Expose
     private String fileUrl;
     /**
      * Starts as null, not an empty list, so getSubtitles returns null until setSubtitles is
      * called.
      */
-    @zc3("subtitle")
-    @rk0
+    @SerializedName("subtitle")
+    @Expose
     private List<SubtitleTrack2> subtitles = null;
 
     public String getVideoFileId() {

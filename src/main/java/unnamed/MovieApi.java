@@ -1,5 +1,10 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+
 import java.util.List;
 
 /**
@@ -7,12 +12,12 @@ import java.util.List;
  * id.
  */
 public interface MovieApi {
-    @sy0("movies")
-    na<List<Video>> getMovies(@r41("API-KEY") String apiKey, @fu2("page") int page);
+    @GET("movies")
+    Call<List<VideoInfo2>> getMovies(@Header("API-KEY") String apiKey, @Query("page") int page);
 
-    @sy0("content_by_country_id")
-    na<List<Video>> getContentByCountry(@r41("API-KEY") String apiKey, @fu2("id") String id, @fu2("page") int page);
+    @GET("content_by_country_id")
+    Call<List<VideoInfo2>> getContentByCountry(@Header("API-KEY") String apiKey, @Query("id") String id, @Query("page") int page);
 
-    @sy0("content_by_genre_id")
-    na<List<Video>> getContentByGenre(@r41("API-KEY") String apiKey, @fu2("id") String id, @fu2("page") int page);
+    @GET("content_by_genre_id")
+    Call<List<VideoInfo2>> getContentByGenre(@Header("API-KEY") String apiKey, @Query("id") String id, @Query("page") int page);
 }

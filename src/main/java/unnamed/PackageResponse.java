@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PackageResponse {
     /**
      * Starts null, not empty; check before iterating.
      */
-    @rk0
-    @zc3("package")
+    @Expose
+    @SerializedName("package")
     private List<PackagePlan> packagePlans = null;
 
     public List<PackagePlan> getPackagePlans() {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 /**
- * Holds either a Query2 or its string form; which constructor ran fixes kind, and kind decides how
+ * Holds either a MediaType or its string form; which constructor ran fixes kind, and kind decides how
  * getPage reads page.
  */
 public final class PageRequest extends PageState {
-    // 0 when page holds a Query2, 1 when it holds a raw string
+    // 0 when page holds a MediaType, 1 when it holds a raw string
     public final int kind;
     public final Object page;
     public final long pageId;
-    public final PageOwner owner;
+    public final BufferedSource owner;
 
-    public PageRequest(Query2 query, long pageId, PageOwner owner) {
+    public PageRequest(MediaType query, long pageId, BufferedSource owner) {
         super();
         this.kind = 0;
         this.page = query;
@@ -31,22 +34,22 @@ public final class PageRequest extends PageState {
     }
 
     @Override
-    public Query2 getPage() {
+    public MediaType getPage() {
         switch (this.kind) {
             case 0:
-                return (Query2) this.page;
+                return (MediaType) this.page;
             default: {
                 // The raw key is parsed on every call, not stored; a null key yields null.
                 String pageKey = (String) this.page;
                 return pageKey != null
-                        ? Query2.fromString(pageKey)
+                        ? MediaType.parse(pageKey)
                         : null;
             }
         }
     }
 
     @Override
-    public PageOwner getOwner() {
+    public BufferedSource getOwner() {
         switch (this.kind) {
             case 0:
                 return this.owner;
@@ -55,7 +58,7 @@ public final class PageRequest extends PageState {
         }
     }
 
-    public PageRequest(String pageKey, long pageId, PageOwner owner) {
+    public PageRequest(String pageKey, long pageId, BufferedSource owner) {
         super();
         this.kind = 1;
         this.page = pageKey;

@@ -1,29 +1,35 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 public interface PaymentApi {
     /**
      * All fields are sent as strings, amounts included. The two calls differ only in path and in
      * event_id versus plan_id.
      */
-    @FormEncoded
-    @PostPath("store_event_purchase_info")
-    ApiCall<PageState> storeEventPurchaseInfo(
-            @HeaderField("API-KEY") String apiKey,
-            @FormField("event_id") String eventId,
-            @FormField("user_id") String userId,
-            @FormField("paid_amount") String paidAmount,
-            @FormField("payment_info") String paymentInfo,
-            @FormField("payment_method") String paymentMethod
+    @FormUrlEncoded
+    @POST("store_event_purchase_info")
+    Call<PageState> storeEventPurchaseInfo(
+            @Header("API-KEY") String apiKey,
+            @Field("event_id") String eventId,
+            @Field("user_id") String userId,
+            @Field("paid_amount") String paidAmount,
+            @Field("payment_info") String paymentInfo,
+            @Field("payment_method") String paymentMethod
     );
 
-    @FormEncoded
-    @PostPath("store_payment_info")
-    ApiCall<PageState> storePaymentInfo(
-            @HeaderField("API-KEY") String apiKey,
-            @FormField("plan_id") String planId,
-            @FormField("user_id") String userId,
-            @FormField("paid_amount") String paidAmount,
-            @FormField("payment_info") String paymentInfo,
-            @FormField("payment_method") String paymentMethod
+    @FormUrlEncoded
+    @POST("store_payment_info")
+    Call<PageState> storePaymentInfo(
+            @Header("API-KEY") String apiKey,
+            @Field("plan_id") String planId,
+            @Field("user_id") String userId,
+            @Field("paid_amount") String paidAmount,
+            @Field("payment_info") String paymentInfo,
+            @Field("payment_method") String paymentMethod
     );
 }

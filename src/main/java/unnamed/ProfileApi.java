@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 import okhttp3.MultipartBody;
 import unnamed.RequestBody;
 import retrofit2.http.Multipart;
@@ -11,8 +15,8 @@ public interface ProfileApi {
      * MultipartBody.Part, so it carries its own name.
      */
     @Multipart
-    @yj2("update_profile")
-    na<StatusResponse> updateProfile(@r41("API-KEY") String key,
+    @POST("update_profile")
+    Call<StatusResponse> updateProfile(@Header("API-KEY") String key,
                                      @Part("id") RequestBody id,
                                      @Part("name") RequestBody name,
                                      @Part("email") RequestBody email,

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
 public abstract class RequestBody {
     public static final RequestBodyCompanion Companion = new RequestBodyCompanion(null, 20);
 
@@ -23,7 +28,7 @@ public abstract class RequestBody {
             }
         }
         byte[] bytes = content.getBytes(charset);
-        Preconditions.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // The whole encoded array is passed, from offset 0 for bytes.length bytes. For example,
         // "é" in UTF-8 gives a length of 2.
         return factory.create(bytes, contentType, 0, bytes.length);

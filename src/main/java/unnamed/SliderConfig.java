@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 public class SliderConfig {
 
-    @rk0
-    @zc3("slider_type")
+    @Expose
+    @SerializedName("slider_type")
     private String sliderType;
     /**
      * Maps to key "slide"; null until set, so getSlides may return null.
      */
-    @rk0
-    @zc3("slide")
+    @Expose
+    @SerializedName("slide")
     private ArrayList<CardItem> slides = null;
 
     public ArrayList<CardItem> getSlides() {

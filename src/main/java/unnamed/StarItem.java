@@ -1,16 +1,19 @@
 /*
- * Plain data holder for one star entry: four string fields, each tagged @Exposed and mapped by
- * @JsonKey to a snake_case JSON key, with matching getters and setters.
+ * Plain data holder for one star entry: four string fields, each tagged @Expose and mapped by
+ * @SerializedName to a snake_case JSON key, with matching getters and setters.
  */
 package unnamed;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StarItem {
 
     /**
      * Fields start null, and setters store any value, including null, without checks.
      */
-    @Exposed
-    @JsonKey(value = "star_id")
+    @Expose
+    @SerializedName(value = "star_id")
     private String starId;
     public String getStarId() {
         return starId;
@@ -19,8 +22,8 @@ public class StarItem {
         starId = value;
     }
 
-    @Exposed
-    @JsonKey(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
     public String getName() {
         return name;
@@ -29,8 +32,8 @@ public class StarItem {
         name = value;
     }
 
-    @Exposed
-    @JsonKey(value = "url")
+    @Expose
+    @SerializedName(value = "url")
     private String url;
     public String getUrl() {
         return url;
@@ -39,8 +42,8 @@ public class StarItem {
         url = value;
     }
 
-    @Exposed
-    @JsonKey(value = "image_url")
+    @Expose
+    @SerializedName(value = "image_url")
     private String imageUrl;
     public String getImageUrl() {
         return imageUrl;

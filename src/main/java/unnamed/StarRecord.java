@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds four string fields, each written only by its own setter. Any field never set stays null.
  */
 public class StarRecord {
 
-    @zc3("star_id")
-    @rk0
+    @SerializedName("star_id")
+    @Expose
     private String starId;
-    @zc3("name")
-    @rk0
+    @SerializedName("name")
+    @Expose
     private String name;
-    @zc3("url")
-    @rk0
+    @SerializedName("url")
+    @Expose
     private String url;
-    @zc3("image_url")
-    @rk0
+    @SerializedName("image_url")
+    @Expose
     private String imageUrl;
 
     /**
@@ -24,7 +27,7 @@ public class StarRecord {
      *     The imageUrl
      */
     public String getStarId() {
-        return imageUrl;
+        return starId;
     }
 
     /**
@@ -42,7 +45,7 @@ public class StarRecord {
      *     The starId
      */
     public String getUrl() {
-        return starId;
+        return url;
     }
 
     /**
@@ -51,7 +54,7 @@ public class StarRecord {
      *     The url
      */
     public String getImageUrl() {
-        return url;
+        return imageUrl;
     }
 
     /**

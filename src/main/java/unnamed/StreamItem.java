@@ -1,35 +1,38 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class StreamItem {
-    @rk0
-    @zc3("live_tv_id")
+    @Expose
+    @SerializedName("live_tv_id")
     private String liveTvId;
-    @rk0
-    @zc3("tv_name")
+    @Expose
+    @SerializedName("tv_name")
     private String tvName;
-    @rk0
-    @zc3("is_paid")
+    @Expose
+    @SerializedName("is_paid")
     private String isPaid;
-    @rk0
-    @zc3("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @rk0
-    @zc3("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @rk0
-    @zc3("stream_from")
+    @Expose
+    @SerializedName("stream_from")
     private String streamFrom;
-    @rk0
-    @zc3("stream_label")
+    @Expose
+    @SerializedName("stream_label")
     private String streamLabel;
-    @rk0
-    @zc3("stream_url")
+    @Expose
+    @SerializedName("stream_url")
     private String streamUrl;
-    @rk0
-    @zc3("thumbnail_url")
+    @Expose
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
-    @rk0
-    @zc3("poster_url")
+    @Expose
+    @SerializedName("poster_url")
     private String posterUrl;
 
     public String getDescription() {

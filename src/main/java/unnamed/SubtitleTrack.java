@@ -1,63 +1,66 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds seven string fields, each null until something assigns it, so callers of any getter must
  * handle null.
  */
 public class SubtitleTrack {
 
-    @zc3("subtitle_id")
-    @rk0
+    @SerializedName("subtitle_id")
+    @Expose
     private String subtitleId;
-    @zc3("videos_id")
-    @rk0
+    @SerializedName("videos_id")
+    @Expose
     private String videosId;
-    @zc3("video_file_id")
-    @rk0
+    @SerializedName("video_file_id")
+    @Expose
     private String videoFileId;
-    @zc3("language")
-    @rk0
+    @SerializedName("language")
+    @Expose
     private String language;
-    @zc3("kind")
-    @rk0
+    @SerializedName("kind")
+    @Expose
     private String kind;
-    @zc3("url")
-    @rk0
+    @SerializedName("url")
+    @Expose
     private String url;
-    @zc3("srclang")
-    @rk0
+    @SerializedName("srclang")
+    @Expose
     private String sourceLanguage;
 
     public String getSubtitleId() {
-        return kind;
-    }
-
-    public String getVideosId() {
-        return language;
-    }
-
-    public String getVideoFileId() {
-        return sourceLanguage;
-    }
-
-    public String getLanguage() {
         return subtitleId;
     }
 
-    public String getKind() {
-        return url;
-    }
-
-    public String getUrl() {
-        return videoFileId;
-    }
-
-    public String getSourceLanguage() {
+    public String getVideosId() {
         return videosId;
     }
 
+    public String getVideoFileId() {
+        return videoFileId;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getKind() {
+        return kind;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getSourceLanguage() {
+        return sourceLanguage;
+    }
+
     public void setSubtitleId(String subtitleId) {
-        this.kind = subtitleId;
+        this.subtitleId = subtitleId;
     }
 
     public void setLanguage(String language) {
@@ -69,7 +72,7 @@ public class SubtitleTrack {
     }
 
     public void setVideoFileId(String videoFileId) {
-        this.subtitleId = videoFileId;
+        this.videoFileId = videoFileId;
     }
 
     public void setUrl(String url) {

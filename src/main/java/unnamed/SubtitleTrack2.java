@@ -1,39 +1,42 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * This class only holds data for one subtitle entry and does no validation, so every field is null
  * until set and every setter accepts null or empty strings.
  */
 public class SubtitleTrack2 {
 
-    @JsonKey("subtitle_id")
-    @JsonExposed
+    @SerializedName("subtitle_id")
+    @Expose
     private String subtitleId;
     /**
      * "videos_id" and "video_file_id" are separate keys, and both are held as strings, so the ids
      * are never parsed or checked as numbers.
      */
-    @JsonKey("videos_id")
-    @JsonExposed
+    @SerializedName("videos_id")
+    @Expose
     private String videosId;
-    @JsonKey("video_file_id")
-    @JsonExposed
+    @SerializedName("video_file_id")
+    @Expose
     private String videoFileId;
-    @JsonKey("language")
-    @JsonExposed
+    @SerializedName("language")
+    @Expose
     private String language;
-    @JsonKey("kind")
-    @JsonExposed
+    @SerializedName("kind")
+    @Expose
     private String kind;
-    @JsonKey("url")
-    @JsonExposed
+    @SerializedName("url")
+    @Expose
     private String url;
     /**
      * The key "srclang" is held apart from "language", and both are kept exactly as given, with
      * nothing tying one to the other.
      */
-    @JsonKey("srclang")
-    @JsonExposed
+    @SerializedName("srclang")
+    @Expose
     private String srcLang;
 
     /**

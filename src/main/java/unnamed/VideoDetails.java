@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds every value as text exactly as it was set. No setter parses, trims or checks its input,
  * and each getter returns null until its setter has run.
@@ -148,43 +151,43 @@ public class VideoDetails
      * Each quoted key is snake_case and differs from its field name, so renaming a field leaves
      * its quoted key unchanged.
      */
-    @rk0
-    @zc3("videos_id")
+    @Expose
+    @SerializedName("videos_id")
     private String videosId;
-    @rk0
-    @zc3("genre")
+    @Expose
+    @SerializedName("genre")
     private String genre;
-    @rk0
-    @zc3("country")
+    @Expose
+    @SerializedName("country")
     private String country;
-    @rk0
-    @zc3("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @rk0
-    @zc3("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @rk0
-    @zc3("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @rk0
-    @zc3("release")
+    @Expose
+    @SerializedName("release")
     private String release;
-    @rk0
-    @zc3("runtime")
+    @Expose
+    @SerializedName("runtime")
     private String runtime;
-    @rk0
-    @zc3("video_quality")
+    @Expose
+    @SerializedName("video_quality")
     private String videoQuality;
-    @rk0
-    @zc3("thumbnail_url")
+    @Expose
+    @SerializedName("thumbnail_url")
     private String thumbnailUrl;
-    @rk0
-    @zc3("poster_url")
+    @Expose
+    @SerializedName("poster_url")
     private String posterUrl;
-    @rk0
-    @zc3("is_paid")
+    @Expose
+    @SerializedName("is_paid")
     private String isPaid;
-    @rk0
-    @zc3("imdb_rating")
+    @Expose
+    @SerializedName("imdb_rating")
     private String imdbRating;
 }

@@ -31,7 +31,10 @@ public class AppStartTest {
 
     @Test
     public void appConfigReadsServerUrlFromSettings() {
-        assertEquals("http://127.0.0.1:8130", AppConfig.serverUrl);
+        // The test run's listener (pom.xml) points the SERVER_URL setting at the server stand-in.
+        String setting = System.getProperty("SERVER_URL");
+        assertEquals(new String(java.util.Base64.getDecoder().decode(setting)), AppConfig.serverUrl);
+        assertTrue(AppConfig.serverUrl.startsWith("http://127.0.0.1:"));
         assertEquals("local-api-key", AppConfig.apiKey);
     }
 }

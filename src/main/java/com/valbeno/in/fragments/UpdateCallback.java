@@ -10,11 +10,12 @@ import android.content.DialogInterface;
 
 import com.hdmovie2.teamapp.R;
 
+import retrofit2.Call;
+
 import unnamed.AlertDialogBuilder;
 import unnamed.AppSettings;
-import unnamed.Call;
 import unnamed.ResponseCallback;
-import unnamed.Response;
+import unnamed.Retrofit.Response;
 
 class UpdateCallback implements ResponseCallback {
     public final UpdateFragment fragment;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Joins two texts. */
+public final class Fallback {
+    private Fallback() {}
+
+    public static String build(String first, String second) {
+        return first + second;
+    }
+
+    public static String format(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Server JSON model of a featured genre with its movies. */
+public class VideoGroup {
+    @Expose
+    @SerializedName("name")
+    private String name;
+    @Expose
+    @SerializedName("videos")
+    private List<VideoInfo2> videos;
+
+    public String getName() {
+        return name;
+    }
+
+    public List<VideoInfo2> getVideos() {
+        return videos;
+    }
+}
