@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CounterCheckTask extends FunctionBase implements Invocable {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CounterCheckTask extends Lambda implements Function0 {
     public final MultiplexedConnection lock;
     public final long timestamp;
 

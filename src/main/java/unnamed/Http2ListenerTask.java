@@ -2,7 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class Http2ListenerTask extends OneArgLambda implements ZeroArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+
+public final class Http2ListenerTask extends Lambda implements Function0 {
     public final Object listener;
     public final int streamId;
     
@@ -21,10 +27,10 @@ public final class Http2ListenerTask extends OneArgLambda implements ZeroArgFunc
         switch(this.streamId) {
             case 0:
                 this.runListener();
-                return LockState.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.runListener();
-                return LockState.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
     
@@ -34,7 +40,7 @@ public final class Http2ListenerTask extends OneArgLambda implements ZeroArgFunc
         switch(this.streamId) {
             case 0:
                 Http2Connection conn = this.connection;
-                conn.listener.handle(conn, (ListenerEvent)((Http2Listener)this.listener).streamId);
+                conn.listener.handle(conn, (Settings)((Http2Listener)this.listener).streamId);
                 break;
             default:
                 try {

@@ -1,31 +1,43 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-public final class JsonBodyConverter implements BodyConverter {
-	public final AdapterRegistry serializer;
-	public final Encoder2 encoder;
-	public static final MediaType jsonMediaType = MediaType.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ("application/json; charset=UTF-8");
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.ByteString;
+import retrofit2.Converter;
+
+public final class JsonBodyConverter implements Converter<Object, RequestBody> {
+	public final Gson serializer;
+	public final TypeAdapter<Object> encoder;
+	public static final MediaType jsonMediaType = MediaType.get("application/json; charset=UTF-8");
 	public static final Charset utf8 = Charset.forName("UTF-8");
 
-	public JsonBodyConverter(AdapterRegistry serializer, Encoder2 encoder) {
+	public JsonBodyConverter(Gson serializer, TypeAdapter<Object> encoder) {
 		this.serializer = serializer;
 		this.encoder = encoder;
 	}
 
 	@Override
-	public Object convert(Object obj) {
-		OutputTarget target = new OutputTarget();
+	public RequestBody convert(Object obj) throws IOException {
+		Buffer target = new Buffer();
 		// Output is always UTF-8, matching the charset named in jsonMediaType.
-		OutputStreamWriter writer = new OutputStreamWriter(new SinkOutputStream(target), utf8);
-		Event4 event = serializer.createWriter(writer);
+		OutputStreamWriter writer = new OutputStreamWriter(target.outputStream(), utf8);
+		JsonWriter event = serializer.newJsonWriter(writer);
 		encoder.write(event, obj);
-		// Close before readContent so text still buffered in the writer reaches the target.
+		// Close before readByteString so text still buffered in the writer reaches the target.
 		event.close();
 		MediaType mt = jsonMediaType;
-		Base64Codecs content = target.readContent();
-		EqualityUtil.checkNotNull(content, "content");
-		return new HttpResponse(mt, content, 1);
+		ByteString content = target.readByteString();
+		Intrinsics.checkNotNullParameter(content, "content");
+		return RequestBody.create(content, mt);
 	}
 }

@@ -4,17 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okio.ByteString;
+
 public final class SessionTracker {
-   public final Base64Codecs sessionId;
-   public TrackerState state;
+   public final ByteString sessionId;
+   public MediaType state;
    public final List entries;
 
    public SessionTracker() {
       String uuid = UUID.randomUUID().toString();
-      Preconditions.checkNotNullValue(uuid, "randomUUID().toString()");
+      Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
       // A fresh random UUID per instance gives every tracker its own session id.
-      this.sessionId = Base64Codecs.Companion.fromString(uuid);
-      this.state = InitialTrackerState.INSTANCE;
+      this.sessionId = ByteString.encodeUtf8(uuid);
+      this.state = MultipartBody.MIXED;
       this.entries = new ArrayList();
    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
- * Tests whether an SSLSocket applies, and builds a TlsSession for it.
+ * Tests whether an SSLSocket applies, and builds its TLS adapter for it.
  */
 public interface SslSocketChecker {
 	boolean matchesSocket(SSLSocket socket);
-	TlsSession createSession(SSLSocket socket);
+	SocketAdapter createSession(SSLSocket socket);
 }

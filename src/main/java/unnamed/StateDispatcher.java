@@ -20,7 +20,7 @@ public class StateDispatcher implements Runnable {
         //controller
         switch (state) {
             case 0 -> {
-                Listener listener = controller.listener;
+                Listener9 listener = controller.listener;
                 // A null callback is skipped without error, as in every branch.
                 if(listener != null){
                     listener.onComplete();
@@ -30,7 +30,7 @@ public class StateDispatcher implements Runnable {
                 ActionController.finish(controller);
             }
             case 1 -> {
-                Job job = controller.job;
+                Writable job = controller.job;
                 if(job != null){
                     job.reset();
                 }

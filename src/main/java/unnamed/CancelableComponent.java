@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a download is cancelled. */
+public interface CancelableComponent {
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of the platform logger. */
+public final class Logger4 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a download pauses. */
+public interface PausableComponent {
+    void onPause();
+}
