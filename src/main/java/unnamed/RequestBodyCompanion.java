@@ -8,7 +8,7 @@ import okio.BufferedSink;
 
 /** Makes request bodies from content in memory. */
 public final class RequestBodyCompanion {
-    /** Both arguments stand for the defaults of the maker (none). */
+    /** The arguments are a default-argument marker and mask; neither is used. */
     public RequestBodyCompanion(Object marker, int mask) {
     }
 

@@ -27,6 +27,10 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import unnamed.AppSettings;
 import unnamed.AuthResponse;
 import unnamed.Country;
 import unnamed.CountryApi;
@@ -105,6 +109,21 @@ public class NetworkClientTest {
         assertEquals(3, countries.size());
         assertEquals("2", countries.get(1).getCountryId());
         assertEquals("France", countries.get(1).getName());
+    }
+
+    /** The update check's call (its interface comes with the update screen). */
+    interface SettingsApi {
+        @GET("config")
+        Call<AppSettings> settings(@Header("API-KEY") String apiKey);
+    }
+
+    @Test
+    public void appSettingsReadTheServersConfig() throws IOException {
+        AppSettings settings = api(SettingsApi.class).settings(KEY).execute().body();
+        assertEquals(2, settings.getAppUpdate().getVersionCode());
+        assertEquals("admob", settings.getAdsConfig().getMobileAdsNetwork());
+        assertEquals("Drama", settings.getGenre().get(1).getName());
+        assertEquals("Japan", settings.getCountry().get(2).getName());
     }
 
     @Test
