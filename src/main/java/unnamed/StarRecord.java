@@ -24,7 +24,7 @@ public class StarRecord {
     /**
      * 
      * @return
-     *     The imageUrl
+     *     The starId
      */
     public String getStarId() {
         return starId;
@@ -42,7 +42,7 @@ public class StarRecord {
     /**
      * 
      * @return
-     *     The starId
+     *     The url
      */
     public String getUrl() {
         return url;
@@ -51,7 +51,7 @@ public class StarRecord {
     /**
      * 
      * @return
-     *     The url
+     *     The imageUrl
      */
     public String getImageUrl() {
         return imageUrl;
