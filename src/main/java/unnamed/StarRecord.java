@@ -1,30 +1,33 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds four string fields, each written only by its own setter. Any field never set stays null.
  */
 public class StarRecord {
 
-    @zc3("star_id")
-    @rk0
+    @SerializedName("star_id")
+    @Expose
     private String starId;
-    @zc3("name")
-    @rk0
+    @SerializedName("name")
+    @Expose
     private String name;
-    @zc3("url")
-    @rk0
+    @SerializedName("url")
+    @Expose
     private String url;
-    @zc3("image_url")
-    @rk0
+    @SerializedName("image_url")
+    @Expose
     private String imageUrl;
 
     /**
      * 
      * @return
-     *     The imageUrl
+     *     The starId
      */
     public String getStarId() {
-        return imageUrl;
+        return starId;
     }
 
     /**
@@ -39,19 +42,19 @@ public class StarRecord {
     /**
      * 
      * @return
-     *     The starId
+     *     The url
      */
     public String getUrl() {
-        return starId;
+        return url;
     }
 
     /**
      * 
      * @return
-     *     The url
+     *     The imageUrl
      */
     public String getImageUrl() {
-        return url;
+        return imageUrl;
     }
 
     /**
