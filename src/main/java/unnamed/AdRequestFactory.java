@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.Objects;
 
 public class AdRequestFactory {
-    public AdConfig config;
+    public RequestExtras config;
 
-    public AdRequestFactory(AdConfig config) {
+    public AdRequestFactory(RequestExtras config) {
         this.config = config;
     }
 

@@ -4,31 +4,69 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.query.AdInfo;
+import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public abstract class BaseAdLoader implements AdContract {
-    public Object adObject;
-    public AdConfig loadCallback;
+    public Object ad;
+    public ScarAdListener loadCallback;
     public Context context;
-    public AdSettings adLoader;
+    public LockDescriptor adLoader;
     public AdRequestFactory scarHandler;
-    public AdListener2 rewardListener;
+    public QueryInfo queryInfo;
+    public ErrorHandler errorHandler;
 
-    public BaseAdLoader(Context context, AdSettings adLoader, AdRequestFactory scarHandler, AdListener2 rewardListener) {
+    public BaseAdLoader(Context context, LockDescriptor adLoader, AdRequestFactory scarHandler, ErrorHandler errorHandler) {
         this.context = context;
         this.adLoader = adLoader;
         this.scarHandler = scarHandler;
-        this.rewardListener = rewardListener;
+        this.errorHandler = errorHandler;
     }
 
+    public BaseAdLoader(Context context, LockDescriptor adLoader, QueryInfo queryInfo,
+            ErrorHandler errorHandler) {
+        this.context = context;
+        this.adLoader = adLoader;
+        this.queryInfo = queryInfo;
+        this.errorHandler = errorHandler;
+    }
+
+    /**
+     * A loader made with a request factory asks with its ad string; one made with a query info
+     * asks with that query and the ad string.
+     */
     public void loadAd(AdEvent event) {
         AdRequestFactory factory = scarHandler;
-        String adString = adLoader.adString;
-        AdRequest request = factory.createRequestBuilder()
-                .setAdString(adString).build();
-        // The constructor never sets loadCallback, so it must be assigned before loadAd, or this
-        // throws. The event is stored on it before the load starts.
-        AdConfig callback = loadCallback;
+        if (factory != null) {
+            String adString = adLoader.owner;
+            AdRequest request = factory.createRequest()
+                    .setAdString(adString).build();
+            performLoad(event, request);
+            return;
+        }
+        // Read the field once so the null check and the request use the same QueryInfo.
+        QueryInfo info = queryInfo;
+        if (info != null) {
+
+            AdInfo adInfo = new AdInfo(info, adLoader.owner);
+
+            AdRequest request = new AdRequest.Builder()
+                    .setAdInfo(adInfo)
+                    .build();
+
+            performLoad(event, request);
+        } else {
+            // On this path performLoad is never called, so the listener gets no callback; only the
+            // error handler hears of it.
+            errorHandler.handleError(AdErrors.missingQueryInfo(adLoader));
+        }
+    }
+
+    public void performLoad(AdEvent event, AdRequest request) {
+        // loadCallback must be assigned before loadAd, or this throws. The event is stored on it
+        // before the load starts.
+        ScarAdListener callback = loadCallback;
         switch (callback.kind) {
             case 0:
                 callback.event = event;
@@ -44,15 +82,15 @@ public abstract class BaseAdLoader implements AdContract {
         switch (loader.format) {
             case 0:
                 InterstitialAd.load(loader.context,
-                        loader.adLoader.adUnitId,
+                        loader.adLoader.type,
                         request,
-                        ((InterstitialCallbacks) loader.loadCallback).loadCallback);
+                        ((FirstFullScreenCallback) loader.loadCallback).loadCallback);
                 break;
             default:
                 RewardedAd.load(loader.context,
-                        loader.adLoader.adUnitId,
+                        loader.adLoader.type,
                         request,
-                        ((RewardedCallbacks) loader.loadCallback).loadCallback);
+                        ((RewardedAdWrapper) loader.loadCallback).loadCallback);
                 break;
         }
     }

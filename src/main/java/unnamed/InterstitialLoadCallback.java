@@ -43,8 +43,8 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 interstitialAd.setFullScreenContentCallback(firstCallback.fullScreenCallback);
                 firstCallback.holder.ad = interstitialAd;
                 // The listener is optional; null skips the call.
-                if (firstCallback.listener != null) {
-                    firstCallback.listener.onAdLoaded();
+                if (firstCallback.event != null) {
+                    firstCallback.event.onAdLoaded();
                 }
                 break;
             default:
@@ -53,8 +53,8 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 secondCallback.delegate.onAdLoaded();
                 interstitialAd.setFullScreenContentCallback(secondCallback.fullScreenCallback);
                 secondCallback.holder.ad = interstitialAd;
-                if (secondCallback.listener != null) {
-                    secondCallback.listener.onAdLoaded();
+                if (secondCallback.event != null) {
+                    secondCallback.event.onAdLoaded();
                 }
                 break;
         }

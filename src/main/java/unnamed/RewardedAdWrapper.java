@@ -5,14 +5,14 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
-public class RewardedAdWrapper extends AdConfig {
+public class RewardedAdWrapper extends ScarAdListener {
     public final ScarRewardedAdHandler scarHandler;
-    public final AdFormatHolder adLoader;
+    public final AdFormatLoader adLoader;
     
-    public RewardedAdWrapper(ScarRewardedAdHandler scarRewardedAdHandler, AdFormatHolder adFormatHolder) {
+    public RewardedAdWrapper(ScarRewardedAdHandler scarRewardedAdHandler, AdFormatLoader adFormatLoader) {
         super(1);
         this.scarHandler = scarRewardedAdHandler;
-        this.adLoader = adFormatHolder;
+        this.adLoader = adFormatLoader;
     }
 
     /**

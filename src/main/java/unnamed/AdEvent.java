@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears that a SCAR ad has loaded. */
+public interface AdEvent {
+    void onAdLoaded();
+}

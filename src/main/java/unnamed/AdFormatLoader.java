@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.query.QueryInfo;
+
+/** A SCAR loader of one format: 0 loads an interstitial, any other value a rewarded ad. */
+public class AdFormatLoader extends BaseAdLoader {
+    public final int format;
+
+    public AdFormatLoader(int format, Context context, LockDescriptor adLoader,
+            AdRequestFactory scarHandler, ErrorHandler errorHandler) {
+        super(context, adLoader, scarHandler, errorHandler);
+        this.format = format;
+    }
+
+    public AdFormatLoader(int format, Context context, LockDescriptor adLoader, QueryInfo queryInfo,
+            ErrorHandler errorHandler) {
+        super(context, adLoader, queryInfo, errorHandler);
+        this.format = format;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the ad contracts. */
+public interface BaseContract {
+}

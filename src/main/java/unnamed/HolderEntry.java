@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A verification resource of an ad session. */
+public class HolderEntry {
+}

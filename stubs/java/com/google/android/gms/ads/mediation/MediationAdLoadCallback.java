@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's mediation API (not served by the registry).
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+
+public interface MediationAdLoadCallback<AdT, CallbackT> {
+    CallbackT onSuccess(AdT ad);
+
+    void onFailure(AdError adError);
+}

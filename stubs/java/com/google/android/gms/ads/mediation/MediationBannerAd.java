@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's mediation API (not served by the registry).
+package com.google.android.gms.ads.mediation;
+
+import android.view.View;
+
+public interface MediationBannerAd {
+    View getView();
+}
