@@ -16,7 +16,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
 
     public final int mode;
 
-    public JsonBridgeTask(ResolverContext bridgeState, HashSet ids, JSONObject jsonObject, long holder, int mode) {
+    public JsonBridgeTask(BridgeState bridgeState, HashSet ids, JSONObject jsonObject, long holder, int mode) {
         super(bridgeState, ids, jsonObject, holder);
         this.mode = mode;
     }
@@ -49,9 +49,9 @@ public class JsonBridgeTask extends BaseAsyncTask {
             case 0:
                 switch (mode) {
                     case 0:
-                        // With no current ChildSet, no node is marked, but pendingTask is still
+                        // With no current AdSessionSet, no node is marked, but pendingTask is still
                         // cleared below.
-                        ChildSet current = ChildSet.current;
+                        AdSessionSet current = AdSessionSet.current;
                         if (current != null) {
                             for (ViewNode viewNode : (Collection<ViewNode>) current.getChildren()) {
                                 if (ids.contains(viewNode.id)) {
@@ -61,7 +61,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
                                     // task's depth are touched.
                                     if (depth >= info.depth && info.state != 3) {
                                         info.state = 3;
-                                        Logger.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", type);
+                                        OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", type);
                                     }
                                 }
                             }
@@ -69,14 +69,14 @@ public class JsonBridgeTask extends BaseAsyncTask {
                         }
                         break;
                     default:
-                        ChildSet current2 = ChildSet.current;
+                        AdSessionSet current2 = AdSessionSet.current;
                         if (current2 != null) {
                             for (ViewNode viewNode2 : (Collection<ViewNode>) current2.getChildren()) {
                                 if (ids.contains(viewNode2.id)) {
                                     NodeInfo info2 = viewNode2.info;
                                     if (depth >= info2.depth) {
                                         info2.state = 2;
-                                        Logger.INSTANCE.warn(info2.getTag(), "setNativeViewHierarchy", type);
+                                        OmidBridge.INSTANCE.warn(info2.getTag(), "setNativeViewHierarchy", type);
                                     }
                                 }
                             }
@@ -117,7 +117,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
                 return this.jsonObject.toString();
             default:
                 // Nothing to publish when the state already holds an equal object
-                if (JsonUtils.isSame(this.jsonObject, (JSONObject) this.bridgeState.object)) {
+                if (OmidBridge.isSame(this.jsonObject, (JSONObject) this.bridgeState.object)) {
                     return null;
                 }
                 this.bridgeState.object = this.jsonObject;
@@ -128,14 +128,14 @@ public class JsonBridgeTask extends BaseAsyncTask {
     public final void notifyViews(String type) {
         switch (mode) {
             case 0:
-                ChildSet current = ChildSet.current;
+                AdSessionSet current = AdSessionSet.current;
                 if (current != null) {
                     for (ViewNode viewNode : (Collection<ViewNode>) current.getChildren()) {
                         if (ids.contains(viewNode.id)) {
                             NodeInfo info = viewNode.info;
                             if (depth >= info.depth && info.state != 3) {
                                 info.state = 3;
-                                Logger.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", type);
+                                OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", type);
                             }
                         }
                     }
@@ -143,7 +143,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
                 }
                 return;
             default:
-                ChildSet current2 = ChildSet.current;
+                AdSessionSet current2 = AdSessionSet.current;
                 if (current2 != null) {
                     for (ViewNode viewNode2 : (Collection<ViewNode>) current2.getChildren()) {
                         if (ids.contains(viewNode2.id)) {
@@ -152,7 +152,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
                             // logged on every call.
                             if (depth >= info2.depth) {
                                 info2.state = 2;
-                                Logger.INSTANCE.warn(info2.getTag(), "setNativeViewHierarchy", type);
+                                OmidBridge.INSTANCE.warn(info2.getTag(), "setNativeViewHierarchy", type);
                             }
                         }
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view hierarchy last published to the ad sessions. */
+public class BridgeState {
+    public Object object;
+}
