@@ -35,7 +35,7 @@ public final class ChunkOutputHolder implements Request2 {
       }
 
       // An unmatched type gets a fresh empty output instead of null.
-      Logger.error("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
+      android.util.Log.e("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
       return new EmptyChunkOutput();
    }
 }

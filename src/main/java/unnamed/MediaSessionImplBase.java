@@ -18,7 +18,7 @@ public abstract class MediaSessionImplBase implements MediaSessionBackend {
 			int flags);
 
 	@Override
-	public abstract void registerCallback(SessionCallback callback);
+	public abstract void registerCallback(MediaControllerCallback callback);
 
 	public abstract void sendCommand(int command,
 			int arg1, int arg2, Object target, Bundle data);
@@ -40,7 +40,7 @@ public abstract class MediaSessionImplBase implements MediaSessionBackend {
 	public Context context;
 	public String sessionTag;
 	public Object token;
-	public RemoteControllerInfo controllerInfo;
+	public androidx.media.MediaSessionManager.RemoteUserInfo controllerInfo;
 	public int volumeType;
 	public int volumeControl;
 	public int maxVolume;

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Only i == 1 prefixes the message, passing true and 4.
  */
 public class MissingFieldException extends BaseFailure {public MissingFieldException(final String name, final int i) {super(i != 1 ? name :
-	 ConverterHelper.concat("Missing required field: ",
+	 "Missing required field: ".concat(
 	 name),
 	 null, i == 1, i != 1 ? 1 : 4);}
 	

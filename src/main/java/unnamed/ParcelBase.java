@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.os.Parcel;
+
 abstract public class ParcelBase implements ParcelSource2 {
     public final String label;
 
@@ -30,7 +32,7 @@ abstract public class ParcelBase implements ParcelSource2 {
     }
 
     @Override
-    public MetaData getMeta() {
+    public CodecCallback getMeta() {
         return null;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.hdmovie2.teamapp.R;
 
-public class RouteViewHolder extends BaseViewHolder {
+public class RouteViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final RouteAdapter adapter;
     public final View view;
     public final ImageView icon;

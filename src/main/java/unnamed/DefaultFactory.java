@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared default of DefaultHolder. */
+public final class DefaultFactory implements DefaultHolder {
+}

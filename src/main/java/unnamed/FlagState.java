@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagState {
+    public boolean set;
+
+    public boolean isSet() {
+        return set;
+    }
+}

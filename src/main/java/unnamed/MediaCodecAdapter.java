@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media codec that the player drives. */
+public interface MediaCodecAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the RecordHeader constructor used for a header built without input. */
+public final class RawTag {
+}

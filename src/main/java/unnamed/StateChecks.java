@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateChecks {
+    public static void fail(Object value) {
+        throw new IllegalStateException("Unexpected value: " + value);
+    }
+}

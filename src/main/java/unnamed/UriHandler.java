@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An extractor for one media format. */
+public interface UriHandler {
+}
