@@ -46,7 +46,7 @@ public abstract class AbstractServiceClient {
 
     public abstract void connectRemote(RequestInfo request, ResponseCallback2 callback) throws RemoteException;
 
-    public final void dispatch(ErrorReason reason) {
+    public final void dispatch(InitializationResult reason) {
         // Drops queued messages with code 4 so they do not fire after this dispatch.
         this.handler.removeMessages(4);
         ArrayList arrayList = this.serviceCallbacks;
@@ -94,10 +94,10 @@ public abstract class AbstractServiceClient {
                         if(!this.bindCallbacks.contains(list1.get(i2))) {
                             Object obj = list1.get(i2);
                             ActivityPlayerController controller = (ActivityPlayerController)obj;
-                            PlayerViewHost playerView = controller.playerView;
+                            PlayerContainer playerView = controller.playerView;
 
                             if (playerView.boundActivity != null) {
-                                PlayerViewHost.attachActivity(playerView, controller.activity);
+                                PlayerContainer.attachActivity(playerView, controller.activity);
                             }
 
                             controller.playerView.boundActivity = null;

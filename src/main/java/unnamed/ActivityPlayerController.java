@@ -22,10 +22,10 @@ public final class ActivityPlayerController {
      */
     public final void hidePlayer() {
         if (!playerView.hasPlayer) {
-            EmbeddedPlayerWrapper player = playerView.player;
+            EmbeddedPlayerWrapper player = playerView.holder;
             if (player != null) {
                 try {
-                    EmbeddedPlayerProxy proxy = (EmbeddedPlayerProxy) player.embeddedPlayer;
+                    EmbeddedPlayerProxy proxy = (EmbeddedPlayerProxy) player.player;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     // Both parcels are recycled in finally, even when transact or readException
@@ -42,7 +42,7 @@ public final class ActivityPlayerController {
                     }
                 } catch (RemoteException e) {
                     // RemoteException is rethrown wrapped, so the cleanup below is skipped.
-                    throw new RemoteCallException(e);
+                    throw new PlayerException(e);
                 }
             }
         }
@@ -56,7 +56,7 @@ public final class ActivityPlayerController {
             playerView.removeView(playerView.overlay);
         }
         playerView.overlay = null;
-        playerView.player = null;
+        playerView.holder = null;
         playerView.playerSession = null;
     }
 }

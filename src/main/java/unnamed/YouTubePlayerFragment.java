@@ -219,13 +219,13 @@ public class YouTubePlayerFragment extends Fragment implements IYouTubePlayerFra
         Checks.checkNotNull(listener, "listener cannot be null");
         container.listener = listener;
         container.savedState = state;
-        PlaceholderView placeholder = container.placeholder;
-        placeholder.progressView.setVisibility(View.VISIBLE);
-        placeholder.messageView.setVisibility(View.GONE);
+        LoadingView placeholder = container.loadingView;
+        placeholder.spinner.setVisibility(View.VISIBLE);
+        placeholder.label.setVisibility(View.GONE);
         PlayerClientFactory factory = PlayerClientFactory.INSTANCE;
         Context context = container.getContext();
-        ClientConnectedCallback connectedCallback = new ClientConnectedCallback(container, activity);
-        ClientFailedCallback failedCallback = new ClientFailedCallback(container);
+        ActivityPlayerController connectedCallback = new ActivityPlayerController(container, activity);
+        MessageListener2 failedCallback = new MessageListener2(container);
         Objects.requireNonNull(factory);
         String packageName = context.getPackageName();
         String[] servicePackages = ServicePackages.PACKAGE_NAMES;
@@ -239,7 +239,7 @@ public class YouTubePlayerFragment extends Fragment implements IYouTubePlayerFra
             new PlayerServiceClient(context, apiKey, packageName, versionName, connectedCallback, failedCallback);
         container.client = client;
         InitializationResult success = InitializationResult.SUCCESS;
-        client.connecting = true;
+        client.disposed = true;
         Context clientContext = client.context;
         byte[][] signatures = SignatureVerifier.SIGNATURES;
         InitializationResult result;
