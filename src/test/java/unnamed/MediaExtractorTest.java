@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaExtractorTest {
+
+    @Test
+    public void sampleWriterReportsSampleToTrackOutputShiftedBySampleOffset() {
+        SampleQueue video = new SampleQueue();
+        ChunkOutputHolder holder = new ChunkOutputHolder(new int[] {1, 2}, new SampleQueue[] {new SampleQueue(), video});
+        holder.seekTo(1_000_000L);
+        AdEventReporter writer = new AdEventReporter(holder.getOutputForTrackType(0, 2));
+        writer.durationMillis = 40_000L;
+        writer.isRewarded = true;
+        writer.startTimeMillis = 1_500L;
+        writer.expiryMillis = 1_000L;
+
+        writer.dispatchEvent(7);
+
+        assertEquals(1, video.samples.size());
+        assertArrayEquals(new long[] {1_040_000L, 1, 500, 7}, video.samples.get(0));
+    }
+
+    @Test
+    public void sampleWriterSendsNothingWhileTimeIsUnset() {
+        SampleQueue queue = new SampleQueue();
+        AdEventReporter writer = new AdEventReporter(queue);
+        writer.durationMillis = -9223372036854775807L;
+        writer.dispatchEvent(0);
+        assertTrue(queue.samples.isEmpty());
+    }
+
+    @Test
+    public void chunkOutputGivesEmptyOutputForUnknownTrackAndFlagsOnlyNewOffsets() {
+        SampleQueue audio = new SampleQueue();
+        ChunkOutputHolder holder = new ChunkOutputHolder(new int[] {1}, new SampleQueue[] {audio});
+        assertTrue(holder.getOutputForTrackType(0, 3) instanceof EmptyChunkOutput);
+
+        holder.seekTo(0L);
+        assertFalse(audio.seekRequested);
+        holder.seekTo(20L);
+        assertTrue(audio.seekRequested);
+        assertEquals(20L, audio.lastSeekUs);
+    }
+
+    @Test
+    public void missingFieldFailureNamesTheFieldAsMalformedContent() {
+        MissingFieldException missing = new MissingFieldException("BANDWIDTH", 1);
+        assertEquals("Missing required field: BANDWIDTH", missing.getMessage());
+        assertTrue(missing.contentIsMalformed);
+        assertEquals(4, missing.dataType);
+
+        MissingFieldException other = new MissingFieldException("Input does not start with the #EXTM3U header.", 0);
+        assertEquals("Input does not start with the #EXTM3U header.", other.getMessage());
+        assertFalse(other.contentIsMalformed);
+        assertEquals(1, other.dataType);
+    }
+
+    @Test
+    public void deadlineTaskRethrowsPendingManifestErrorAfterCheckingLoader() {
+        TimerState state = new TimerState();
+        int[] minRetryCount = {0};
+        state.tracker = count -> minRetryCount[0] = count;
+        DeadlineTask task = new DeadlineTask(state);
+        task.onEvent();
+        assertEquals(Integer.MIN_VALUE, minRetryCount[0]);
+
+        state.error = new java.io.IOException("manifest gone");
+        try {
+            task.onEvent();
+            throw new AssertionError("no error");
+        } catch (Exception e) {
+            assertEquals("manifest gone", e.getMessage());
+        }
+    }
+
+    @Test
+    public void deadlineTaskStoresUnsetOffsetUntilServerTimeIsKnown() {
+        TimerState state = new TimerState();
+        state.offset = 5L;
+        new DeadlineTask(state).scheduleExpiry();
+        assertEquals(-9223372036854775807L, state.offset);
+        assertTrue(state.ready);
+    }
+}
