@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.u2bbu2bbu2cbu1d4eu674u2bcuff9eu1d4eu1427u2d1u2bfu2bbu2cbu5d9u2bbu2cbufe73u674u2bcu1d62u2ceu2bfu1d4eu674u674uff9eu2d1u1d54u2bbu2beufe73u2cbu1d62u1d62u2cbu5d9u2bbu674u2cbu2bcu2bcu2bdu674u1d4eu1d62u2bbu2bbuff9eu674u5d9u2bbu5d9u1d4eu2ceu1d62;
+import com.google.common.collect.ImmutableList;
 
 /// Records a snapshot in the registry and dispatches a CountingInvoker for it.
 /// State 0 uses event id 1011, any other state uses event id 1006.
@@ -73,7 +73,7 @@ public final class DispatchTask implements Runnable {
                 ItemTracker tracker = registry.tracker;
                 
                 // No key when the tracked item list is empty.
-                Snapshot snapshot = registry.snapshotFor(((u2bbu2bbu2cbu1d4eu674u2bcuff9eu1d4eu1427u2d1u2bfu2bbu2cbu5d9u2bbu2cbufe73u674u2bcu1d62u2ceu2bfu1d4eu674u674uff9eu2d1u1d54u2bbu2beufe73u2cbu1d62u1d62u2cbu5d9u2bbu674u2cbu2bcu2bcu2bdu674u1d4eu1d62u2bbu2bbuff9eu674u5d9u2bbu5d9u1d4eu2ceu1d62) tracker.items).isEmpty() ? null : (StatsKey) ResourceHandle.of((u2bbu2bbu2cbu1d4eu674u2bcuff9eu1d4eu1427u2d1u2bfu2bbu2cbu5d9u2bbu2cbufe73u674u2bcu1d62u2ceu2bfu1d4eu674u674uff9eu2d1u1d54u2bbu2beufe73u2cbu1d62u1d62u2cbu5d9u2bbu674u2cbu2bcu2bcu2bdu674u1d4eu1d62u2bbu2bbuff9eu674u5d9u2bbu5d9u1d4eu2ceu1d62) tracker.items));
+                Snapshot snapshot = registry.snapshotFor(((ImmutableList) tracker.items).isEmpty() ? null : (StatsKey) ResourceHandle.of((ImmutableList) tracker.items));
 
                 // Creating the invoker.
                 final CountingInvoker invoker = new CountingInvoker(snapshot, slot, start, end, 1);

@@ -6,7 +6,7 @@ public class ItemSlotAdapter extends ItemHolderBase {
     }
 
     @Override
-    public Element attachItem(int localPosition, Element component, boolean isInteractive) {
+    public ItemHolder attachItem(int localPosition, ItemHolder component, boolean isInteractive) {
         super.attachItem(localPosition, component, isInteractive);
 
         // Set after the superclass attach has run. The same element passed in is returned.
@@ -15,7 +15,7 @@ public class ItemSlotAdapter extends ItemHolderBase {
         return component;
     }
     @Override
-    public Position bindItem(int localPosition, Position component, long payload) {
+    public ItemData bindItem(int localPosition, ItemData component, long payload) {
         super.bindItem(localPosition, component, payload);
 
         // Marked bound only after the superclass bind. The payload is only forwarded.

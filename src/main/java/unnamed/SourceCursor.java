@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceCursor extends Cursor4 {
-    public final DataSource source;
+    public final ChunkIndex source;
 
-    public SourceCursor(DataSource source, int aliasOffset, int length) {
+    public SourceCursor(ChunkIndex source, int aliasOffset, int length) {
         // Passes the last index of source, one less than its size.
         super(length, source.size - 1);
         this.source = source;
@@ -12,7 +12,7 @@ public final class SourceCursor extends Cursor4 {
     @Override
     public long currentValue() {
         ensureValid();
-        DataSource data = source;
+        ChunkIndex data = source;
         int index = (int) position;
         return data.values[index];
     }

@@ -3,7 +3,7 @@
 package androidx.mediarouter.app;
 
 import android.content.Context;
-import android.content.res.TypedValue;
+import android.util.TypedValue;
 import android.graphics.PorterDuff;
 import android.widget.ProgressBar;
 

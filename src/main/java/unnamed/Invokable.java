@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Invokable {
+    void dispatch(Object target, IntSource commands);
+}

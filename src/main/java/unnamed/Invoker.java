@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Invoker {
+    void accept(Object target);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A window of a timeline. */
+public class ItemData {
+    public boolean isBound;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A period of a timeline. */
+public class ItemHolder {
+    public boolean isActive;
+}

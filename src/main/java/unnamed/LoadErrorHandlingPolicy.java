@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides how often a failed media load is retried. */
+public interface LoadErrorHandlingPolicy {
+}
