@@ -11,39 +11,39 @@ public final class OpDispatcher implements Acceptor {
 
     @Override
     public final void invoke(Object runnable) {
-        // The argument must be a Command, or the cast throws ClassCastException; opcode picks
-        // which target field goes to which Command method.
+        // The argument must be a Command2, or the cast throws ClassCastException; opcode picks
+        // which target field goes to which Command2 method.
         switch (opcode) {
             case 0:
-                ((Command) runnable).setPrimary(target.primary);
+                ((Command2) runnable).setPrimary(target.primary);
                 break;
             case 1:
-                ((Command) runnable).setTarget(TargetConverter.convert(target));
+                ((Command2) runnable).setTarget(TargetConverter.convert(target));
                 break;
             case 2:
-                ((Command) runnable).setSecondary(target.secondary);
+                ((Command2) runnable).setSecondary(target.secondary);
                 break;
             case 3:
-                ((Command) runnable).enter(target.state);
+                ((Command2) runnable).enter(target.state);
                 break;
             case 4:
-                ((Command) runnable).exit(target.state);
+                ((Command2) runnable).exit(target.state);
                 break;
             case 5:
-                ((Command) runnable).setOptions(target.config.options);
+                ((Command2) runnable).setOptions(target.config.options);
                 break;
             case 6:
-                Command command = (Command) runnable;
+                Command2 command = (Command2) runnable;
                 // Prepare always runs before commit on the same payload.
                 command.prepare(target.payload);
                 command.commit(target.payload);
                 break;
             case 7:
-                ((Command) runnable).update(target.key, target.data);
+                ((Command2) runnable).update(target.key, target.data);
                 break;
             // Every opcode outside 0 to 7, negatives included, releases target.data.
             default:
-                ((Command) runnable).release(target.data);
+                ((Command2) runnable).release(target.data);
                 break;
         }
 

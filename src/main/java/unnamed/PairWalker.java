@@ -42,7 +42,7 @@ public final class PairWalker implements Consumer, Acceptor {
     }
 
     @Override
-    public Object next() {
+    public Object call() {
         // Passes index + 1 and false to the handler; always returns null.
         final Context3 m = (Context3) left;
         final Frame l = (Frame) right;

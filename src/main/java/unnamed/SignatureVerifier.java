@@ -6,8 +6,11 @@ import java.util.Arrays;
 
 /** Checks that the YouTube service comes from its maker: its package is signed with one of SIGNATURES. */
 public final class SignatureVerifier {
-    /** The certificates of the YouTube app, which this program doesn't hold: no service passes. */
-    public static final byte[][] SIGNATURES = {};
+    /**
+     * The certificates of the YouTube app, which this program doesn't hold: empty, so no service
+     * passes. Only a test sets them (to its stand-in's).
+     */
+    public static byte[][] SIGNATURES = {};
 
     public static boolean isValid(PackageInfo info) {
         if (info.signatures == null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a logged event goes: its backend, extras and priority. */
+public class Frame {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media route provider: the routes that it offers. */
+public class ItemOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names one media period of a timeline. */
+public class StatsKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the playback sessions of a player. */
+public interface StatsNode {
+}

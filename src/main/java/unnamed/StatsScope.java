@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeline that media periods belong to. */
+public class StatsScope {
+}
