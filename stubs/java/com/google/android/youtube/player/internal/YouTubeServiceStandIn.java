@@ -1,3 +1,4 @@
+// Stand-in for the YouTube app's player service (see the class comment); it plays nothing.
 package com.google.android.youtube.player.internal;
 
 import android.os.Binder;
