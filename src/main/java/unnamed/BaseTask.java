@@ -25,6 +25,11 @@ public abstract class BaseTask {
         this.endTimeUs = endTimeUs;
     }
 
+    /** A chunk with no source, request or format yet, and unset times. */
+    public BaseTask() {
+        this(null, null, 0, null, 0, null, -9223372036854775807L, -9223372036854775807L);
+    }
+
     public abstract void execute() throws IOException;
 
     public abstract void cancel();
