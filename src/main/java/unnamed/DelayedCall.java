@@ -37,7 +37,7 @@ public final class DelayedCall
                 final long delay = this.delay;
                 final Handle handle = holder.handle;
                 final Parameters parameters = (Parameters) handle.host.parameters;
-                final Entry entry = parameters.createEntry();
+                final StatsLabel entry = parameters.createEntry();
                 // Task takes delay before timeout, the reverse of the constructor's order.
                 final Task task = new Task(entry, name, delay, timeout, 1);
                 parameters.table.put(1008, entry);
@@ -47,16 +47,16 @@ public final class DelayedCall
             }
             break;
 
-            // Every nonzero state lands here, so target must be a Loader whose resource is a
+            // Every nonzero state lands here, so target must be a Holder whose handle is a
             // Handle, or a ClassCastException is thrown.
             default: {
-                final Loader loader = (Loader) target;
+                final Holder loader = (Holder) target;
                 final String name = this.name;
                 final long timeout = this.timeout;
                 final long delay = this.delay;
-                final Resource resource = loader.resource;
+                final Handle resource = loader.handle;
                 final Parameters parameters = (Parameters) ((Handle) resource).host.parameters;
-                final Entry entry = parameters.createEntry();
+                final StatsLabel entry = parameters.createEntry();
                 final Task task = new Task(entry, name, delay, timeout, 0);
                 parameters.table.put(1016, entry);
                 final Dispatcher2 dispatcher = parameters.dispatcher;
