@@ -18,16 +18,16 @@ public final class CallbackRunner implements Runnable {
             Callback callback = new Callback(entry, token, deadline);
             // Entry and callback share key 26, and the entry is stored before the dispatcher runs.
             registry.entries.put(26, entry);
-            Dispatcher5 dispatcher = registry.dispatcher;
+            Dispatcher2 dispatcher = registry.dispatcher;
             dispatcher.register(26, callback);
-            dispatcher.dispatch();
+            dispatcher.start();
             // Read after dispatch; the token check compares identity, not equals.
             JobState state = job.state;
             // The defaults are dispatched as well while the job's state still holds this token
             if (state.currentToken == token) {
-                Dispatcher5 stateDispatcher = state.dispatcher;
+                Dispatcher2 stateDispatcher = state.dispatcher;
                 stateDispatcher.register(26, Arguments.defaults);
-                stateDispatcher.dispatch();
+                stateDispatcher.start();
             }
             return;
         }
