@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Animatable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 public class AnimationSetting extends SettingsReader {
     public final Object drawable;
@@ -15,10 +16,10 @@ public class AnimationSetting extends SettingsReader {
     @Override
     public void startAnimation() {
         // Mode 0 casts drawable to a platform Animatable and any other mode casts to
-        // AnimatableWrapper, so a mismatched object throws ClassCastException.
+        // Animatable2Compat, so a mismatched object throws ClassCastException.
         switch (this.mode) {
             case 0: ((Animatable) this.drawable).start(); break;
-            default: ((AnimatableWrapper) this.drawable).start(); break;
+            default: ((Animatable2Compat) this.drawable).start(); break;
         }
     }
 
@@ -26,7 +27,7 @@ public class AnimationSetting extends SettingsReader {
     public void stopAnimation() {
         switch (this.mode) {
             case 0: ((Animatable) this.drawable).stop(); break;
-            default: ((AnimatableWrapper) this.drawable).stop(); break;
+            default: ((Animatable2Compat) this.drawable).stop(); break;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
 public class AttachStateListener implements View.OnAttachStateChangeListener {
     // Selects which kind of target this listener serves: 0 and 1 drop a layout listener, others an accessibility listener.
     public final int state;
@@ -65,7 +67,7 @@ public class AttachStateListener implements View.OnAttachStateChangeListener {
                 AccessibilityManager accessibilityManager = accessibilityHost
                         .accessibilityManager;
                 if (accessibilityManager != null) {
-                    AccessibilityCompat.removeStateChangeListener(
+                    AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(
                             accessibilityManager,
                             accessibilityHost.stateListener);
                 }

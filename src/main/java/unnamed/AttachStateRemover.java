@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public class AttachStateRemover implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View v) {
         // Unregisters on the first attach, so release runs once per registration.
         v.removeOnAttachStateChangeListener(this);
-        ViewTagStore.release(v);
+        ViewCompat.requestApplyInsets(v);
     }
 
     @Override

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Counts resumed and started activities and dispatches ON_RESUME and ON_START only on the first
  * zero-to-one transition.
  */
-public class DelayedLifecycleOwner implements SavedStateRegistryOwner {
+public class DelayedLifecycleOwner implements LifecycleOwner {
     public static final DelayedLifecycleOwner instance = new DelayedLifecycleOwner();
     public Handler handler;
     public int resumedActivities = 0;
@@ -15,7 +19,7 @@ public class DelayedLifecycleOwner implements SavedStateRegistryOwner {
     public boolean startDispatchPending = true;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public Runnable delayedPauseRunnable = new DelayedDispatchTask(this, 9);
-    public AnimatorSource dispatchRunnable = new AnimatorSource(this, 13);
+    public Runnable dispatchRunnable = new DelayedDispatchTask(this, 13);
 
     @Override
     public Lifecycle getLifecycle() {
@@ -28,7 +32,7 @@ public class DelayedLifecycleOwner implements SavedStateRegistryOwner {
             // The flag starts true, so the first resume dispatches. After that, handler must be
             // set before the count returns to one.
             if (this.resumeDispatchPending) {
-                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.resumeDispatchPending = false;
             } else {
                 // Resumed again before the delayed pause ran, so cancel it.
@@ -42,7 +46,7 @@ public class DelayedLifecycleOwner implements SavedStateRegistryOwner {
         // This class never sets the flag back to true, so ON_START is sent once and later starts
         // only count.
         if (this.startedActivities == 1 && this.startDispatchPending) {
-            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             this.startDispatchPending = false;
         }
     }

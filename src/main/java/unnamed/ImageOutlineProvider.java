@@ -28,7 +28,7 @@ public class ImageOutlineProvider extends ViewOutlineProvider
         switch (size)
         {
             case 0:
-                final var drawable = ((Chip) this.view).ˈʻˊˊٴﾞʻﾞיʿٴˑⁱˎʻˎˈٴˋʾᐧٴʼיˎٴᵢˋⁱיʿᵎʼٴﹳˎˋˋᵔᵢˋﹳﹳʾٴـᵔˎˈᵔˎˑˈـᵢٴˎˈʼٴٴⁱˋᵢˈˋﹳـᵢـʻˈʻᵔⁱˋﹳʼⁱﹳˎٴﾞˋˋʼﾞﾞـʻˎˎˈˊיˊʾˈˈʻ;
+                final var drawable = ((Chip) this.view).getChipDrawable();
                 if (drawable != null) drawable.getOutline(desc);
                 else desc.setAlpha(0f);
                 break;
@@ -36,7 +36,7 @@ public class ImageOutlineProvider extends ViewOutlineProvider
             default:
                 if (desc != null)
                 {
-                    int size = ((CircularImageView) this.view).ˈʾᵔʼᵢˑʽٴʻʻˋᵢᵢٴʻיʻˎᵔٴיʻﾞʻᐧˋﾞʼʼʾﾞᵢיˎˈˎٴˈʻٴᐧᵔᐧˎʽʻʼʻⁱᵢˋʼᵔﾞʻʼﾞˊˋʼˑʼˎᵢˋˎᵎᵢـʼﾞـʻˎᵎﾞʼـᵔʻʼיﾞʻʼˎʻˑˎᵢˋʾʾˎᵔᵔʻᵔˋﹳ;
+                    int size = ((CircularImageView) this.view).getHeight();
                     // A square oval from the origin, e.g. size 120 gives bounds 0,0 to 120,120.
                     desc.setOval(0, 0, size, size);
                 }

@@ -45,8 +45,8 @@ public class MenuClickListener implements View.OnClickListener {
                 break;
             default:
                 // Store the chosen item on the owner, then swap the icon for the progress indicator
-                (((RouteViewHolder) this.target).owner.parent.menuItem = (MenuItemHolder) this.data).update();
-                ((RouteViewHolder) this.target).routeIcon.setVisibility(View.INVISIBLE);
+                (((RouteViewHolder) this.target).adapter.dialog.menuItem = (MenuItemHolder) this.data).update();
+                ((RouteViewHolder) this.target).icon.setVisibility(View.INVISIBLE);
                 ((RouteViewHolder) this.target).progressBar.setVisibility(View.VISIBLE);
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
 /**
  * Holds a binder and returns it unchanged from asBinder.
  */
-public class RemoteProxy implements RemoteInterface {
+public class RemoteProxy implements IInterface {
 	public IBinder binder;
 
 	public RemoteProxy(IBinder stub) {

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no behaviour; both constructors only pass through to InsetsBuilder.
  */
 public class StreamHolder
-    extends InsetsBuilder
+    extends InsetsBuilderCompat
 {
     public StreamHolder()
     {

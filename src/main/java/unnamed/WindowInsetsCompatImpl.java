@@ -33,7 +33,7 @@ public class WindowInsetsCompatImpl extends InsetsWrapper {
     }
     WindowInsetsCompatImpl that = (WindowInsetsCompatImpl) object;
     return Objects.equals(
-        consumeSystemWindowInsets, that.consumeSystemWindowInsets)
+        windowInsets, that.windowInsets)
         && Objects.equals(stableInsets, that.stableInsets);
   }
 
@@ -41,7 +41,7 @@ public class WindowInsetsCompatImpl extends InsetsWrapper {
   public int hashCode() {
     // Hashes only one of the two fields equals compares, so equal wrappers always get equal hash
     // codes.
-    return consumeSystemWindowInsets.hashCode();
+    return windowInsets.hashCode();
   }
 
   /**
@@ -52,7 +52,7 @@ public class WindowInsetsCompatImpl extends InsetsWrapper {
   @Override
   public InsetsCompat consumeDisplayCutout() {
     // The result is wrapped anew rather than returned raw.
-    return InsetsCompat.wrap(consumeSystemWindowInsets.consumeDisplayCutout());
+    return InsetsCompat.wrap(windowInsets.consumeDisplayCutout());
   }
 
   /**
@@ -62,7 +62,7 @@ public class WindowInsetsCompatImpl extends InsetsWrapper {
    */
   @Override
   public DisplayCutoutCompat getDisplayCutout() {
-    DisplayCutout x = consumeSystemWindowInsets.getDisplayCutout();
+    DisplayCutout x = windowInsets.getDisplayCutout();
     // A missing cutout yields null, not an empty wrapper.
     return (x == null) ? null : new DisplayCutoutCompat(x);
   }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The child set a shape starts with. */
+public class InitialChildSet extends ChildSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a shape is drawn. */
+public class RenderContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a shape's resources come from. */
+public class ResourceSource {
+}

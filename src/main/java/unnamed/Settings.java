@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sign-in settings that AuthSettings carries. */
+public class Settings {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A payload that names its kind by a type code. */
+public interface TypedPayload {
+    int getType();
+}
