@@ -4,5 +4,5 @@ public interface ContentReceiver {
 	/**
 	 * Single abstract method, so a lambda can implement this interface.
 	 */
-	uo onReceiveContent(uo content);
+	FilterTransform onReceiveContent(FilterTransform content);
 }

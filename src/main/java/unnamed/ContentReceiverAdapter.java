@@ -16,7 +16,7 @@ public final class ContentReceiverAdapter implements OnReceiveContentListener {
     @Override
     public ContentInfo onReceiveContent(View view, ContentInfo payload) {
         final FilterTransform transform = new FilterTransform(
-          new AnimatorSource(payload)
+          new ContentInfoWrapper(payload)
         );
         // The holder must also implement ContentReceiveHandler, or this cast throws
         // ClassCastException.

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
- * The state picks the action; target must be a Cancellable2 for 0, otherwise a ViewUtils.
+ * The state picks the action; target must be a BottomSheetDialog for 0, otherwise a ViewUtils.
  */
-public class SheetCallback extends StateCallback {
+public class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int state;
     public final Object target;
 
@@ -24,7 +27,7 @@ public class SheetCallback extends StateCallback {
         switch(state) {
             case 0:
                 if (newState == 5) {
-                    ((Cancellable2)target).cancel();
+                    ((BottomSheetDialog)target).cancel();
                 }
                 break;
             default:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A receiver of content that the platform hands to a view. */
+public interface ContentHolder {
+}
