@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fragment state that an activity's fragment host keeps. */
+public class PendingQueue extends CacheStore {
+}
