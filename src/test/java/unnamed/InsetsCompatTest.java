@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.graphics.Insets;
 import android.graphics.Rect;
@@ -33,6 +34,18 @@ public class InsetsCompatTest {
 
         // A copy starts from the source's platform insets.
         assertEquals(insets.getWindowInsets(), new InsetsBuilderCompat(insets).build().getWindowInsets());
+    }
+
+    @Test
+    public void viewGivesInsetsOnlyWhileAttached() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.view.View view = new android.view.View(activity);
+        assertNull(ViewInsetsUtils.getWindowInsetsCompat(view));
+        activity.setContentView(view);
+        InsetsCompat insets = ViewInsetsUtils.getWindowInsetsCompat(view);
+        InsetsWrapperBase impl = (InsetsWrapperBase) insets.impl;
+        assertSame(view.getRootView(), impl.rootView);
+        assertSame(insets, impl.rootInsets);
     }
 
     @Test
