@@ -1,12 +1,5 @@
 package unnamed;
 
-/** Start and end values of a float curve. */
+/** The settings of a float curve; an Easing has none. */
 public class CurveParams {
-    public final float start;
-    public final float end;
-
-    public CurveParams(float start, float end) {
-        this.start = start;
-        this.end = end;
-    }
 }

@@ -27,10 +27,6 @@ public final class InsetsData {
         return new InsetsData(left, top, right, bottom);
     }
 
-    public static InsetsData of(Insets insets) {
-        return of(insets.left, insets.top, insets.right, insets.bottom);
-    }
-
     public Insets getInsets() {
         return Insets.of(left, top, right, bottom);
     }
