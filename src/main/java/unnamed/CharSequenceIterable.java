@@ -20,7 +20,7 @@ public final class CharSequenceIterable
     public CharSequenceIterable( CharSequence input , int startIndex , int endIndex , BlockNode options ){
         super();
         // Only input is null-checked here, while indices and options are stored unvalidated.
-        EqualityUtil.requireNonNull(input,"input");
+        Preconditions2.checkNotNullParameter(input,"input");
         this.input = input;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

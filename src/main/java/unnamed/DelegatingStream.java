@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 /** Forwarding stream which, depending on its type, also closes a wrapped
  * resource or records read errors in a handler. */
 public class DelegatingStream extends FilterStream {
@@ -36,7 +38,7 @@ public class DelegatingStream extends FilterStream {
 		inner.close();
 	}
 
-	@Override public long transferTo(OutputTarget target, long amount) {
+	@Override public long transferTo(Buffer target, long amount) {
 		switch (type) {
 		case 1: {
 			final ErrorHandler2 handler = (ErrorHandler2) delegate;

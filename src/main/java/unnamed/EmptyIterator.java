@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -22,7 +24,7 @@ public enum EmptyIterator implements Iterator<Object> {
 	@Override
 	public void remove() {
 		// Passing false makes this state check fail on every call.
-		Collector.checkState(
+		Preconditions.checkState(
 						false,
 						"no calls to next() since the last call to remove()");
 	}

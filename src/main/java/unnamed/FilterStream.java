@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 /** A source that hands every call on to the source it wraps. */
 public class FilterStream implements InputSource {
     public final InputSource inner;
@@ -11,7 +13,7 @@ public class FilterStream implements InputSource {
     }
 
     @Override
-    public long transferTo(OutputTarget target, long byteCount) {
+    public long transferTo(Buffer target, long byteCount) {
         return inner.transferTo(target, byteCount);
     }
 

@@ -27,8 +27,8 @@ public final class KeyPair {
     KeyPair that = (KeyPair) o;
     return that.count == count &&
         that.offset == offset &&
-        Collector.isEqual(label, that.label) &&
-        Collector.isEqual(tag, that.tag);
+        Preconditions2.areEqual(label, that.label) &&
+        Preconditions2.areEqual(tag, that.tag);
   }
 
   @Override
