@@ -11,6 +11,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +26,34 @@ import kotlin.ranges.IntRange;
 import okio.Buffer;
 
 /** The util and io files that joined the build in the second round. */
+@RunWith(RobolectricTestRunner.class)
 public class BaseLayersTest {
+
+    @Test
+    public void dispatchLambdaRunsTheBodyOfItsKind() {
+        List<Object> self = new ArrayList<>();
+        assertEquals("(this Collection)", new DispatchLambda(self, 0).invoke(self));
+        assertEquals("7", new DispatchLambda(self, 0).invoke(7));
+        IndexedSource letters = index -> "abc".charAt(index);
+        assertEquals('c', new DispatchLambda(letters, 1).invoke(2.9));
+        assertEquals("> line", new DispatchLambda("> ", 2).invoke("line"));
+        assertEquals("bcd", new DispatchLambda("abcde", 3).invoke(new IntRange(1, 3)));
+        ErrorFlagHolder flag = new ErrorFlagHolder();
+        new DispatchLambda(flag, 4).invoke(new IOException());
+        assertTrue(flag.hasError);
+    }
+
+    @Test
+    public void componentProviderBuildsFreshStoresButOneSharedInstance() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SharedInstance.instance = null;
+        ComponentProvider stores = new ComponentProvider(context, 0);
+        assertNotSame(stores.get(), stores.get());
+        assertTrue(new ComponentProvider(context, 1).get() instanceof CompositeStore);
+        Object shared = new ComponentProvider(context, 3).get();
+        assertSame(shared, new ComponentProvider(context, -1).get());
+        assertSame(context, ((SharedInstance) shared).context);
+    }
 
     @Test
     public void charSequenceIterableWalksTheRangesBetweenDelimiters() {
