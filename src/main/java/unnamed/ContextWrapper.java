@@ -49,6 +49,6 @@ public final class ContextWrapper implements ContextBound {
         }
 
         // Any completed result is discarded; callers always get LockState.INSTANCE instead.
-        return LockState.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ViewCallbackTask extends BaseLambda implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ViewCallbackTask extends Lambda implements SingleArgFunction {
 
     public final Object target;
 
@@ -40,13 +43,13 @@ public final class ViewCallbackTask extends BaseLambda implements SingleArgFunct
         {
         case 0:
             invoke();
-            return LockState.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         case 1:
             invoke();
-            return LockState.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         case 2:
             invoke();
-            return LockState.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Any other kind ends up here. p must be a non-null IOException, target a Mutex and
         // argument a ContinuationImpl.
@@ -57,7 +60,7 @@ public final class ViewCallbackTask extends BaseLambda implements SingleArgFunct
         synchronized (mutex) {
             continuation.advance();
         }
-        return LockState.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -77,5 +78,19 @@ public class JsonBindingTest {
             read.append(source.current);
         }
         assertEquals("ab\u001a", read.toString());
+    }
+
+    @Test
+    public void accountConverterReadsAnAccountByItsObjectField() {
+        Gson gson = new com.google.gson.GsonBuilder()
+                .registerTypeAdapterFactory(new AccountConverterFactory()).create();
+        Account card = gson.fromJson("{\"object\":\"card\",\"id\":\"card_1\"}", Account.class);
+        assertFalse(card instanceof FallbackAccount);
+        // A kind that the converter doesn't know keeps its id, kind and raw JSON.
+        FallbackAccount other = (FallbackAccount) gson.fromJson(
+                "{\"object\":\"wallet\",\"id\":\"w_1\"}", Account.class);
+        assertEquals("w_1", other.id);
+        assertEquals("wallet", other.kind);
+        assertEquals("{\"object\":\"wallet\",\"id\":\"w_1\"}", other.rawJson);
     }
 }

@@ -126,4 +126,14 @@ public class TasksTest {
         assertTrue(open.queued);
         assertFalse(handled.queued);
     }
+
+    @Test
+    public void contextWrapperWritesItsValueIntoTheCellOnTheMainDispatcher() throws Exception {
+        StateCell cell = new StateCell();
+        ContextWrapper wrapper = new ContextWrapper(cell, EmptyCoroutineContext.INSTANCE);
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> wrapper.withContext("ready", cont));
+        assertEquals("ready", cell.value);
+        assertSame(kotlin.Unit.INSTANCE, result);
+    }
 }
