@@ -93,4 +93,15 @@ public class JsonBindingTest {
         assertEquals("wallet", other.kind);
         assertEquals("{\"object\":\"wallet\",\"id\":\"w_1\"}", other.rawJson);
     }
+
+    @Test
+    public void jsonUtilsTellsLiteralsAndStructuralChars() {
+        assertTrue(JsonUtils.isJsonLiteral("NaN"));
+        assertTrue(JsonUtils.isJsonLiteral("null"));
+        assertFalse(JsonUtils.isJsonLiteral("nul"));
+        assertFalse(JsonUtils.isJsonLiteral("True"));
+        assertTrue(JsonUtils.isStructuralChar('\''));
+        assertFalse(JsonUtils.isStructuralChar('a'));
+        assertTrue(JsonUtils.isControlOrFormatChar((char) 0x2028));
+    }
 }

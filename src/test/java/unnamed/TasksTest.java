@@ -136,4 +136,30 @@ public class TasksTest {
         assertEquals("ready", cell.value);
         assertSame(kotlin.Unit.INSTANCE, result);
     }
+
+    @Test
+    public void deferredHandsItsValueToTheListenerAndKeepsItOnlyForResults() {
+        java.util.List<Object> got = new java.util.ArrayList<>();
+        DeferredCallback callback = new DeferredCallback() {
+            @Override
+            public void accept(Object value) {
+                got.add(value);
+            }
+
+            @Override
+            public void resolve(ResolverContext pending) {
+                got.add(pending);
+            }
+        };
+        Deferred deferred = new Deferred();
+        deferred.attach(callback);
+        SuccessResult success = new SuccessResult(1);
+        deferred.value = success;
+        deferred.finish();
+        assertSame(callback, deferred.listener);
+        // A finish without a value delivers "success" and then lets the listener go.
+        deferred.finish();
+        assertEquals(java.util.Arrays.asList(success, "success"), got);
+        assertNull(deferred.listener);
+    }
 }
