@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -77,5 +78,30 @@ public class JsonBindingTest {
             read.append(source.current);
         }
         assertEquals("ab\u001a", read.toString());
+    }
+
+    @Test
+    public void accountConverterReadsAnAccountByItsObjectField() {
+        Gson gson = new com.google.gson.GsonBuilder()
+                .registerTypeAdapterFactory(new AccountConverterFactory()).create();
+        Account card = gson.fromJson("{\"object\":\"card\",\"id\":\"card_1\"}", Account.class);
+        assertFalse(card instanceof FallbackAccount);
+        // A kind that the converter doesn't know keeps its id, kind and raw JSON.
+        FallbackAccount other = (FallbackAccount) gson.fromJson(
+                "{\"object\":\"wallet\",\"id\":\"w_1\"}", Account.class);
+        assertEquals("w_1", other.id);
+        assertEquals("wallet", other.kind);
+        assertEquals("{\"object\":\"wallet\",\"id\":\"w_1\"}", other.rawJson);
+    }
+
+    @Test
+    public void jsonUtilsTellsLiteralsAndStructuralChars() {
+        assertTrue(JsonUtils.isJsonLiteral("NaN"));
+        assertTrue(JsonUtils.isJsonLiteral("null"));
+        assertFalse(JsonUtils.isJsonLiteral("nul"));
+        assertFalse(JsonUtils.isJsonLiteral("True"));
+        assertTrue(JsonUtils.isStructuralChar('\''));
+        assertFalse(JsonUtils.isStructuralChar('a'));
+        assertTrue(JsonUtils.isControlOrFormatChar((char) 0x2028));
     }
 }

@@ -126,4 +126,40 @@ public class TasksTest {
         assertTrue(open.queued);
         assertFalse(handled.queued);
     }
+
+    @Test
+    public void contextWrapperWritesItsValueIntoTheCellOnTheMainDispatcher() throws Exception {
+        StateCell cell = new StateCell();
+        ContextWrapper wrapper = new ContextWrapper(cell, EmptyCoroutineContext.INSTANCE);
+        Object result = kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> wrapper.withContext("ready", cont));
+        assertEquals("ready", cell.value);
+        assertSame(kotlin.Unit.INSTANCE, result);
+    }
+
+    @Test
+    public void deferredHandsItsValueToTheListenerAndKeepsItOnlyForResults() {
+        java.util.List<Object> got = new java.util.ArrayList<>();
+        DeferredCallback callback = new DeferredCallback() {
+            @Override
+            public void accept(Object value) {
+                got.add(value);
+            }
+
+            @Override
+            public void resolve(ResolverContext pending) {
+                got.add(pending);
+            }
+        };
+        Deferred deferred = new Deferred();
+        deferred.attach(callback);
+        SuccessResult success = new SuccessResult(1);
+        deferred.value = success;
+        deferred.finish();
+        assertSame(callback, deferred.listener);
+        // A finish without a value delivers "success" and then lets the listener go.
+        deferred.finish();
+        assertEquals(java.util.Arrays.asList(success, "success"), got);
+        assertNull(deferred.listener);
+    }
 }
