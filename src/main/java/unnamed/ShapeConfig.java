@@ -1,11 +1,5 @@
 package unnamed;
 
-/** How many parts a shape has. */
-public class ShapeConfig {
-    public final int parts;
-
-    public ShapeConfig(int parts) {
-        this.parts = parts;
 /** A style setting kept with its owner and its level (JsonUtils' shared settings, ShapeHelper's data). */
 public class ShapeConfig {
     public final Object owner;
