@@ -2,7 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,10 +62,24 @@ public class PhoneVerificationTest {
     }
 
     @Test
-    public void malformedPhoneNumberIsRefused() {
-        IdentityCheckListener listener = new IdentityCheckListener(auth, options("555-1234", new SessionInfo(true), null));
+    public void malformedPhoneNumberPostsFailureToScreen() {
+        PhoneVerificationViewModel screen = new PhoneVerificationViewModel(RuntimeEnvironment.getApplication());
+        BackendState request = new BackendState(auth, 60L, new VerificationCallbacks(screen, "555-1234", 0), null, "555-1234", null, null, new SessionInfo(true), null, false);
+        new IdentityCheckListener(auth, request).onComplete(Tasks.forResult(new ProviderResult(null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertThrows(IllegalArgumentException.class, () -> listener.onComplete(Tasks.forResult(new ProviderResult(null, null))));
-        assertEquals(0, sentCodes.size());
+        assertTrue(((AuthErrorMapper) screen.store.getValue()).exception instanceof BaseError);
+        assertNull(screen.phoneNumberKey);
+    }
+
+    @Test
+    public void wellFormedNumberPostsSentCodeToScreen() {
+        PhoneVerificationViewModel screen = new PhoneVerificationViewModel(RuntimeEnvironment.getApplication());
+        BackendState request = new BackendState(auth, 60L, new VerificationCallbacks(screen, "+15551234567", 0), null, "+15551234567", null, null, new SessionInfo(true), null, false);
+        new IdentityCheckListener(auth, request).onComplete(Tasks.forResult(new ProviderResult(null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(screen.phoneNumberKey);
+        assertTrue(((AuthErrorMapper) screen.store.getValue()).exception instanceof SentCodeEvent);
     }
 }

@@ -3,8 +3,15 @@
 package com.google.firebase.auth;
 
 import com.google.android.gms.internal.firebase_auth_api.zzwy;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public class FirebaseAuth {
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth("[DEFAULT]");
+
     /** The app that this client belongs to. */
     public final Object ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ;
     /** The backend that the requests go to. */
@@ -19,5 +26,23 @@ public class FirebaseAuth {
     /** Whether app verification is turned off for testing: never here. */
     public boolean ʻʼᵔיⁱʽٴˎˊʾʻˈٴᵎﾞˈᵢʻᵎˋٴʻٴⁱᐧʾʻˑʼʿᵢˑˈٴˈˋˈⁱʻיᐧᵔיﾞﹳᵢʼᵢⁱʾיʿˊﾞˑˋʼᵢˎʾˎᵢˎˎﾞʻˋᵎˋיˈᵎʼʻʿˋٴˋʻʽʼـʻˎʻٴـˊˋˋʾˊʻʻᵎˈˊⁱˑˎ() {
         return false;
+    }
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Signs in with an account of a federated provider (a GitHub login) or an email link (an
+     * address): a well-formed account gets its user id, the same each time; any other fails.
+     */
+    public Task<String> signInWithProvider(String providerId, String account) {
+        String pattern = "github.com".equals(providerId) ? "[A-Za-z0-9](?:-?[A-Za-z0-9]){0,38}"
+                : "emailLink".equals(providerId) ? "[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}" : null;
+        if (pattern == null || account == null || !account.matches(pattern)) {
+            return Tasks.forException(new IllegalArgumentException("Malformed " + providerId + " account: " + account));
+        }
+        byte[] key = (providerId + ":" + account).getBytes(StandardCharsets.UTF_8);
+        return Tasks.forResult(UUID.nameUUIDFromBytes(key).toString().replace("-", ""));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Authentication's backend: the service can't be had here. A phone
 // verification sends its code (to no phone) when the number is well formed, E.164 as the service
-// asks, and is refused otherwise.
+// asks, and fails otherwise.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import unnamed.AppInfo;
+import unnamed.BaseError;
 import unnamed.CodeSentInfo;
 import unnamed.SessionInfo;
 import unnamed.TypedItem;
@@ -29,11 +30,10 @@ public class zzwy {
     }
 
     private static void sendCode(String phoneNumber, AppInfo callbacks, Executor executor) {
-        if (phoneNumber == null || !phoneNumber.matches("\\+[1-9][0-9]{6,14}")) {
-            throw new IllegalArgumentException("Invalid phone number: " + phoneNumber);
-        }
         String verificationId = UUID.randomUUID().toString();
-        Runnable codeSent = () -> callbacks.onCodeSent(verificationId, new CodeSentInfo());
+        Runnable codeSent = phoneNumber == null || !phoneNumber.matches("\\+[1-9][0-9]{6,14}")
+                ? () -> callbacks.onVerificationFailed(new BaseError("Invalid phone number: " + phoneNumber))
+                : () -> callbacks.onCodeSent(verificationId, new CodeSentInfo());
         if (executor == null) {
             codeSent.run();
         } else {

@@ -1,0 +1,33 @@
+package com.valbeno.in.fragments;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A screen with three option fields; each field's choice dialog hands the chosen option back to
+ * the field that opened it.
+ */
+public class DialogClickDispatcher extends Fragment {
+    public final String[] choices = new String[3];
+
+    private static void choose(DialogClickDispatcher target, int field, View anchor, String[] options, DialogInterface dialog, int which) {
+        target.choices[field] = options[which];
+        ((TextView) anchor).setText(options[which]);
+        dialog.dismiss();
+    }
+
+    public static void handleOptionClick(DialogClickDispatcher target, View anchor, String[] options, DialogInterface dialog, int which) {
+        choose(target, 0, anchor, options, dialog, which);
+    }
+
+    public static void handleSecondOptionClick(DialogClickDispatcher target, View anchor, String[] options, DialogInterface dialog, int which) {
+        choose(target, 1, anchor, options, dialog, which);
+    }
+
+    public static void handleThirdOptionClick(DialogClickDispatcher target, View anchor, String[] options, DialogInterface dialog, int which) {
+        choose(target, 2, anchor, options, dialog, which);
+    }
+}
