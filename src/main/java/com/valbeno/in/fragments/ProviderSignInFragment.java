@@ -89,7 +89,14 @@ public abstract class ProviderSignInFragment extends Fragment {
         statusText.setText(R.string.sign_in_progress);
         FirebaseAuth.getInstance().signInWithProvider(providerId(), account)
                 .addOnSuccessListener(uid -> post(uid, account))
-                .addOnFailureListener(e -> statusText.setText(getString(R.string.sign_in_failed, e.getMessage())));
+                .addOnFailureListener(e -> showStatus(getString(R.string.sign_in_failed, e.getMessage())));
+    }
+
+    /** The answer may come after the view is gone. */
+    private void showStatus(String text) {
+        if (statusText != null) {
+            statusText.setText(text);
+        }
     }
 
     private void post(String uid, String account) {
@@ -102,16 +109,16 @@ public abstract class ProviderSignInFragment extends Fragment {
                 main.post(() -> {
                     if (body != null && "success".equals(body.getStatus())) {
                         userId = body.getUserId();
-                        statusText.setText(getString(R.string.sign_in_done, account));
+                        showStatus(getString(R.string.sign_in_done, account));
                     } else {
-                        statusText.setText(getString(R.string.sign_in_failed, response.message()));
+                        showStatus(getString(R.string.sign_in_failed, response.message()));
                     }
                 });
             }
 
             @Override
             public void onFailure(Call<AuthResponse> call, Throwable t) {
-                main.post(() -> statusText.setText(getString(R.string.sign_in_failed, t.getMessage())));
+                main.post(() -> showStatus(getString(R.string.sign_in_failed, t.getMessage())));
             }
         });
     }
