@@ -9,7 +9,7 @@ t=target
 rm -rf "$t/aar-classes" "$t/aar-res" "$t/generated-sources/r"
 mkdir -p "$t/aar-classes" "$t/aar-res" "$t/generated-sources/r" "$t/native"
 res=(-S src/main/res)
-packages=com.razorpay
+packages=com.razorpay:com.stripe.android
 for aar in "$t"/aar/*.aar; do
   dir="$t/aar-res/$(basename "$aar" .aar)"
   mkdir -p "$dir"

@@ -98,6 +98,11 @@ public final class ApiServer {
                 return page(videos("genre", params.get("id")), params);
             case "all_country":
                 return data.get("countries");
+            case "all_package": {
+                JsonObject packages = new JsonObject();
+                packages.add("package", data.get("packages"));
+                return packages;
+            }
             case "config": {
                 JsonObject config = data.getAsJsonObject("config").deepCopy();
                 config.add("genre", data.get("genres"));

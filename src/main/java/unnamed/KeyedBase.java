@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract base joining BaseEntity with Keyed2, adding no members.
+ * Abstract base joining BaseAttributes with Keyed2, adding no members.
  */
-public abstract class KeyedBase extends BaseEntity implements Keyed2 {
+public abstract class KeyedBase extends BaseAttributes implements Keyed2 {
 }

@@ -9,6 +9,11 @@ import java.util.HashMap;
  */
 public final class LanguageLabels implements Translations
 {
+	// The texts of the table are not in this tree: the maps start empty.
+	public static final HashMap labels = new HashMap();
+	public static final HashMap keyedLabels = new HashMap();
+	public static final HashMap labelsByKey = new HashMap();
+
 	@Override
 	public final String languageCode()    { return "he"; }
 

@@ -3,10 +3,14 @@ package unnamed;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 public interface PaymentApi {
+    @GET("all_package")
+    Call<PackageResponse> getPackages(@Header("API-KEY") String apiKey);
+
     /**
      * All fields are sent as strings, amounts included. The two calls differ only in path and in
      * event_id versus plan_id.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public class RequestKey extends BaseAttributes implements Keyed2 {
 
-    @JsonKey("id")
+    @SerializedName("id")
     public String requestId;
 
-    @JsonKey("idempotency_key")
+    @SerializedName("idempotency_key")
     public String idempotencyKey;
 
     /**

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 public class RequestMetrics {
 
-  @JsonName("request_id")
+  @SerializedName("request_id")
   private final String requestId;
 
-  @JsonName("request_duration_ms")
+  @SerializedName("request_duration_ms")
   private final long requestDurationMs;
 
   public RequestMetrics(String requestId, long requestDurationMs) {
@@ -48,7 +50,7 @@ public class RequestMetrics {
 
   @Override
   public String toString() {
-    return StringBuilderEnd.finish(StringBuilderStart.of("RequestTelemetry.RequestMetrics(requestId=")
+    return StringBuilderEnd.finish(StringBuilderFactory.create("RequestTelemetry.RequestMetrics(requestId=")
         .append(requestId)
         .append(", requestDurationMs="),
         requestDurationMs,

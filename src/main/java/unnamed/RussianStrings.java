@@ -7,6 +7,11 @@ import java.util.HashMap;
  */
 public final class RussianStrings implements Translations
 {
+    // The texts of the table are not in this tree: the maps start empty.
+    public static final HashMap translations = new HashMap();
+    public static final HashMap keyedTranslations = new HashMap();
+    public static final HashMap enumTranslations = new HashMap();
+
     @Override
     public final String getLanguageCode()
     {

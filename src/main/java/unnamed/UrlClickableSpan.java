@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.text.style.URLSpan;
 import android.view.View;
 
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
+
 import com.stripe.android.R;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +28,7 @@ public final class UrlClickableSpan extends URLSpan {
         super(url);
         this.contextRef = new WeakReference<>(context);
         this.url = url;
-        int defaultColor = ColorResources.getColor(context, R.color.design_default_color_primary);
+        int defaultColor = ContextCompat.getColor(context, R.color.design_default_color_primary);
         int colorSurface = ConfigSource2.resolveColor(context, R.attr.colorSurface, defaultColor);
 
         // Custom Tabs view intent, built by hand
@@ -40,7 +43,7 @@ public final class UrlClickableSpan extends URLSpan {
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
             // A Custom Tabs intent must carry the session extra, even when there is no session
             Bundle sessionBundle = new Bundle();
-            BinderBundles.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
+            BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null);
             intent.putExtras(sessionBundle);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);

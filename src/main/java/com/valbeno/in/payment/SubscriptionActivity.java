@@ -1,0 +1,124 @@
+package com.valbeno.in.payment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.hdmovie2.teamapp.R;
+import com.razorpay.PaymentResultListener;
+import com.valbeno.in.AppConfig;
+import com.valbeno.in.network.NetworkClient;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import unnamed.CheckoutService;
+import unnamed.PackagePlan;
+import unnamed.PackageResponse;
+import unnamed.PageState;
+import unnamed.PaymentApi;
+
+/** The server's subscription plans; a paid plan is posted to the server through PaymentApi. */
+public class SubscriptionActivity extends Activity implements PaymentResultListener {
+    public static final String EXTRA_USER_ID = "user_id";
+    static final String PAYMENT_METHOD = "razorpay";
+
+    final List<PackagePlan> plans = new ArrayList<>();
+    PackagePlan chosenPlan;
+    private PaymentApi paymentApi;
+    private ArrayAdapter<String> adapter;
+    private TextView statusText;
+
+    public static void finishActivity(SubscriptionActivity activity) {
+        activity.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_subscription);
+        statusText = findViewById(R.id.status_text);
+        findViewById(R.id.close_button).setOnClickListener(v -> finishActivity(this));
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        ListView list = findViewById(R.id.package_list);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> buy(plans.get(position)));
+        paymentApi = NetworkClient.createRetrofit(this).create(PaymentApi.class);
+        paymentApi.getPackages(AppConfig.apiKey).enqueue(new Callback<PackageResponse>() {
+            @Override
+            public void onResponse(Call<PackageResponse> call, Response<PackageResponse> response) {
+                PackageResponse body = response.body();
+                runOnUiThread(() -> showPlans(body == null ? null : body.getPackagePlans()));
+            }
+
+            @Override
+            public void onFailure(Call<PackageResponse> call, Throwable t) {
+                runOnUiThread(() -> showPlans(null));
+            }
+        });
+    }
+
+    // The callbacks may come on the HTTP client's thread; the views change on the main thread.
+    void showPlans(List<PackagePlan> received) {
+        if (received == null) {
+            statusText.setText(R.string.packages_failed);
+            return;
+        }
+        plans.addAll(received);
+        for (PackagePlan plan : received) {
+            adapter.add(getString(R.string.plan_label, plan.getName(), plan.getPrice()));
+        }
+    }
+
+    void showStatus(String status) {
+        runOnUiThread(() -> statusText.setText(status));
+    }
+
+    void buy(PackagePlan plan) {
+        chosenPlan = plan;
+        JSONObject options = new JSONObject();
+        try {
+            options.put("description", plan.getName());
+            options.put("amount", plan.getPrice());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        CheckoutService.open(this, options, this);
+    }
+
+    @Override
+    public void onPaymentSuccess(String paymentId) {
+        PackagePlan plan = chosenPlan;
+        paymentApi.storePaymentInfo(AppConfig.apiKey, plan.getPlanId(), getIntent().getStringExtra(EXTRA_USER_ID),
+                plan.getPrice(), paymentId, PAYMENT_METHOD).enqueue(new Callback<PageState>() {
+            @Override
+            public void onResponse(Call<PageState> call, Response<PageState> response) {
+                try {
+                    showStatus(response.isSuccessful()
+                            ? new JSONObject(response.body().string()).getString("message")
+                            : getString(R.string.payment_failed));
+                } catch (Exception e) {
+                    showStatus(getString(R.string.payment_failed));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PageState> call, Throwable t) {
+                showStatus(getString(R.string.payment_failed));
+            }
+        });
+    }
+
+    @Override
+    public void onPaymentError(int code, String description) {
+        showStatus(getString(R.string.payment_not_completed, description));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a PayPal details link is clicked. */
+public interface LinkClickCallback {
+    void onLinkClicked();
+}

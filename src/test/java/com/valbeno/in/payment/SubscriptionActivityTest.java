@@ -1,0 +1,71 @@
+package com.valbeno.in.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.hdmovie2.teamapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionActivityTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static SubscriptionActivity open() throws InterruptedException {
+        Intent intent = new Intent().putExtra(SubscriptionActivity.EXTRA_USER_ID, "uid-11");
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.package_list);
+        await(() -> list.getCount() == 2);
+        assertEquals("Monthly, 4.99", list.getItemAtPosition(0));
+        return activity;
+    }
+
+    @Test
+    public void unpaidAnswerPostsNoPurchase() throws InterruptedException {
+        SubscriptionActivity activity = open();
+        ListView list = activity.findViewById(R.id.package_list);
+        list.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView status = activity.findViewById(R.id.status_text);
+        assertEquals("The payment was not completed: no payment service", status.getText().toString());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The payment was not completed: no payment service", status.getText().toString());
+    }
+
+    @Test
+    public void paidPlanIsStoredOnTheServer() throws InterruptedException {
+        SubscriptionActivity activity = open();
+        activity.chosenPlan = activity.plans.get(1);
+        // The test plays the payment service that answers paid.
+        activity.onPaymentSuccess("pay_7");
+
+        TextView status = activity.findViewById(R.id.status_text);
+        await(() -> status.getText().toString().equals("payment stored"));
+    }
+
+    @Test
+    public void closeButtonFinishes() throws InterruptedException {
+        SubscriptionActivity activity = open();
+        activity.findViewById(R.id.close_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
