@@ -36,7 +36,7 @@ public final class CertificateStore extends SQLiteOpenHelper {
     }
 
     /** Runs the work on the database in one transaction, kept only if the work returns. */
-    public Object execute(Function work) {
+    public Object execute(Mapper work) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
@@ -49,7 +49,7 @@ public final class CertificateStore extends SQLiteOpenHelper {
     }
 
     /** Hands the cursor to the reader and closes it. */
-    public static Object hasRows(Cursor cursor, Function reader) {
+    public static Object hasRows(Cursor cursor, Mapper reader) {
         try {
             return reader.apply(cursor);
         } finally {

@@ -1,12 +1,74 @@
 package unnamed;
 
-import java.util.Collection;
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputContentInfo;
 
-public class Dispatcher {
+import com.valbeno.in.SplashScreenActivity;
+import com.valbeno.in.fragments.DialogClickDispatcher;
+import com.valbeno.in.fragments.FragmentOne;
+import com.valbeno.in.fragments.FragmentTwo;
+import com.valbeno.in.fragments.FragmentThree;
+import com.valbeno.in.payment.SubscriptionActivity;
+import com.firebase.ui.auth.KickoffActivity;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ScheduledFuture;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Each callback interface method picks its branch from state and casts payload to the type that
+ * branch expects. A state and payload pair that do not match fails with ClassCastException only
+ * when the callback fires.
+ */
+public final class Dispatcher implements RefreshListener, Mapper, OnFailureListener, Continuation, Consumer, Producer, Acceptor, Worker, ComponentProvider2, InstanceFactory, OnCompleteListener {
+    public final int state;
+
+    public final Object payload;
+    
+    public Dispatcher(Object payload, int state) {
+    	this.state = state;
+        this.payload = payload;
+        this.machine = null;
+    }
 
     public final Listener3 machine;
 
     public Dispatcher(Listener3 machine, int mode) {
+        this.payload = machine;
+        this.state = mode;
         // Every mode stores the same machine.
         if (mode != 1) {
             if (mode != 2) {
@@ -51,5 +113,411 @@ public class Dispatcher {
         // Clearing enterEvent means later non-null events no longer match the enter branch.
         this.machine.target = null;
         this.machine.enterEvent = null;
+    }
+
+    @Override
+    public void accept(Object p1) {
+        Exception s = (Exception) payload;
+        StateHandler bg = ((StateHandler) p1);
+        bg.handle(s);
+    }
+
+    @Override
+    public Object apply(Object pp) {
+        try {
+            switch (state) {
+                case 12: {
+                    UploadRequest uc = (UploadRequest) payload;
+                    ResourceRef sc = (ResourceRef) pp;
+                    URL url = sc.location;
+                    CacheRegistry.log("CctTransportBackend", "Making request to: %s", url);
+                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    urlConnection.setConnectTimeout(30000);
+                    urlConnection.setReadTimeout(uc.readTimeout);
+                    urlConnection.setDoOutput(true);
+                    // Redirects are not followed here, so a 301, 302 or 307 comes back to the
+                    // caller with its Location as an TimedLocation.
+                    urlConnection.setInstanceFollowRedirects(false);
+                    urlConnection.setRequestMethod("POST");
+                    urlConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
+                    urlConnection.setRequestProperty("Content-Encoding", "gzip");
+                    urlConnection.setRequestProperty("Content-Type", "application/json");
+                    urlConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    String apiKey = sc.name;
+                    if (apiKey != null) {
+                        urlConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+                    }
+                    // The gzip stream must be closed to write its trailer before getResponseCode
+                    // sends the request. The catch order matters: ConnectException and
+                    // UnknownHostException are IOExceptions and must be caught before the broader
+                    // clause.
+                    try (OutputStream output = urlConnection.getOutputStream();
+                         OutputStream gzippedOutput = new GZIPOutputStream(output)) {
+                        uc.encoder.encode(sc.resolver, new BufferedWriter(new OutputStreamWriter(gzippedOutput)));
+                    } catch (ConnectException | UnknownHostException e) {
+                        // Connection failures map to status 500, while encoding and other write
+                        // failures map to 400. The caller gets a status code instead of an
+                        // exception, with no redirect and zero wait.
+                        CacheRegistry.logError("CctTransportBackend");
+                        return new TimedLocation(500, null, 0L);
+                    } catch (EncodingError | IOException e) {
+                        CacheRegistry.logError("CctTransportBackend");
+                        return new TimedLocation(400, null, 0L);
+                    }
+                    int responseCode = urlConnection.getResponseCode();
+                    CacheRegistry.log("CctTransportBackend", "Status Code: %d", responseCode);
+                    CacheRegistry.logDetail("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"));
+                    CacheRegistry.logDetail("CctTransportBackend", "Content-Encoding: %s", urlConnection.getHeaderField("Content-Encoding"));
+                    // If Location is missing, new URL throws, and the exception leaves apply
+                    // through sneakyThrow.
+                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                        String headerField;
+                        headerField = urlConnection.getHeaderField("Location");
+                        return new TimedLocation(responseCode, new URL(headerField), 0L);
+                    }
+                    // Any other non-200 status returns at once with zero wait, and the body is
+                    // never read.
+                    if (responseCode != 200) {
+                        return new TimedLocation(responseCode, null, 0L);
+                    }
+                    try (InputStream inputStream = urlConnection.getInputStream()) {
+                        InputStream inputStream2;
+                        // The request asks for gzip, but the body is unzipped only when the
+                        // response header says gzip.
+                        if ("gzip".equals(urlConnection.getHeaderField("Content-Encoding"))) {
+                            inputStream2 = new GZIPInputStream(inputStream);
+                        } else {
+                            inputStream2 = inputStream;
+                        }
+                        // This close also closes the gzip wrapper, not just the raw stream that
+                        // try-with-resources owns. Closing the raw stream a second time has no
+                        // effect.
+                        try {
+                            long waitMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(inputStream2))).waitMillis;
+                            TimedLocation response = new TimedLocation(responseCode, null, waitMillis);
+                            if (inputStream2 != null) {
+                                inputStream2.close();
+                            }
+                            return response;
+                        } catch (Throwable th) {
+                            if (inputStream2 != null) {
+                                try {
+                                    inputStream2.close();
+                                } catch (Throwable th2) {
+                                    th.addSuppressed(th2);
+                                }
+                            }
+                            throw th;
+                        }
+                    }
+                }
+                // Rows are grouped by the long in column 0, and the first row for a key creates
+                // its set. The map passed as payload is filled in place and null is returned. An
+                // empty cursor leaves the map unchanged.
+                default: {
+                    Map<Long, Set<EventRecord>> map = (Map<Long, Set<EventRecord>>) payload;
+                    Cursor s1 = (Cursor)pp;
+                    SqlStatement sqlStatement = TaskRunner.unused;
+                    while(s1.moveToNext()) {
+                        long k = s1.getLong(0);
+                        Set<EventRecord> l = map.get(k);
+                        if(l == null) {
+                            l = new HashSet<>();
+                            map.put(k, l);
+                        }
+                        l.add(new EventRecord(s1.getString(1), s1.getString(2), null));
+                    }
+                    return null;
+                }
+            }
+        } catch (Throwable thrown) {
+            // This lets checked exceptions such as IOException escape apply without being
+            // declared. sneakyThrow always throws, so nothing is actually returned.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void invoke(Object p1) {
+        switch (state) {
+            case 28: {
+                ContentLocator px = (ContentLocator) payload;
+                CommandQueue op = (CommandQueue) p1;
+                ContextValue mp = Context4.current;
+                op.dispatch(px, 2);
+                break;
+            }
+            case 26: {
+                ((CommandQueue)p1).handleRecorder((Recorder)payload);
+                break;
+            }
+            case 25: {
+                ((CommandQueue)p1).handleLog((EventLog)payload);
+                break;
+            }
+            case 24: {
+                ((CommandQueue)p1).handleList((List)payload);
+                break;
+            }
+            case 23: {
+                ((CommandQueue)p1).handleListener((EventHandler)payload);
+                break;
+            }
+            case 22: {
+                ActiveJob uj = (ActiveJob) payload;
+                ((CommandQueue)p1).enqueue(uj.job.request);
+                break;
+            }
+            case 21:{
+                ((CommandQueue)p1).handleItem((Command)payload);
+                break;
+            }
+            case 20: {
+                ItemRequest tx = (ItemRequest) payload;
+                CommandQueue op = (CommandQueue) p1;
+                int sessionId = TaskToken.nextId;
+                op.enqueue(tx);
+                break;
+            }
+            default: {
+                UpdatedJobArrivedMessage msg = (UpdatedJobArrivedMessage)payload;
+                CommandQueue op = (CommandQueue) p1;
+                ContextValue mp = Context4.current;
+                op.submit(msg);
+            }
+        }
+    }
+
+    @Override
+    public void onComplete(Task task) {switch (state) {
+            case 0: {
+            SplashScreenActivity.onTaskResult((SplashScreenActivity) payload, task);
+            return;
+        }
+            case 1: {
+                final AuthTask authTask = (AuthTask) payload;
+                try {
+                    // ResolvableApiException extends ApiException, so it must be caught first.
+                    final CredentialRequestResponse result = ((Task<CredentialRequestResponse>) task).getResult(ApiException.class);
+                    authTask.setResult(result.getCredential());
+                } catch (ResolvableApiException ex) {
+                    // Only status 6, RESOLUTION_REQUIRED in Play services, is turned into a
+                    // resolution with request code 101. Other resolvable failures become plain
+                    // errors.
+                    if (ex.getStatusCode() == 6) {
+                        final Verifier verifier = Verifier.create(new ResultHolder(ex.getResolution(), 101));
+                        authTask.result.setValue(verifier);
+                    } else {
+                        authTask.setError();
+                    }
+                } catch (ApiException ex) {
+                    authTask.setError();
+                }
+                return;
+            }
+            case 2: {
+                final TaskHolder taskHolder = (TaskHolder) payload;
+                if (task.isSuccessful()) {
+                    final Verifier value = Verifier.success(taskHolder.value);
+                    taskHolder.result.setValue(value);
+                    return;
+                }
+                // Unlike state 1, any resolvable failure is offered for resolution here, whatever
+                // its status code.
+                final boolean b = task.getException() instanceof ResolvableApiException;
+                if (b) {
+                    final ResolvableApiException ex2 = (ResolvableApiException) task.getException();
+                    final Verifier value2 = Verifier.create(new ResultHolder(ex2.getResolution(), 100));
+                    taskHolder.result.setValue(value2);
+                    return;
+                }
+                Objects.toString(task.getException());
+                final Verifier value3 = Verifier.create(new ErrorResult(0, "Error when saving credential.", task.getException()));
+                taskHolder.result.setValue(value3);
+                return;
+            }
+            case 3:
+                Worker2.start((Intent) payload);
+                return;
+            case 4: {
+                Runner rb = (Runner) payload;
+                int i = RunnerFlags.flag;
+                rb.run();
+                break;
+            }
+            default: {
+                ((ScheduledFuture<?>) payload).cancel(false);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        switch (state) {
+            case 7: {
+                AuthHostActivity we = (KickoffActivity) payload;
+                int j = KickoffActivity.ˈʻـᵢיˈٴﹳᵎᐧˊﹳﾞˎٴˑʻˎـʻˑʻᵢˋʼˊﾞʽˋﾞʻᵢיʼˋﾞˋﹳʽᵔᵢˋיˊﾞـﾞᵢיٴˈʾˊˊﹳˎʾٴᵢיـיٴˈᐧᐧˋˋᵢˈᵢﾞٴˋﾞˎᐧˈᵎˋˋᵢˈٴʾᵔʼʻʻᵎﹳᵢٴﾞﹳﹳᵢˈٴᵢ;
+                we.finishWith(0, SessionManager.wrap(new ErrorResult(2, e)));
+                break;
+            }
+            case 8: {
+                StateViewModel wh = (TaskState) payload;
+                Verifier p = Verifier.create(e);
+                wh.result.setValue(p);
+                break;
+            }	
+            case 10: {
+                StateViewModel wh = (ErrorStore) payload;
+                Verifier p = Verifier.create(e);
+                wh.result.setValue(p);
+                break;
+            }
+            default: {
+                RequestState requestState = (RequestState) payload;
+                // BadRequest failures go to onBadRequest with their detail, and every other
+                // exception is posted as an error result.
+                if(e instanceof BadRequest) {
+                    requestState.onBadRequest(((BadRequest)e).detail);
+                } else {
+                    requestState.result.setValue(Verifier.create(e));
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object then(Task s) {
+        Holder qs = (Holder) payload;
+        // A failed task is returned as it is, so its failure carries on down the continuation
+        // chain.
+        return s.isSuccessful() ? ((Request3) s.getResult()).request.linkWith(qs) : s;
+    }
+
+    public boolean onReceiveContent(ContentInfoWrapper kb, int i, Bundle bNull) {
+        View textView = (View) payload;
+        boolean handled;
+        // The read-URI grant flag and InputContentInfo exist only from API 25. The permission is
+        // requested before the content is used, and if the request throws, the content is reported
+        // as not handled.
+        if (Build.VERSION.SDK_INT >= 25 && (i & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                ((AnimatorSource) kb.source).requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+            InputContentInfo inputContentInfo = (InputContentInfo) ((AnimatorSource) kb.source).getInputContentInfo();
+            // A new Bundle is always made, either empty or as a copy, so the caller's extras are
+            // never modified.
+            if (bNull == null) {
+                bNull = new Bundle();
+            } else {
+                bNull = new Bundle(bNull);
+            }
+            // This key lets the receiver recover the InputContentInfo from the extras.
+            bNull.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        ClipData clipData = new ClipData(((AnimatorSource) kb.source).getDescription(), new ClipData.Item(((AnimatorSource) kb.source).getItem()));
+        ContentInfoWrapper fb = new ContentInfoWrapper(clipData, 2);
+        Uri uri = ((AnimatorSource) kb.source).getUri();
+        ((Frame) fb.source).setLinkUri(uri);
+        ((Frame) fb.source).setExtras(bNull);
+        // Returns true exactly when the call returns null.
+        if (ViewTagStore.get(textView, fb.build()) == null) {
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public Object call() {
+        Object obj = null;
+        switch (state) {
+            case 15: {
+                CertificateStore gk = (CertificateStore) payload;
+                int i = ValueHolder.current;
+                EventWrapper ew = new EventWrapper(6);
+                HashMap hashMap = new HashMap();
+                SQLiteDatabase database = gk.getDatabase();
+                // The read runs in a transaction ended in finally. It is marked successful only if
+                // the query did not throw.
+                database.beginTransaction();
+                ValueHolder gh;
+                try {
+                    gh = (ValueHolder) CertificateStore.hasRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            new String[0]), new CursorCallback(gk, hashMap, ew, 5));
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return gh;
+            }
+            case 13: {
+                CertificateStore jn = (CertificateStore) payload;
+                long millis = ((TimeSource) jn.clock).now();
+                // Passes the time elapsed since startTime. For example, now 5000 and start 2000
+                // give 3000 ms.
+                return ((Integer) jn.execute(new RunnableTask(jn, millis - jn.startTime.time, 0))).intValue();
+            }
+            case 14: {
+                CertificateStore t = (CertificateStore) ((Context3) payload).store;
+                t.execute(new Command3(t, 1));
+                return obj;
+            }
+            default: {
+                ServiceContainer ic = (ServiceContainer) payload;
+                // Every lease returned by the transaction is processed with the same arguments, in
+                // the order returned.
+                for (Lease l : (Iterable<Lease>) ((CertificateStore) ic.dataStore).execute(LeaseQuery.ALL)) {
+                    ((KeyValidator) ic.validator).processLease(l, 1, false);
+                }
+                return obj;
+            }
+        }
+    }
+
+    @Override
+    public void execute() {
+        switch (state) {
+            case 2: {
+                FragmentOne.show((FragmentOne)payload);
+                return;
+            }
+            case 3: {
+                FragmentTwo.show((FragmentTwo)payload);
+                return;
+            }
+            case 4: {
+                FragmentThree.show((FragmentThree)payload);
+                return;
+            }
+            default: {
+                SubscriptionActivity.finishActivity((SubscriptionActivity)payload);
+                return;
+            }
+        }
+    }
+
+    public void setRange(final Number number, final Number number2) {
+        DialogClickDispatcher.setBounds((DialogClickDispatcher) payload, number, number2);
+    }
+
+    /**
+     * The payload is returned whatever the state and the container.
+     */
+    @Override
+    public Object resolve(final DependencyContainer container) {
+        switch(state) {
+            case 0:
+            default:
+                return payload;
+        }
+    }
+
+    // Rethrows any throwable without requiring it to be declared.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * The three fields are typed Object because each entry point reads them differently: apply as
  * source, reason and count, call as context, frame and offset.
  */
-public final class DroppedEventCounter implements Function, Consumer, Acceptor {
+public final class DroppedEventCounter implements Mapper, Consumer, Acceptor {
     public final Object logSource;
     public final Object reasonEvent;
     public final long droppedCount;

@@ -11,4 +11,8 @@ public final class Fallback {
     public static String format(String first, String second) {
         return first + second;
     }
+
+    public static String buildUpdate(String first, long value, String last) {
+        return first + value + last;
+    }
 }

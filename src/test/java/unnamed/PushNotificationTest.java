@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import com.onesignal.OneSignal;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import stubserver.PushServer;
@@ -36,6 +39,16 @@ public class PushNotificationTest {
         server.close();
         com.onesignal.u2bbu2ceu2ceu674u2071u1427u1d54u1d54u2cau2bbu1d62u1d4eu1d54u5d9u2ceu2ceu2c8u2ceu1d62u2bdu2bbu2c8u2bfu674u2cbuff9eu2beuff9eu2bbu5d9u2bdu2cau2ceu2bbu2beu1d54u674u2bcu2bdu674u2cbu1d54u2ceu674u2beu2ceu2cau1d4eu2bcu1d54u2beu2bcu2cbu5d9u5d9u67.requiresUserPrivacyConsent = false;
         com.onesignal.u2bbu2ceu2ceu674u2071u1427u1d54u1d54u2cau2bbu1d62u1d4eu1d54u5d9u2ceu2ceu2c8u2ceu1d62u2bdu2bbu2c8u2bfu674u2cbuff9eu2beuff9eu2bbu5d9u2bdu2cau2ceu2bbu2beu1d54u674u2bcu2bdu674u2cbu1d54u2ceu674u2beu2ceu2cau1d4eu2bcu1d54u2beu2bcu2cbu5d9u5d9u67.userProvidedConsent = false;
+    }
+
+    @Test
+    public void notificationOpenIsRoutedToTheLauncher() {
+        Intent open = new Intent().putExtra("onesignalData", "{\"id\":\"n-1\",\"title\":\"New film\"}");
+        Activity router = Robolectric.buildActivity(NotificationTask.class, open).create().get();
+        assertTrue(router.isFinishing());
+        Intent launched = shadowOf(router).getNextStartedActivity();
+        assertEquals("com.valbeno.in.SplashScreenActivity", launched.getComponent().getClassName());
+        assertEquals("n-1", IntentRouter.lastOpened.jsonData.optString("id"));
     }
 
     @Test

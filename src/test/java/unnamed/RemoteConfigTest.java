@@ -13,10 +13,11 @@ public class RemoteConfigTest {
     @Test
     public void settingsAreKeptInTheirFile() throws Exception {
         SettingsCache cache = new SettingsCache(RuntimeEnvironment.getApplication(), "frc_app_fetch.json");
-        assertNull(cache.read());
+        assertNull(new SettingsCallable(cache, 1).call());
         cache.write("{\"configs_key\":{\"home_banner\":\"on\"}}");
         cache.write("{\"configs_key\":{\"home_banner\":\"off\"}}");
-        assertEquals("{\"configs_key\":{\"home_banner\":\"off\"}}",
-                new SettingsCache(RuntimeEnvironment.getApplication(), "frc_app_fetch.json").read());
+        SettingsCache reopened = new SettingsCache(RuntimeEnvironment.getApplication(), "frc_app_fetch.json");
+        EmptyResult fetched = (EmptyResult) new SettingsCallable(reopened, 1).call();
+        assertEquals("off", fetched.toJson().getJSONObject("configs_key").getString("home_banner"));
     }
 }
