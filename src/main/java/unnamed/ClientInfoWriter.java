@@ -9,7 +9,7 @@ public final class ClientInfoWriter implements Codec
     public static final HeaderKey ANDROID_CLIENT_INFO_KEY = HeaderKey.create("androidClientInfo");
 
     @Override
-    public void writeClientInfo(Object contextParam, Object writerParam) throws IOException
+    public void write(Object contextParam, Object writerParam) throws IOException
     {
         final RequestContext context = (RequestContext) contextParam;
         final HeaderWriter headerWriter = (HeaderWriter) writerParam;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Fields hold different types depending on the constructor. accept() expects the first
  * constructor's values and call() the second's; otherwise the casts throw ClassCastException.
  */
-public final class EventRetryTask implements Consumer, Action {
+public final class EventRetryTask implements Consumer, Action, DelayedStart {
     public final Object executor;
     public final Object work;
     public final Object timeUnit;

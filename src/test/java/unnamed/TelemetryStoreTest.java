@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.os.SystemClock;
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,24 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryStoreTest {
-    private static final String NEXT = "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ?";
-
-    @Test
-    public void nextUploadTimeIsKeptOncePerBackend() {
-        CertificateStore store = new CertificateStore(RuntimeEnvironment.getApplication(), null);
-        Frame frame = new Frame();
-        frame.backendName = "cct";
-        store.execute(new Task3(1500, frame));
-        store.execute(new Task3(2500, frame));
-        Cursor cursor = store.getDatabase().rawQuery(NEXT, new String[]{"cct"});
-        assertEquals(1, cursor.getCount());
-        cursor.moveToFirst();
-        assertEquals(2500, cursor.getLong(0));
-        cursor.close();
-        assertFalse((boolean) CertificateStore.hasRows(store.getDatabase().rawQuery(NEXT, new String[]{"other"}),
-                Arguments.PRESENCE_CHECK));
-    }
-
     @Test
     public void failedWorkLeavesNothingBehind() {
         CertificateStore store = new CertificateStore(RuntimeEnvironment.getApplication(), null);
@@ -40,10 +24,48 @@ public class TelemetryStoreTest {
             new Task3(1500, frame).apply(db);
             throw new IllegalStateException();
         }));
-        assertFalse((boolean) CertificateStore.hasRows(store.getDatabase().rawQuery(NEXT, new String[]{"cct"}),
-                Arguments.PRESENCE_CHECK));
-        store.execute(new Task3(1500, frame));
-        assertTrue((boolean) CertificateStore.hasRows(store.getDatabase().rawQuery(NEXT, new String[]{"cct"}),
-                Arguments.PRESENCE_CHECK));
+        assertEquals(0, count(store, "SELECT 1 FROM transport_contexts"));
+    }
+
+    @Test
+    public void failedUploadCountsAttemptsAndDropsSpentEvents() {
+        CertificateStore store = new CertificateStore(RuntimeEnvironment.getApplication(), null);
+        long spent = addEvent(store, "cct", 15);
+        long fresh = addEvent(store, "cct", 3);
+        Context3 uploader = new Context3();
+        uploader.runner = store;
+        uploader.modeConfig = new ModeConfig(1);
+        Frame frame = new Frame();
+        frame.backendName = "cct";
+
+        new EventRetryTask(uploader, Arrays.asList(spent, fresh), frame, 250).call();
+        assertEquals(1, count(store, "SELECT 1 FROM events"));
+        assertEquals(1, count(store, "SELECT 1 FROM events WHERE _id = " + fresh + " AND num_attempts = 4"));
+        assertEquals(1, count(store, "SELECT 1 FROM log_event_dropped WHERE log_source = 'cct' AND reason = 3 AND events_dropped_count = 1"));
+        long due = SystemClock.elapsedRealtime() + 250;
+        assertEquals(1, count(store, "SELECT 1 FROM transport_contexts WHERE next_request_ms = " + due));
+
+        // With no events, only the next upload time moves.
+        new EventRetryTask(uploader, Collections.emptyList(), frame, 900).call();
+        assertEquals(1, count(store, "SELECT 1 FROM events WHERE num_attempts = 4"));
+        assertEquals(1, count(store, "SELECT 1 FROM transport_contexts WHERE next_request_ms = " + (due + 650)));
+        assertEquals(1, count(store, "SELECT 1 FROM transport_contexts"));
+    }
+
+    private static long addEvent(CertificateStore store, String transport, int attempts) {
+        ContentValues values = new ContentValues();
+        values.put("context_id", 1);
+        values.put("transport_name", transport);
+        values.put("timestamp_ms", 0);
+        values.put("uptime_ms", 0);
+        values.put("payload", new byte[]{1});
+        values.put("num_attempts", attempts);
+        return store.getDatabase().insert("events", null, values);
+    }
+
+    private static int count(CertificateStore store, String query) {
+        try (Cursor cursor = store.getDatabase().rawQuery(query, null)) {
+            return cursor.getCount();
+        }
     }
 }

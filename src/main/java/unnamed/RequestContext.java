@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client info sent with a telemetry upload. */
+public interface RequestContext {
+}
