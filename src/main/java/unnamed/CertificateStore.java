@@ -11,9 +11,10 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public final class CertificateStore extends SQLiteOpenHelper {
     public static final Encoding encoding = new Encoding("proto");
+    public static final int SCHEMA_VERSION = 1;
 
     public CertificateStore(Context context, String name) {
-        super(context, name, null, 1);
+        super(context, name, null, SCHEMA_VERSION);
     }
 
     @Override

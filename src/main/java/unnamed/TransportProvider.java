@@ -25,7 +25,7 @@ public final class TransportProvider implements Provider {
         }
       case 2:
         {
-          return Constants.LOG_SOURCE_VALUE;
+          return CertificateStore.SCHEMA_VERSION;
         }
       case 3:
         {
@@ -42,7 +42,7 @@ public final class TransportProvider implements Provider {
     }
   }
 
-  public Config createSettings() {
+  public Config3 createSettings() {
     switch (caseIndex) {
       case 4:
         return new ModeConfig(1);
