@@ -11,9 +11,10 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public final class CertificateStore extends SQLiteOpenHelper {
     public static final Encoding encoding = new Encoding("proto");
+    public static final int SCHEMA_VERSION = 1;
 
     public CertificateStore(Context context, String name) {
-        super(context, name, null, 1);
+        super(context, name, null, SCHEMA_VERSION);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class CertificateStore extends SQLiteOpenHelper {
     }
 
     /** Runs the work on the database in one transaction, kept only if the work returns. */
-    public Object execute(Function work) {
+    public Object execute(Mapper work) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
@@ -49,7 +50,7 @@ public final class CertificateStore extends SQLiteOpenHelper {
     }
 
     /** Hands the cursor to the reader and closes it. */
-    public static Object hasRows(Cursor cursor, Function reader) {
+    public static Object hasRows(Cursor cursor, Mapper reader) {
         try {
             return reader.apply(cursor);
         } finally {
