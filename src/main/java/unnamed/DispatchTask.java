@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /// Records a snapshot in the registry and dispatches a CountingInvoker for it.
-/// State 0 uses event id 1011, any other state uses event id 1006.
+/// State 0 uses event id 1011 and target is a player component; any other state uses event id
+/// 1006 and target is the player.
 public final class DispatchTask implements Runnable {
 
     public final int state;
@@ -26,65 +28,61 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         
-        // Every nonzero state, negative ones included, takes the default branch; only state 0
-        // reads target as a Frame.
+        // Every nonzero state, negative ones included, takes the default branch.
         switch (state) {
 
             case 0: {
-                // When state is 0, target must be a Frame, or this cast throws ClassCastException.
-                Frame frame = (Frame) this.target;
+                Handle frame = (Handle) this.target;
                 int slot = this.slot;
                 long start = this.start;
                 long end = this.end;
                 
-                final ActiveJob job = frame.job;
+                final Handle job = frame.host;
                     
                 final int index = BinarySearch.index;
-                final Registry2 registry = (Registry2) job.registry;
+                final Parameters registry = (Parameters) job.parameters;
 
                 // The snapshot is read once, so the invoker and the map entry under 1011 hold the
                 // same object.
-                final Snapshot snapshot = registry.currentSnapshot();
+                final StatsLabel snapshot = registry.createEntry();
 
                 // Creating the invoker.
                 final CountingInvoker invoker = new CountingInvoker(snapshot, slot, start, end, 0);
 
                 // Storing the snapshot under the event id, then dispatching.
-                registry.snapshots.put(1011, snapshot);
+                registry.table.put(1011, snapshot);
                 // The snapshot is already stored when dispatch runs, and execute comes after
                 // dispatch.
-                final Dispatcher4 dispatcher = registry.dispatcher;
-                dispatcher.dispatch(1011, invoker);
-                dispatcher.execute();
+                final Dispatcher2 dispatcher = registry.dispatcher;
+                dispatcher.register(1011, invoker);
+                dispatcher.start();
                 
         
         	} break;
             default: {
         
-                // Any nonzero state needs target to be a Context3, or this cast throws
-                // ClassCastException.
-                Context3 context = (Context3) this.target;
+                Handle context = (Handle) this.target;
                 int slot = this.slot;
                 long start = this.start;
                 long end = this.end;
 
                 // Getting the registry and its item tracker from the context.
-                Registry2 registry = (Registry2) context.registry;
+                Parameters registry = (Parameters) context.parameters;
                 ItemTracker tracker = registry.tracker;
                 
                 // No key when the tracked item list is empty.
-                Snapshot snapshot = registry.snapshotFor(((ImmutableList) tracker.items).isEmpty() ? null : (StatsKey) ResourceHandle.of((ImmutableList) tracker.items));
+                StatsLabel snapshot = registry.snapshotFor(((ImmutableList) tracker.items).isEmpty() ? null : (StatsKey) Iterables.getLast((ImmutableList) tracker.items));
 
                 // Creating the invoker.
                 final CountingInvoker invoker = new CountingInvoker(snapshot, slot, start, end, 1);
 
 		        // Storing the snapshot under the event id, then dispatching.
-                registry.snapshots.put(1006, snapshot);
-                final Dispatcher4 dispatcher = registry.dispatcher;
+                registry.table.put(1006, snapshot);
+                final Dispatcher2 dispatcher = registry.dispatcher;
                 // The event id here must match the 1006 key used in the put above.
-                dispatcher.dispatch(1006, invoker);
+                dispatcher.register(1006, invoker);
 
-                dispatcher.execute();
+                dispatcher.start();
             } break;
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A player's internal state: its analytics registry, the current video output and its listeners. */
+/** A player's internal state: the current video output and decoder counters, and its listeners. */
 public class JobState {
-    public Object registry;
     public Object currentToken;
+    public Object current;
     public final Dispatcher2 dispatcher = new Dispatcher2();
 }

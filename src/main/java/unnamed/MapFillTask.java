@@ -3,7 +3,7 @@ package unnamed;
 public final class MapFillTask implements Runnable {
     // 0: registers under code 1021, otherwise under code 1018
     public final int phase;
-    public final Context2 session;
+    public final Handle session;
     public final long deadline;
     public final int slot;
 
@@ -11,7 +11,7 @@ public final class MapFillTask implements Runnable {
      * This overload is chosen by argument order (session, long, int) and sets phase 0, so it
      * registers under code 1021.
      */
-    public MapFillTask(Context2 session, long deadline, int slot) {
+    public MapFillTask(Handle session, long deadline, int slot) {
         this.phase = 0;
         this.session = session;
         this.deadline = deadline;
@@ -22,7 +22,7 @@ public final class MapFillTask implements Runnable {
      * Swapping to (session, int, long) selects phase 1 and code 1018; with numeric arguments the
      * overload follows their types.
      */
-    public MapFillTask(Context2 session, int slot, long deadline) {
+    public MapFillTask(Handle session, int slot, long deadline) {
         this.phase = 1;
         this.session = session;
         this.slot = slot;
@@ -36,35 +36,33 @@ public final class MapFillTask implements Runnable {
                  var context = this.session;
                  var deadline = this.deadline;
                  var slot = this.slot;
-                 Handle handle = context.handle;
+                 Handle handle = context.host;
                  // value is read but not used
                  int count = BinarySearch.count;
-                 // Throws ClassCastException unless the handle is an ActiveJob whose state owner
-                 // is a Registry2.
-                 Registry2 registry = (Registry2)((ActiveJob) handle).state.owner;
-                 Ticket ticket = registry.newTicket();
+                 Parameters registry = (Parameters) handle.parameters;
+                 StatsLabel ticket = registry.playingEntry();
                  NullCheckedConsumer consumer = new NullCheckedConsumer(ticket, deadline, slot);
                  // The ticket is stored under the same code the consumer is scheduled with below.
-                 registry.tickets.put(1021, ticket);
-                 Dispatcher4 dispatcher = registry.dispatcher;
-                 dispatcher.schedule(1021, consumer);
-                 dispatcher.flush();
+                 registry.table.put(1021, ticket);
+                 Dispatcher2 dispatcher = registry.dispatcher;
+                 dispatcher.register(1021, consumer);
+                 dispatcher.start();
             }
             default -> {
                  var context = this.session;
                  var slot = this.slot;
                  var deadline = this.deadline;
-                 Handle handle = context.handle;
+                 Handle handle = context.host;
                  // value is read but not used
                  int count = BinarySearch.count;
-                 Registry2 registry = (Registry2)((ActiveJob) handle).state.owner;
-                 Ticket ticket = registry.newTicket();
+                 Parameters registry = (Parameters) handle.parameters;
+                 StatsLabel ticket = registry.playingEntry();
                  NullCheckedConsumer consumer = new NullCheckedConsumer(ticket, slot, deadline);
                  // Same steps as phase 0, but keyed by 1018.
-                 registry.tickets.put(1018, ticket);
-                 Dispatcher4 dispatcher = registry.dispatcher;
-                 dispatcher.schedule(1018, consumer);
-                 dispatcher.flush();
+                 registry.table.put(1018, ticket);
+                 Dispatcher2 dispatcher = registry.dispatcher;
+                 dispatcher.register(1018, consumer);
+                 dispatcher.start();
             }
         }
     }

@@ -5,19 +5,19 @@ package unnamed;
  * (event 1018), or the total frame processing offset over a count of frames (event 1021).
  */
 public final class NullCheckedConsumer implements Acceptor {
-    public final Ticket time;
+    public final StatsLabel time;
     public final boolean dropped;
     public final long value;
     public final int count;
 
-    public NullCheckedConsumer(Ticket time, long totalOffsetUs, int frameCount) {
+    public NullCheckedConsumer(StatsLabel time, long totalOffsetUs, int frameCount) {
         this.time = time;
         this.dropped = false;
         this.value = totalOffsetUs;
         this.count = frameCount;
     }
 
-    public NullCheckedConsumer(Ticket time, int droppedFrames, long elapsedMs) {
+    public NullCheckedConsumer(StatsLabel time, int droppedFrames, long elapsedMs) {
         this.time = time;
         this.dropped = true;
         this.value = elapsedMs;

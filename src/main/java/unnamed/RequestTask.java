@@ -4,11 +4,11 @@ import java.util.Objects;
 
 /** Tells an analytics listener that video was enabled (kind 2) or disabled; Event2 keeps neither. */
 public final class RequestTask implements Acceptor {
-    public final Request4 time;
-    public final Monitor counters;
+    public final StatsLabel time;
+    public final Object counters;
     public final int kind;
 
-    public RequestTask(Request4 time, Monitor counters, int kind) {
+    public RequestTask(StatsLabel time, Object counters, int kind) {
         this.time = time;
         this.counters = counters;
         this.kind = kind;

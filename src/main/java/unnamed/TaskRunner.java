@@ -4,10 +4,10 @@ import java.util.Objects;
 
 public final class TaskRunner implements Runnable {
     public final int id;
-    public final Context2 context;
-    public final Monitor lock;
+    public final Handle context;
+    public final Object lock;
 
-    public TaskRunner(Context2 context, Monitor lock, int id) {
+    public TaskRunner(Handle context, Object lock, int id) {
         this.id = id;
         this.context = context;
         this.lock = lock;
@@ -16,43 +16,43 @@ public final class TaskRunner implements Runnable {
     @Override
     public final void run() {
         // Any id other than 0 sends a prepared request under key 1015; id 0 sends the final
-        // request under 1020, then clears holder.current.
+        // request under 1020, then clears state.current.
         switch (id) {
             default:
-                Context2 loader = context;
-                Monitor lock0 = lock;
-                Handle resource = loader.resource;
+                Handle loader = context;
+                Object lock0 = lock;
+                Handle resource = loader.host;
                 int index = BinarySearch.position;
-                ActiveJob handle = (ActiveJob) resource;
-                Objects.requireNonNull(handle.holder);
-                Registry2 registry = (Registry2) handle.holder.registry;
-                Request4 build = registry.prepare();
+                Handle handle = resource;
+                Objects.requireNonNull(handle.parameters);
+                Parameters registry = (Parameters) handle.parameters;
+                StatsLabel build = registry.createEntry();
                 RequestTask request = new RequestTask(build, lock0, 2);
-                registry.requests.put(1015, build);
-                Dispatcher4 dispatcher = registry.dispatcher;
-                dispatcher.dispatch(1015, request);
-                dispatcher.finish();
+                registry.table.put(1015, build);
+                Dispatcher2 dispatcher = registry.dispatcher;
+                dispatcher.register(1015, request);
+                dispatcher.start();
                 return;
             case 0:
-                Context2 loader0 = context;
-                Monitor lock1 = lock;
+                Handle loader0 = context;
+                Object lock1 = lock;
                 Objects.requireNonNull(loader0);
                 // The empty block waits until any thread holding the lock releases it, and makes
                 // that thread's writes visible before the final request is built.
                 synchronized (lock1) {
                 }
-                Handle resource0 = loader0.resource;
+                Handle resource0 = loader0.host;
                 int index0 = BinarySearch.position;
-                ActiveJob handle0 = (ActiveJob) resource0;
-                Registry2 registry0 = (Registry2) handle0.holder.registry;
-                Request4 build0 = registry0.prepareFinal();
+                Handle handle0 = resource0;
+                Parameters registry0 = (Parameters) handle0.parameters;
+                StatsLabel build0 = registry0.playingEntry();
                 RequestTask request0 = new RequestTask(build0, lock1, 3);
-                registry0.requests.put(1020, build0);
-                Dispatcher4 dispatcher0 = registry0.dispatcher;
-                dispatcher0.dispatch(1020, request0);
-                dispatcher0.finish();
+                registry0.table.put(1020, build0);
+                Dispatcher2 dispatcher0 = registry0.dispatcher;
+                dispatcher0.register(1020, request0);
+                dispatcher0.start();
                 // Cleared only after finish() returns, so an exception earlier leaves current set.
-                handle0.holder.current = null;
+                handle0.state.current = null;
         }
     }
 }
