@@ -29,7 +29,9 @@ public final class ByteSource2 {
                 | (buffer[position++] & 0xFF) << 8 | (buffer[position++] & 0xFF);
     }
 
+    /** The next four bytes as an unsigned little-endian number, such as a chunk's size. */
     public long readLong() {
-        return (readInt() & 0xFFFFFFFFL) << 32 | (readInt() & 0xFFFFFFFFL);
+        return (buffer[position++] & 0xFFL) | (buffer[position++] & 0xFFL) << 8
+                | (buffer[position++] & 0xFFL) << 16 | (buffer[position++] & 0xFFL) << 24;
     }
 }

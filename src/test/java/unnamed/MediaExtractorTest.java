@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -89,5 +90,32 @@ public class MediaExtractorTest {
         new DeadlineTask(state).scheduleExpiry();
         assertEquals(-9223372036854775807L, state.offset);
         assertTrue(state.ready);
+    }
+
+    @Test
+    public void recordHeaderReadsIdAndLittleEndianSizeFromEightBytes() throws Exception {
+        byte[] riff = {'f', 'm', 't', ' ', 16, 0, 0, (byte) 0x80, 'x', 'x'};
+        ByteSource2 scratch = new ByteSource2(new byte[RecordHeader.HEADER_SIZE]);
+        RecordHeader header = RecordHeader.read((target, offset, length) -> System.arraycopy(riff, 0, target, offset, length), scratch);
+        assertEquals(0x666d7420, header.kind);
+        assertEquals(0x80000010L, header.position);
+        assertFalse(header.isKnown());
+    }
+
+    @Test
+    public void flacSeekTableGivesPointsAroundTheTargetTime() {
+        SeekTable table = new SeekTable(new long[] {0, 44100, 88200}, new long[] {0, 4000, 9000});
+        SampleSeekMap map = new SampleSeekMap(new SampleIndex(44100, 132300, table), 100, 0);
+        SeekPoints between = map.getSeekPoints(1_500_000L);
+        assertEquals(1_000_000L, between.first.timeUs);
+        assertEquals(4100, between.first.position);
+        assertEquals(2_000_000L, between.second.timeUs);
+        assertEquals(9100, between.second.position);
+        SeekPoints exact = map.getSeekPoints(2_000_000L);
+        assertSame(exact.first, exact.second);
+        assertEquals(9100, exact.first.position);
+        assertEquals(3_000_000L, map.getDurationUs());
+        assertTrue(map.isSeekable());
+        assertFalse(new FixedTimeSource().isSeekable());
     }
 }
