@@ -1,23 +1,24 @@
 package unnamed;
 
 /**
- * owner.handle must be an ActiveJob whose state holds a Registry2, or the casts throw.
+ * owner.host must be the player, whose parameters hold its analytics collector (Parameters), or
+ * the cast throws.
  */
 public final class CallbackRunner implements Runnable {
-    public final Context2 owner;
+    public final Handle owner;
     public final Object token;
     public final long deadline;
     @Override
         public final void run() {
-            Context2 owner = this.owner;
+            Handle owner = this.owner;
             Object token = this.token;
             long deadline = this.deadline;
-            ActiveJob job = (ActiveJob) owner.handle;
-            Registry2 registry = (Registry2) job.state.registry;
-            PreparedEntry entry = registry.prepare();
-            Callback callback = new Callback(entry, token, deadline);
+            Handle job = owner.host;
+            Parameters registry = (Parameters) job.parameters;
+            StatsLabel entry = registry.createEntry();
+            FirstFrameCallback callback = new FirstFrameCallback(entry, token, deadline);
             // Entry and callback share key 26, and the entry is stored before the dispatcher runs.
-            registry.entries.put(26, entry);
+            registry.table.put(26, entry);
             Dispatcher2 dispatcher = registry.dispatcher;
             dispatcher.register(26, callback);
             dispatcher.start();
@@ -31,7 +32,7 @@ public final class CallbackRunner implements Runnable {
             }
             return;
         }
-    public CallbackRunner(Context2 owner, Object token, long deadline) {
+    public CallbackRunner(Handle owner, Object token, long deadline) {
             super();
             this.owner = owner;
             this.token = token;

@@ -3,8 +3,8 @@ package unnamed;
 import unnamed.Handle;
 
 /**
- * Runnable that registers one Task with the parameters' dispatcher and then starts it; state
- * selects which target type and key are used.
+ * Runnable that registers one DecoderInitCallback with the parameters' dispatcher and then starts
+ * it; state selects which target type and key are used.
  */
 public final class DelayedCall
         implements Runnable {
@@ -31,15 +31,15 @@ public final class DelayedCall
     public final void run() {
         switch (state) {
             case 0: {
-                final Holder holder = (Holder) target;
+                final Handle holder = (Handle) target;
                 final String name = this.name;
                 final long timeout = this.timeout;
                 final long delay = this.delay;
-                final Handle handle = holder.handle;
-                final Parameters parameters = (Parameters) handle.host.parameters;
+                final Handle handle = holder.host;
+                final Parameters parameters = (Parameters) handle.parameters;
                 final StatsLabel entry = parameters.createEntry();
-                // Task takes delay before timeout, the reverse of the constructor's order.
-                final Task task = new Task(entry, name, delay, timeout, 1);
+                // The event takes delay before timeout, the reverse of the constructor's order.
+                final DecoderInitCallback task = new DecoderInitCallback(entry, name, delay, timeout, 1);
                 parameters.table.put(1008, entry);
                 final Dispatcher2 dispatcher = parameters.dispatcher;
                 dispatcher.register(1008, task);
@@ -47,17 +47,16 @@ public final class DelayedCall
             }
             break;
 
-            // Every nonzero state lands here, so target must be a Holder whose handle is a
-            // Handle, or a ClassCastException is thrown.
+            // Every nonzero state lands here; target is a player component here too.
             default: {
-                final Holder loader = (Holder) target;
+                final Handle loader = (Handle) target;
                 final String name = this.name;
                 final long timeout = this.timeout;
                 final long delay = this.delay;
-                final Handle resource = loader.handle;
-                final Parameters parameters = (Parameters) ((Handle) resource).host.parameters;
+                final Handle resource = loader.host;
+                final Parameters parameters = (Parameters) ((Handle) resource).parameters;
                 final StatsLabel entry = parameters.createEntry();
-                final Task task = new Task(entry, name, delay, timeout, 0);
+                final DecoderInitCallback task = new DecoderInitCallback(entry, name, delay, timeout, 0);
                 parameters.table.put(1016, entry);
                 final Dispatcher2 dispatcher = parameters.dispatcher;
                 dispatcher.register(1016, task);

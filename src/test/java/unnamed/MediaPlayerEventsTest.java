@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaFormat;
+import android.media.metrics.LogSessionId;
 import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 import org.junit.Before;
@@ -45,6 +48,17 @@ public class MediaPlayerEventsTest {
     }
 
     @Test
+    public void decoderInitializedEventsGoOutUnderTheAudioAndVideoIds() {
+        collector.readingPeriod = loading;
+        new DelayedCall(component, "audio.decoder", 500L, 20L, 0).run();
+        new DelayedCall(component, "video.decoder", 600L, 30L, 1).run();
+
+        assertEquals(Arrays.asList(1008, 1016), collector.dispatcher.eventIds);
+        assertSame(loading, collector.table.get(1016).key);
+        assertTrue(collector.dispatcher.queue.isEmpty());
+    }
+
+    @Test
     public void bandwidthSampleCountsForTheLastQueuedPeriodOnly() {
         new DispatchTask(player, 2, 5000L, 0L, 1).run();
         assertSame(loading, collector.table.get(1006).key);
@@ -72,5 +86,15 @@ public class MediaPlayerEventsTest {
         assertSame(playing, collector.table.get(1020).key);
         assertNull(player.state.current);
         assertTrue(collector.dispatcher.queue.isEmpty());
+    }
+
+    @Test
+    public void codecFormatCarriesThePlayersLogSessionIdButNeverNone() {
+        MediaFormat format = new MediaFormat();
+        CodecConfig codec = new CodecConfig(null, format, null, null, null, 0);
+        LogSessionUtil.putLogSessionId(codec, new SessionIdHolder(LogSessionId.LOG_SESSION_ID_NONE));
+        assertFalse(format.containsKey("log-session-id"));
+        LogSessionUtil.putLogSessionId(codec, new SessionIdHolder(new LogSessionId("player-7")));
+        assertEquals("player-7", format.getString("log-session-id"));
     }
 }
