@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -95,5 +96,19 @@ public class FragmentsAndDialogsTest {
         owner.activityStarted();
         owner.activityResumed();
         assertEquals(Lifecycle.State.RESUMED, owner.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void activityComponentNeedsAHostAndPostsOnItsThread() {
+        HostConfig host = Robolectric.buildActivity(HostConfig.class).create().get();
+        ActivityComponent component = new ActivityComponent(host) { };
+        assertSame(host, component.context);
+        assertSame(Looper.getMainLooper(), component.handler.getLooper());
+        try {
+            new ActivityComponent(null) { };
+            throw new AssertionError("a null host was taken");
+        } catch (NullPointerException expected) {
+            assertEquals("context == null", expected.getMessage());
+        }
     }
 }
