@@ -51,6 +51,7 @@ public final class ApiServer {
         apiKey = setting("API_KEY");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/v130/", this::handle);
+        server.createContext("/media/", this::media);
         server.start();
     }
 
@@ -96,6 +97,10 @@ public final class ApiServer {
                 return page(videos("country", params.get("id")), params);
             case "content_by_genre_id":
                 return page(videos("genre", params.get("id")), params);
+            case "tvseries":
+                return page(videos("is_tvseries", "1"), params);
+            case "all_tv_channel":
+                return data.get("tv_channels");
             case "all_country":
                 return data.get("countries");
             case "config": {
@@ -103,6 +108,22 @@ public final class ApiServer {
                 config.add("genre", data.get("genres"));
                 config.add("country", data.get("countries"));
                 return config;
+            }
+            case "home_content_for_android": {
+                JsonObject home = new JsonObject();
+                JsonObject slider = new JsonObject();
+                slider.addProperty("slider_type", "image");
+                slider.add("slide", data.get("slider"));
+                home.add("slider", slider);
+                home.add("all_genre", data.get("genres"));
+                home.add("all_country", data.get("countries"));
+                home.add("featured_tv_channel", data.get("tv_channels"));
+                JsonArray movies = new JsonArray(), series = new JsonArray();
+                videos("is_tvseries", "0").forEach(movies::add);
+                videos("is_tvseries", "1").forEach(series::add);
+                home.add("latest_movies", movies);
+                home.add("latest_tvseries", series);
+                return home;
             }
             default:
                 return null;
@@ -223,6 +244,21 @@ public final class ApiServer {
             }
         }
         return params;
+    }
+
+    /** A video's stream: 3000 bytes of video/mp4 for a known videos_id, else 404. */
+    private void media(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/media/".length());
+        if (videos("videos_id", id).isEmpty()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(200, 3000);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(new byte[3000]);
+        }
     }
 
     private static void reply(HttpExchange exchange, int code, JsonElement answer) throws IOException {

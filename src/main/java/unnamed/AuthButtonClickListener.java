@@ -73,7 +73,7 @@ public final class AuthButtonClickListener implements View.OnClickListener {
         EmailLinkSignInHelper.handle((EmailLinkSignInHelper) host, (DialogHandler) flowArgs, v);
         return;
       case 9:
-        ProgramAdapter.onItemLayoutClick((ProgramAdapter) host, (VideoInfo) flowArgs, v);
+        ProgramAdapter.onItemLayoutClick((ProgramAdapter) host, (VideoProgram) flowArgs, v);
         return;
       case 10:
         CategoryAdapter.handle((CategoryAdapter) host, (DialogHandler) flowArgs, v);

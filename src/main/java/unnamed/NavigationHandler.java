@@ -28,7 +28,7 @@ public final class NavigationHandler implements RefreshListener, ContentAdapter.
     }
     
     @Override
-    public void openActivity()
+    public void onRefresh()
     {
         // Index 1 and any value other than 0, 2 or 3 fall to the default and reload as a wish
         // list. Host must match the chosen class or the cast throws ClassCastException.

@@ -54,7 +54,7 @@ public class CategoryAdapter extends AdapterBase {
 
   @Override
   public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = PathUtils.inflate(parent, R.layout.card_live_tv_home, parent, false);
+    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.card_live_tv_home, parent, false);
     return new CategoryViewHolder(view);
   }
 

@@ -15,24 +15,24 @@ import java.util.List;
 
 import unnamed.AnimationHelper;
 import unnamed.AuthButtonClickListener;
-import unnamed.BaseRecyclerAdapter;
-import unnamed.RecyclerScrollListener;
-import unnamed.VideoInfo;
+import unnamed.AdapterBase;
+import unnamed.ScrollListenerBase;
+import unnamed.VideoProgram;
 import unnamed.ViewHolderBase;
 
-public class ProgramAdapter extends BaseRecyclerAdapter {
+public class ProgramAdapter extends AdapterBase {
     private final Context context;
     private int lastPosition = -1;
     private boolean animate = true;
     private OnItemClickListener listener;
-    private final List<unnamed.VideoInfo> programs;
+    private final List<unnamed.VideoProgram> programs;
 
-    public ProgramAdapter(List<unnamed.VideoInfo> programs, Context context) {
+    public ProgramAdapter(List<unnamed.VideoProgram> programs, Context context) {
         this.programs = programs;
         this.context = context;
     }
 
-    private void notifyItemClick(unnamed.VideoInfo ch, View v) {
+    private void notifyItemClick(unnamed.VideoProgram ch, View v) {
         // Clicks are dropped while no listener is set.
         if (this.listener != null) {
             this.listener.onItemClick(ch);
@@ -44,7 +44,7 @@ public class ProgramAdapter extends BaseRecyclerAdapter {
         // back into view stay still. Starting at -1 lets position 0 animate first.
         if (position > lastPosition) {
             // Once scrolling has happened, -1 is passed instead of the position.
-            unnamed.AnimationHelper.animateView(v, animate ? position : -1, 2);
+            unnamed.AnimationHelper.animate(v, animate ? position : -1, 2);
             lastPosition = position;
         }
     }
@@ -54,7 +54,7 @@ public class ProgramAdapter extends BaseRecyclerAdapter {
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        recyclerView.addOnScrollListener(new RecyclerScrollListener() {
+        recyclerView.addOnScrollListener(new ScrollListenerBase() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Any scroll state change turns animation off, and nothing sets it back on. Each
@@ -73,7 +73,7 @@ public class ProgramAdapter extends BaseRecyclerAdapter {
     }
 
     public void bindItem(ProgramViewHolder holder, int position) {
-        unnamed.VideoInfo program = programs.get(position);
+        unnamed.VideoProgram program = programs.get(position);
         // A null entry leaves the recycled holder showing the previous row's texts. It still gets
         // a click handler, so listeners can receive null.
         if (program != null) {
@@ -94,7 +94,7 @@ public class ProgramAdapter extends BaseRecyclerAdapter {
     }
 
     // Invoked by the click listener set on each item layout.
-    public static void onItemLayoutClick(ProgramAdapter adapter, unnamed.VideoInfo program, View view) {
+    public static void onItemLayoutClick(ProgramAdapter adapter, unnamed.VideoProgram program, View view) {
         adapter.notifyItemClick(program, view);
     }
 
@@ -112,6 +112,6 @@ public class ProgramAdapter extends BaseRecyclerAdapter {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(unnamed.VideoInfo item);
+        void onItemClick(unnamed.VideoProgram item);
     }
 }

@@ -14,7 +14,7 @@ import unnamed.BaseIndexedList;
 import unnamed.Command2;
 import unnamed.ContentLocator;
 import unnamed.ControllerState;
-import unnamed.DialogBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.IntListBundle;
 import unnamed.Lifecycle;
 import unnamed.MediaMetadata2;
@@ -100,7 +100,7 @@ class DetailsActivity$8 implements Command2 {
 	   if (!DetailsActivity.isEnabledState(this.activity)) {
 	      (new ToastHelper(activity)).showErrorToast(this.activity.getString(R.string.no_internet));
 	   } else {
-	      (new DialogBuilder(this.activity, R.style.MyAlertDialogTheme)).setTitle("Error!").setMessage("Seems like this link provider is blocking ExoPlayer but don't worry, you can still stream via web player. Would you like to continue?").setPositiveButton("Yes, Play", new WebPlayerListener(this , 0)).setNegativeButton(this.activity.getResources().getString(R.string.exit_dialog_cancel), (dialog, which) -> {
+	      (new AlertDialogBuilder(this.activity, R.style.MyAlertDialogTheme)).setTitle("Error!").setMessage("Seems like this link provider is blocking ExoPlayer but don't worry, you can still stream via web player. Would you like to continue?").setPositiveButton("Yes, Play", new WebPlayerListener(this , 0)).setNegativeButton(this.activity.getResources().getString(R.string.exit_dialog_cancel), (dialog, which) -> {
 	         cancelDialog(dialog, which);
 	      }).create().show();
 	   }

@@ -1,0 +1,214 @@
+package com.valbeno.in.browse;
+
+import android.app.PendingIntent;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Icon;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hdmovie2.teamapp.R;
+import com.valbeno.in.AppConfig;
+
+import java.util.Collections;
+
+import unnamed.BaseItemActivity;
+import unnamed.ContentItem;
+import unnamed.TabCheckListener;
+
+/**
+ * A movie's or series' details with its player. The intent names the video ("id"), its type
+ * ("vType": "movie" or "tvseries") and title ("title"); the stream comes from the server's media
+ * path.
+ */
+public class DetailsActivity extends AppCompatActivity {
+    public View errorView;
+    public View emptyView;
+    public View loadingView;
+    private View playerView;
+    private TextView primaryButton;
+    private TextView secondaryButton;
+    private ImageView captionView;
+    private VideoPlayer player;
+    private String type;
+    private String mediaUrl;
+    /** The video's title once known; the poster state (active) applies only then. */
+    private String config;
+    private Boolean active;
+    private boolean trackReady;
+    private boolean playerShown = true;
+    /** Set once the screen is left (stopped or in picture-in-picture). */
+    private boolean ready;
+    private boolean inPip;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_details);
+        playerView = findViewById(R.id.player_view);
+        loadingView = findViewById(R.id.loading_view);
+        errorView = findViewById(R.id.error_view);
+        emptyView = findViewById(R.id.empty_view);
+        primaryButton = findViewById(R.id.video_track_button);
+        secondaryButton = findViewById(R.id.audio_track_button);
+        captionView = findViewById(R.id.caption_button);
+        type = String.valueOf(getIntent().getStringExtra("vType"));
+        config = getIntent().getStringExtra("title");
+        ((TextView) findViewById(R.id.details_title)).setText(config);
+        ((TextView) findViewById(R.id.panel_info)).setText(config);
+        RadioGroup tabs = findViewById(R.id.details_tabs);
+        int tabIndex = "movie".equals(type) ? 0 : "tvseries".equals(type) ? 1 : 2;
+        tabs.setOnCheckedChangeListener(new TabCheckListener(this, findViewById(R.id.tab_panels), tabIndex));
+        BaseItemActivity.remember(this, BaseItemActivity.RECENT,
+                new ContentItem(getIntent().getStringExtra("id"), type, null, config));
+        mediaUrl = AppConfig.serverUrl + "/media/" + getIntent().getStringExtra("id");
+        player = new VideoPlayer(new DetailsActivity$8(this));
+        player.loadMedia(mediaUrl, type);
+    }
+
+    @Override
+    protected void onStop() {
+        ready = true;
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
+    public void releasePlayer() {
+        if (player != null) {
+            player.release();
+        }
+    }
+
+    /** Back from picture-in-picture: the screen's normal window and orientation. */
+    public void configureWindow() {
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        playerView.getLayoutParams().height = (int) (200 * getResources().getDisplayMetrics().density);
+        playerView.requestLayout();
+    }
+
+    public boolean isPipSupported() {
+        return Build.VERSION.SDK_INT >= 26
+                && getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+    }
+
+    /** The one picture-in-picture action: a broadcast of the control type to the screen. */
+    public void setPictureInPictureActions(int icon, String title, int requestCode, int controlType) {
+        Intent intent = new Intent("media_control").setPackage(getPackageName()).putExtra("control_type", controlType);
+        PendingIntent pending = PendingIntent.getBroadcast(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
+        RemoteAction action = new RemoteAction(Icon.createWithResource(this, icon), title, title, pending);
+        setPictureInPictureParams(new PictureInPictureParams.Builder()
+                .setActions(Collections.singletonList(action)).build());
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode);
+        inPip = isInPictureInPictureMode;
+        ready = isInPictureInPictureMode;
+    }
+
+    public static void openWebUrl(DetailsActivity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static TextView getPrimaryButton(DetailsActivity activity) {
+        return activity.primaryButton;
+    }
+
+    public static TextView getSecondaryButton(DetailsActivity activity) {
+        return activity.secondaryButton;
+    }
+
+    public static ImageView getPosterView(DetailsActivity activity) {
+        return activity.captionView;
+    }
+
+    public static View getPlayerView(DetailsActivity activity) {
+        return activity.playerView;
+    }
+
+    public static VideoPlayer getPlayer(DetailsActivity activity) {
+        return activity.player;
+    }
+
+    public static String getDescription(DetailsActivity activity) {
+        return activity.type;
+    }
+
+    public static String getImageUrl(DetailsActivity activity) {
+        return activity.mediaUrl;
+    }
+
+    public static String getConfig(DetailsActivity activity) {
+        return activity.config;
+    }
+
+    /** Whether the poster state stays on over the player. */
+    public static void setActive(DetailsActivity activity, Boolean active) {
+        activity.active = active;
+        activity.emptyView.setVisibility(active ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setTrackFlag(DetailsActivity activity, boolean trackReady) {
+        activity.trackReady = trackReady;
+    }
+
+    public static void setBoolean(DetailsActivity activity, boolean playerShown) {
+        activity.playerShown = playerShown;
+    }
+
+    /** True while the device is online: a failed stream is then offered in the web player. */
+    public static boolean isEnabledState(DetailsActivity activity) {
+        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public static boolean isReady(DetailsActivity activity) {
+        return activity.ready;
+    }
+
+    public static void setSecondFlag(DetailsActivity activity, boolean inPip) {
+        activity.inPip = inPip;
+    }
+
+    // The three tab handlers show the panel of the checked tab; series have episodes, the others not.
+    public static void handleRadioChecked(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
+        showPanel(panels, group.indexOfChild(group.findViewById(checkedId)), false);
+    }
+
+    public static void onCheckedChangedBridge(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
+        showPanel(panels, group.indexOfChild(group.findViewById(checkedId)), true);
+    }
+
+    public static void onCheckedChangedDefault(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
+        showPanel(panels, group.indexOfChild(group.findViewById(checkedId)), false);
+    }
+
+    private static void showPanel(View panels, int index, boolean episodes) {
+        ViewGroup group = (ViewGroup) panels;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            boolean shown = i == index && (episodes || i != 1);
+            group.getChildAt(i).setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+    }
+}

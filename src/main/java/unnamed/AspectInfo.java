@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player's video size and aspect, as a callback reports it. */
+public class AspectInfo {
+}

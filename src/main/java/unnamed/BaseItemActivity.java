@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.hdmovie2.teamapp.R;
+import com.valbeno.in.adapters.ContentAdapter;
+import com.valbeno.in.browse.DetailsActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * A content list screen: the rows of ContentAdapter, refreshed by pulling down. The recent and
+ * wish lists are kept on the device.
+ */
+public abstract class BaseItemActivity extends AppCompatActivity {
+    public static final String RECENT = "recent";
+    public static final String WISH_LIST = "wishlist";
+
+    protected final List<ContentItem> items = new ArrayList<>();
+    public ContentAdapter adapter;
+    private SwipeRefreshLayout refresh;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_items);
+        refresh = findViewById(R.id.swipe_refresh);
+        RecyclerView list = findViewById(R.id.items_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ContentAdapter(items, this, listener());
+        list.setAdapter(adapter);
+        RefreshListener refreshListener = refreshListener();
+        refresh.setOnRefreshListener(refreshListener::onRefresh);
+        load();
+    }
+
+    protected ContentAdapter.Listener listener() {
+        return this::openDetails;
+    }
+
+    protected abstract RefreshListener refreshListener();
+
+    protected abstract void load();
+
+    protected void show(List<ContentItem> loaded) {
+        items.clear();
+        items.addAll(loaded);
+        adapter.notifyDataSetChanged();
+        refresh.setRefreshing(false);
+    }
+
+    public void openDetails(ContentItem item) {
+        startActivity(new Intent(this, DetailsActivity.class).putExtra("vType", item.getType())
+                .putExtra("id", item.getId()).putExtra("title", item.getStatus()));
+    }
+
+    /** Loads a server list of videos as rows of the given type. */
+    protected void loadVideos(Call<List<VideoInfo2>> call, String type) {
+        call.enqueue(new Callback<List<VideoInfo2>>() {
+            @Override
+            public void onResponse(Call<List<VideoInfo2>> call, Response<List<VideoInfo2>> response) {
+                List<ContentItem> loaded = new ArrayList<>();
+                if (response.body() != null) {
+                    for (VideoInfo2 video : response.body()) {
+                        loaded.add(new ContentItem(video.getVideosId(), type, video.getThumbnailUrl(), video.getTitle()));
+                    }
+                }
+                show(loaded);
+            }
+
+            @Override
+            public void onFailure(Call<List<VideoInfo2>> call, Throwable t) {
+                refresh.setRefreshing(false);
+            }
+        });
+    }
+
+    /** Puts the item first in a list kept on the device (once). */
+    public static void remember(Context context, String list, ContentItem item) {
+        List<ContentItem> kept = remembered(context, list);
+        kept.removeIf(old -> String.valueOf(old.getId()).equals(item.getId()) && String.valueOf(old.getType()).equals(item.getType()));
+        kept.add(0, item);
+        JSONArray array = new JSONArray();
+        for (ContentItem each : kept) {
+            JSONObject json = new JSONObject();
+            try {
+                json.put("id", each.getId()).put("type", each.getType()).put("name", each.getName()).put("status", each.getStatus());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            array.put(json);
+        }
+        prefs(context).edit().putString(list, array.toString()).apply();
+    }
+
+    public static List<ContentItem> remembered(Context context, String list) {
+        List<ContentItem> kept = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(prefs(context).getString(list, "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject json = array.getJSONObject(i);
+                kept.add(new ContentItem(json.optString("id", null), json.optString("type", null),
+                        json.optString("name", null), json.optString("status", null)));
+            }
+        } catch (JSONException e) {
+            // A broken list starts again empty.
+        }
+        return kept;
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("content_lists", Context.MODE_PRIVATE);
+    }
+}

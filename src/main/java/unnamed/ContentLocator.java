@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media item that the player moved to. */
+public class ContentLocator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player's commands on offer. */
+public class ControllerState {
+}

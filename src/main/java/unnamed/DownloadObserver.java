@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a download has finished. */
+public interface DownloadObserver {
+    void onComplete();
+}

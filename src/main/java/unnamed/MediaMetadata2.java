@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The metadata of the media that plays. */
+public class MediaMetadata2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One metadata entry read from the stream. */
+public class MetadataEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A playback position, before and after a discontinuity. */
+public class Node {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player's track selection parameters. */
+public class PlayerOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The device's playback volume and route info. */
+public class ProgressInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The set of player events that one change raised. */
+public class RequestWrapper {
+}

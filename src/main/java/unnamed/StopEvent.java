@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cues shown when captions change. */
+public class StopEvent {
+}

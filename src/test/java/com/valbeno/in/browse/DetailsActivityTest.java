@@ -1,0 +1,123 @@
+package com.valbeno.in.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.hdmovie2.teamapp.R;
+import com.valbeno.in.Await;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.PlaybackError;
+import unnamed.TrackAvailability;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsActivityTest {
+
+    static DetailsActivity open(String type, String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("vType", type).putExtra("id", id).putExtra("title", "River Road");
+        return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+    }
+
+    private static int color(DetailsActivity activity, int id) {
+        return activity.getResources().getColor(id);
+    }
+
+    @Test
+    public void playsTheServersStream() {
+        DetailsActivity activity = open("movie", "101");
+        Await.until(() -> DetailsActivity.getPlayerView(activity).getKeepScreenOn());
+        assertEquals(View.GONE, activity.loadingView.getVisibility());
+        // The stream has video (type 2) and a selected audio track (type 1), no captions.
+        assertEquals(color(activity, R.color.white), DetailsActivity.getPrimaryButton(activity).getCurrentTextColor());
+        assertEquals(color(activity, R.color.white), DetailsActivity.getSecondaryButton(activity).getCurrentTextColor());
+        assertEquals(R.drawable.closed_caption_outline,
+                shadowOf(DetailsActivity.getPosterView(activity).getDrawable()).getCreatedFromResId());
+        assertEquals("River Road", ((TextView) activity.findViewById(R.id.details_title)).getText().toString());
+    }
+
+    @Test
+    public void trackButtonsGreyWithoutTheirTracks() {
+        DetailsActivity activity = open("movie", "101");
+        new DetailsActivity$8(activity).onCaptionTrackChanged(new TrackAvailability(new int[] {1, 3}, new boolean[] {false, true}));
+        assertEquals(color(activity, R.color.grey_60), DetailsActivity.getPrimaryButton(activity).getCurrentTextColor());
+        assertEquals(color(activity, R.color.grey_60), DetailsActivity.getSecondaryButton(activity).getCurrentTextColor());
+        assertEquals(R.drawable.closed_caption,
+                shadowOf(DetailsActivity.getPosterView(activity).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aFailedStreamOffersTheWebPlayer() {
+        DetailsActivity activity = open("movie", "999");
+        Await.until(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(View.VISIBLE, activity.loadingView.getVisibility());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(ShadowToast.getLatestToast());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+    }
+
+    @Test
+    public void anErrorOfflineShowsTheNoInternetToast() {
+        DetailsActivity activity = open("movie", "101");
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        new DetailsActivity$8(activity).onPlayerError(new PlaybackError("refused", null));
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals("No internet connection",
+                ((TextView) toast.getView().findViewById(R.id.message)).getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theEndLoadsTheNextMediaAsSeriesOrMovie() {
+        DetailsActivity series = open("tvseries", "104");
+        DetailsActivity.getPlayer(series).type = null;
+        new DetailsActivity$8(series).onPlaybackStateChanged(true, 4);
+        assertEquals("tvseries", DetailsActivity.getPlayer(series).type);
+
+        DetailsActivity channel = open("tv", "101");
+        new DetailsActivity$8(channel).onPlaybackStateChanged(true, 4);
+        assertEquals("movie", DetailsActivity.getPlayer(channel).type);
+    }
+
+    @Test
+    public void tabsSwitchThePanels() {
+        DetailsActivity movie = open("movie", "101");
+        ((RadioButton) movie.findViewById(R.id.tab_related)).setChecked(true);
+        assertEquals(View.VISIBLE, movie.findViewById(R.id.panel_related).getVisibility());
+        assertEquals(View.GONE, movie.findViewById(R.id.panel_info).getVisibility());
+        ((RadioButton) movie.findViewById(R.id.tab_episodes)).setChecked(true);
+        assertEquals(View.GONE, movie.findViewById(R.id.panel_episodes).getVisibility());
+
+        DetailsActivity series = open("tvseries", "104");
+        ((RadioButton) series.findViewById(R.id.tab_episodes)).setChecked(true);
+        assertEquals(View.VISIBLE, series.findViewById(R.id.panel_episodes).getVisibility());
+        assertFalse(series.findViewById(R.id.panel_info).getVisibility() == View.VISIBLE);
+    }
+}
