@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.Task;
+
 import com.hdmovie2.teamapp.R;
 
 /**
@@ -30,6 +32,12 @@ public class SplashScreenActivity extends AppCompatActivity {
     protected void onDestroy() {
         handler.removeCallbacks(openMain);
         super.onDestroy();
+    }
+
+    /** The splash's background task has finished: the home screen opens now. */
+    public static void onTaskResult(SplashScreenActivity activity, Task<?> task) {
+        activity.handler.removeCallbacks(activity.openMain);
+        activity.openMain();
     }
 
     private void openMain() {
