@@ -33,7 +33,7 @@ public final class IndexedHandler implements ItemAdapter.ItemCallback, RefreshLi
    * The index is ignored here, so every instance describes the same target.
    */
   @Override
-  public void describe() {
+  public void onRefresh() {
     SignInProgressFragment.describeTarget(target);
   }
 }

@@ -1,8 +1,12 @@
 package com.valbeno.in.fragments;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +79,11 @@ public class UpdateFragment extends Fragment {
                 .show();
     }
 
+    /** The update dialog's button: the app's store page, where the new version is. */
     public static void onUpdateClick(DialogInterface dialogInterface, int i) {
+        Context context = ((Dialog) dialogInterface).getContext();
         dialogInterface.dismiss();
+        context.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + context.getPackageName())));
     }
 }

@@ -40,6 +40,8 @@ public class UpdateFragmentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
