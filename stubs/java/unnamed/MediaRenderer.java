@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,6 +29,9 @@ public class MediaRenderer {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Callback callback;
     private long durationMs;
+    private long playedMs;
+    private long startedAt;
+    private boolean running;
     private volatile int generation;
     private final Runnable ended = this::end;
 
@@ -38,6 +42,7 @@ public class MediaRenderer {
     public void open(String url) {
         int current = ++generation;
         main.removeCallbacks(ended);
+        running = false;
         callback.onBuffering();
         Thread loader = new Thread(() -> {
             try {
@@ -55,9 +60,10 @@ public class MediaRenderer {
                 }
                 int[] tracks = type.startsWith("video/") ? new int[] {2, 1}
                         : type.startsWith("audio/") ? new int[] {1} : new int[0];
-                long playing = length / 100;
+                long playing = length;
                 post(current, () -> {
                     durationMs = playing;
+                    playedMs = 0;
                     callback.onReady(tracks);
                 });
             } catch (IOException | RuntimeException e) {
@@ -68,18 +74,30 @@ public class MediaRenderer {
         loader.start();
     }
 
-    /** Plays from the start; ended follows after the stream's playing time (1 ms per 100 bytes). */
+    /** Plays on from where it stands; ended follows once the stream's playing time (1 ms a byte) has passed. */
     public void play() {
         main.removeCallbacks(ended);
-        main.postDelayed(ended, durationMs);
+        startedAt = SystemClock.uptimeMillis();
+        running = true;
+        main.postDelayed(ended, durationMs - playedMs);
+    }
+
+    public void pause() {
+        if (running) {
+            running = false;
+            main.removeCallbacks(ended);
+            playedMs += SystemClock.uptimeMillis() - startedAt;
+        }
     }
 
     public void release() {
         generation++;
+        running = false;
         main.removeCallbacks(ended);
     }
 
     private void end() {
+        running = false;
         callback.onEnded();
     }
 

@@ -3,8 +3,10 @@ package com.valbeno.in.browse;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
@@ -36,6 +38,15 @@ import unnamed.TabCheckListener;
  * path.
  */
 public class DetailsActivity extends AppCompatActivity {
+    static final String MEDIA_CONTROL = "media_control";
+
+    /** The picture-in-picture actions: control type 1 plays, 2 pauses. */
+    private final BroadcastReceiver mediaControl = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            player.setPlayWhenReady(intent.getIntExtra("control_type", 0) == 1);
+        }
+    };
     public View errorView;
     public View emptyView;
     public View loadingView;
@@ -78,6 +89,12 @@ public class DetailsActivity extends AppCompatActivity {
         mediaUrl = AppConfig.serverUrl + "/media/" + getIntent().getStringExtra("id");
         player = new VideoPlayer(new DetailsActivity$8(this));
         player.loadMedia(mediaUrl, type);
+        IntentFilter filter = new IntentFilter(MEDIA_CONTROL);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mediaControl, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mediaControl, filter);
+        }
     }
 
     @Override
@@ -88,6 +105,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(mediaControl);
         releasePlayer();
         super.onDestroy();
     }
@@ -112,7 +130,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     /** The one picture-in-picture action: a broadcast of the control type to the screen. */
     public void setPictureInPictureActions(int icon, String title, int requestCode, int controlType) {
-        Intent intent = new Intent("media_control").setPackage(getPackageName()).putExtra("control_type", controlType);
+        Intent intent = new Intent(MEDIA_CONTROL).setPackage(getPackageName()).putExtra("control_type", controlType);
         PendingIntent pending = PendingIntent.getBroadcast(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
         RemoteAction action = new RemoteAction(Icon.createWithResource(this, icon), title, title, pending);
         setPictureInPictureParams(new PictureInPictureParams.Builder()

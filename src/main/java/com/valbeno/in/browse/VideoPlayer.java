@@ -14,6 +14,7 @@ public class VideoPlayer implements MediaRenderer.Callback {
     private final MediaRenderer renderer = new MediaRenderer(this);
     private boolean playWhenReady = true;
     private boolean playing;
+    private boolean ready;
     String type;
 
     public VideoPlayer(Command2 listener) {
@@ -22,15 +23,26 @@ public class VideoPlayer implements MediaRenderer.Callback {
 
     public void loadMedia(String url, String type) {
         this.type = type;
+        ready = false;
         renderer.open(url);
     }
 
+    /** Pauses or plays on; a stream that is ready starts or stops at once. */
     public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
         listener.onPlayWhenReadyChanged(playWhenReady);
+        if (ready) {
+            if (playWhenReady) {
+                renderer.play();
+            } else {
+                renderer.pause();
+            }
+            setPlaying(playWhenReady);
+        }
     }
 
     public void release() {
+        ready = false;
         renderer.release();
         setPlaying(false);
     }
@@ -47,6 +59,7 @@ public class VideoPlayer implements MediaRenderer.Callback {
         for (int i = 0; i < trackTypes.length; i++) {
             selected[i] = trackTypes[i] != 3;
         }
+        ready = true;
         listener.onCaptionTrackChanged(new TrackAvailability(trackTypes, selected));
         listener.onPlaybackStateChanged(playWhenReady, 3);
         if (playWhenReady) {
@@ -57,6 +70,7 @@ public class VideoPlayer implements MediaRenderer.Callback {
 
     @Override
     public void onEnded() {
+        ready = false;
         setPlaying(false);
         listener.onPlaybackStateChanged(playWhenReady, 4);
         listener.onPlaybackEnded();

@@ -56,6 +56,14 @@ public class DetailsActivityTest {
         assertEquals(R.drawable.closed_caption_outline,
                 shadowOf(DetailsActivity.getPosterView(activity).getDrawable()).getCreatedFromResId());
         assertEquals("River Road", ((TextView) activity.findViewById(R.id.details_title)).getText().toString());
+
+        // The picture-in-picture actions pause and play.
+        activity.sendBroadcast(new Intent(DetailsActivity.MEDIA_CONTROL).setPackage(activity.getPackageName()).putExtra("control_type", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DetailsActivity.getPlayerView(activity).getKeepScreenOn());
+        activity.sendBroadcast(new Intent(DetailsActivity.MEDIA_CONTROL).setPackage(activity.getPackageName()).putExtra("control_type", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DetailsActivity.getPlayerView(activity).getKeepScreenOn());
     }
 
     @Test
