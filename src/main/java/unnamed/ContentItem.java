@@ -1,19 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
-
-/** An item of content. */
-public class ContentItem extends BundleRecord {
-    public static final Parcelable.Creator<ContentItem> CREATOR = new TypeSwitchParcelableCreator(18);
-
-    public ContentItem(Bundle values) {
-        super(values);
-    }
-
-    public ContentItem(Parcel source) {
-        super(source);
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,6 +8,8 @@ import android.os.Parcelable;
  * image source) and its status (the text shown).
  */
 public class ContentItem implements Parcelable {
+    public static final Parcelable.Creator<ContentItem> CREATOR = new TypeSwitchParcelableCreator(18);
+
     private final String id;
     private final String type;
     private final String name;
