@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Tells an analytics listener that video was enabled (kind 2) or disabled; Event2 keeps neither. */
+/**
+ * Tells an analytics listener that audio was enabled (kind 0) or disabled (1), or video enabled (2)
+ * or disabled (3); Event2 keeps none of them.
+ */
 public final class RequestTask implements Acceptor {
     public final StatsLabel time;
     public final Object counters;

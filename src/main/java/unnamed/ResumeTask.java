@@ -5,10 +5,10 @@ import java.util.Objects;
 public final class ResumeTask implements Runnable {
 
 	public final int state;
-    public final Session this$0;
-    public final Monitor val$seek;
+    public final Handle this$0;
+    public final Object val$seek;
 
-    public ResumeTask(Session this$0, Monitor this$1, int case3) {
+    public ResumeTask(Handle this$0, Object this$1, int case3) {
         state = case3;
         this.this$0 = this$0;
         val$seek = this$1;
@@ -20,8 +20,8 @@ public final class ResumeTask implements Runnable {
     	// default.
     	switch (state) {
 	    	case 0: {
-	    		Session session = this.this$0;
-	            final Monitor lock = val$seek;
+	    		Handle session = this.this$0;
+	            final Object lock = val$seek;
 	            // Checked before the monitor wait, so a null session fails at once rather than
 	            // after blocking.
 	            Objects.requireNonNull(session);
@@ -29,29 +29,29 @@ public final class ResumeTask implements Runnable {
 	            synchronized (lock) {
 	            	
 	            }
-	            ActiveJob handle = session.handle;
-	            // Throws ClassCastException unless the task parameters are a Registry2.
-	            Registry2 info = (Registry2) handle.task.parameters;
-	            RequestHandle requestHandle = info.createRequest();
-	            Request4 request = new Request4(requestHandle, lock, 1);
+	            Handle handle = session.host;
+	            // Throws ClassCastException unless the parameters are a Parameters.
+	            Parameters info = (Parameters) handle.parameters;
+	            StatsLabel requestHandle = info.playingEntry();
+	            RequestTask request = new RequestTask(requestHandle, lock, 1);
 	            // Recorded under 1013 before the dispatcher registers and starts.
-	            info.requests.put(1013, requestHandle);
-	            Dispatcher4 dispatcher = info.dispatcher;
+	            info.table.put(1013, requestHandle);
+	            Dispatcher2 dispatcher = info.dispatcher;
 	            dispatcher.register(1013, request);
 	            dispatcher.start();
-	            Objects.requireNonNull(handle.task);
-	            Objects.requireNonNull(handle.task);
+	            Objects.requireNonNull(handle.parameters);
+	            Objects.requireNonNull(handle.parameters);
 	            return;
 	    	}
 	    	default: {
-		        ActiveJob activeJob = this.this$0.handle;
-		        Objects.requireNonNull(activeJob.task);
-		        Registry2 info = (Registry2)activeJob.task.parameters;
-		        RequestHandle requestHandle = info.reset();
-		        Request4 request = new Request4(
+		        Handle activeJob = this.this$0.host;
+		        Objects.requireNonNull(activeJob.parameters);
+		        Parameters info = (Parameters)activeJob.parameters;
+		        StatsLabel requestHandle = info.createEntry();
+		        RequestTask request = new RequestTask(
 		        requestHandle, val$seek, 0);
-		        info.requests.put(1007, requestHandle);
-		        Dispatcher4 dispatcher = info.dispatcher;
+		        info.table.put(1007, requestHandle);
+		        Dispatcher2 dispatcher = info.dispatcher;
 		        dispatcher.register(1007, request);
 		        dispatcher.start();
 	    	}

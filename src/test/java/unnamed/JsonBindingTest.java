@@ -104,4 +104,19 @@ public class JsonBindingTest {
         assertFalse(JsonUtils.isStructuralChar('a'));
         assertTrue(JsonUtils.isControlOrFormatChar((char) 0x2028));
     }
+
+    @Test
+    public void eventDataResolvesItsObjectByTypeNameThroughTheSharedGson() {
+        AttributeHolder data = FieldConfig.SERIALIZER.fromJson("{\"previous_attributes\":{\"amount\":5},"
+                + "\"object\":{\"object\":\"request\",\"id\":\"req_9\"},\"extra\":1}", AttributeHolder.class);
+        assertEquals(5, ((Number) data.previousAttributes.get("amount")).intValue());
+        // Unregistered type names keep their tree as RawAttributes.
+        assertEquals("req_9", ((RawAttributes) data.resolveAttribute()).json.get("id").getAsString());
+        TypeRegistry.instance.put("request", RequestKey.class);
+        try {
+            assertEquals("req_9", ((RequestKey) data.resolveAttribute()).requestId);
+        } finally {
+            TypeRegistry.instance.remove("request");
+        }
+    }
 }

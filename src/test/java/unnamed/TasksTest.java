@@ -162,4 +162,22 @@ public class TasksTest {
         assertEquals(java.util.Arrays.asList(success, "success"), got);
         assertNull(deferred.listener);
     }
+
+    @Test
+    public void audioEventsGoOutWithThePlayingOrReadingPeriod() {
+        Handle player = new Handle();
+        Handle audio = new Handle();
+        Parameters collector = new Parameters();
+        player.parameters = collector;
+        audio.host = player;
+        StatsKey playing = new StatsKey();
+        StatsKey reading = new StatsKey();
+        collector.tracker.items = com.google.common.collect.ImmutableList.of(playing);
+        collector.readingPeriod = reading;
+        new ResumeTask(audio, new Object(), 0).run();
+        new ResumeTask(audio, new Object(), 1).run();
+        assertEquals(java.util.Arrays.asList(1013, 1007), collector.dispatcher.eventIds);
+        assertSame(playing, collector.table.get(1013).key);
+        assertSame(reading, collector.table.get(1007).key);
+    }
 }
