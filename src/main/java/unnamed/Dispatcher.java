@@ -456,7 +456,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
             }
             case 13: {
                 CertificateStore jn = (CertificateStore) payload;
-                long millis = ((TimeSource) jn.clock).now();
+                long millis = ((Config3) jn.clock).now();
                 // Passes the time elapsed since startTime. For example, now 5000 and start 2000
                 // give 3000 ms.
                 return ((Integer) jn.execute(new RunnableTask(jn, millis - jn.startTime.time, 0))).intValue();
