@@ -52,6 +52,16 @@ public class TelemetryStoreTest {
         assertEquals(1, count(store, "SELECT 1 FROM transport_contexts"));
     }
 
+    @Test
+    public void droppedEventsAreCountedPerSourceAndReason() {
+        CertificateStore store = new CertificateStore(RuntimeEnvironment.getApplication(), null);
+        store.execute(new DroppedEventCounter("cct", new EventRecord(2), 3));
+        store.execute(new DroppedEventCounter("cct", new EventRecord(2), 4));
+        store.execute(new DroppedEventCounter("cct", new EventRecord(5), 1));
+        assertEquals(1, count(store, "SELECT 1 FROM log_event_dropped WHERE log_source = 'cct' AND reason = 2 AND events_dropped_count = 7"));
+        assertEquals(1, count(store, "SELECT 1 FROM log_event_dropped WHERE log_source = 'cct' AND reason = 5 AND events_dropped_count = 1"));
+    }
+
     private static long addEvent(CertificateStore store, String transport, int attempts) {
         ContentValues values = new ContentValues();
         values.put("context_id", 1);
