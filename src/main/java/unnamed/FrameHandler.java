@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface FrameHandler {
+    void handleFrame(Frame frame, int index, boolean flag);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The player whose events a callback reports. */
-public class Lifecycle {
+public interface Lifecycle {
 }

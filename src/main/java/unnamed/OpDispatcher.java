@@ -15,35 +15,35 @@ public final class OpDispatcher implements Acceptor {
         // which target field goes to which Command2 method.
         switch (opcode) {
             case 0:
-                ((Command2) runnable).setPrimary(target.primary);
+                ((Command2) runnable).onShuffleChanged(target.primary);
                 break;
             case 1:
-                ((Command2) runnable).setTarget(TargetConverter.convert(target));
+                ((Command2) runnable).onPlayingChanged(TargetConverter.convert(target));
                 break;
             case 2:
-                ((Command2) runnable).setSecondary(target.secondary);
+                ((Command2) runnable).onControllerChanged(target.secondary);
                 break;
             case 3:
-                ((Command2) runnable).enter(target.state);
+                ((Command2) runnable).onAudioTrackChanged(target.state);
                 break;
             case 4:
-                ((Command2) runnable).exit(target.state);
+                ((Command2) runnable).onPlayerError(target.state);
                 break;
             case 5:
-                ((Command2) runnable).setOptions(target.config.options);
+                ((Command2) runnable).onCaptionTrackChanged(target.config.options);
                 break;
             case 6:
                 Command2 command = (Command2) runnable;
                 // Prepare always runs before commit on the same payload.
-                command.prepare(target.payload);
-                command.commit(target.payload);
+                command.onLegacyVisibilityChanged(target.payload);
+                command.onLoadingChanged(target.payload);
                 break;
             case 7:
-                ((Command2) runnable).update(target.key, target.data);
+                ((Command2) runnable).onPlaybackStateChanged(target.key, target.data);
                 break;
             // Every opcode outside 0 to 7, negatives included, releases target.data.
             default:
-                ((Command2) runnable).release(target.data);
+                ((Command2) runnable).onBufferingChanged(target.data);
                 break;
         }
 

@@ -29,8 +29,8 @@ public final class PairWalker implements Consumer, Acceptor {
                 final Node pp1 = (Node) right;
                 final Command2 op = (Command2) value;
                 final int code = GlobalState.currentCode;
-                op.setIndex(fixedIndex);
-                op.link(pp, pp1, fixedIndex);
+                op.onLegacyIndexChanged(fixedIndex);
+                op.onTracksChanged(pp, pp1, fixedIndex);
                 return;
             }
             default: {

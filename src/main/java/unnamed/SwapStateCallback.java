@@ -20,8 +20,8 @@ public final class SwapStateCallback implements Acceptor {
         Node s = (Node) second;
         // The argument must be a Command2, or the cast throws ClassCastException.
         Command2 query1 = (Command2) query;
-        query1.setState(0);
-        query1.swap(f, s, 0);
+        query1.onLegacyIndexChanged(0);
+        query1.onTracksChanged(f, s, 0);
         break;
       }
       case 0: {
@@ -29,8 +29,8 @@ public final class SwapStateCallback implements Acceptor {
         Node f = (Node) first;
         Node s = (Node) second;
         Command2 command = (Command2) query;
-        command.setState(1);
-        command.swap(f, s, 1);
+        command.onLegacyIndexChanged(1);
+        command.onTracksChanged(f, s, 1);
         break;
       }
       case 1: {
@@ -38,8 +38,8 @@ public final class SwapStateCallback implements Acceptor {
         Node f = (Node) first;
         Node s = (Node) second;
         Command2 command = (Command2) query;
-        command.setState(4);
-        command.swap(f, s, 4);
+        command.onLegacyIndexChanged(4);
+        command.onTracksChanged(f, s, 4);
       }
     }
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TargetConverter {
-    /** The playback error of info, which its caller knows is set. */
-    public static Object convert(ActionTarget info) {
-        return info.primary;
+    /** Whether info plays: ready, play when ready and not suppressed. */
+    public static boolean convert(ActionTarget info) {
+        return info.data == 3 && info.key && info.primary == 0;
     }
 }

@@ -26,15 +26,13 @@ public final class ValueDispatcher implements Acceptor, Invoker {
         // calls process instead.
         switch (this.level) {
             case 0:
-                ( (Command2)o ).execute( r_val );
+                ( (Command2)o ).onRepeatModeChanged( r_val );
                 break;
             case 2:
-                ib = Context4.bundle;
-                ( (Command2)o ).execute( r_val );
+                ( (Command2)o ).onRepeatModeChanged( r_val );
                 break;
             default:
-                ib = Context4.bundle;
-                ( (Command2)o ).process( r_val );
+                ( (Command2)o ).onShuffleChanged( r_val );
                 break;
 
         }

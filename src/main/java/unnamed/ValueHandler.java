@@ -17,14 +17,13 @@ public final class ValueHandler implements Acceptor {
         // Mode 0 sets enabled, 1 sets visible; every other code goes to configure.
         switch (mode) {
             case 0:
-                command.setEnabled(flag);
+                command.onPlayWhenReadyChanged(flag);
                 break;
             case 1:
-                command.setVisible(flag);
+                command.onSessionReset(flag);
                 break;
             default:
-                Context3 context = Context4.bundle;
-                command.configure(flag);
+                command.onLoadingChanged(flag);
                 break;
         }
     }
