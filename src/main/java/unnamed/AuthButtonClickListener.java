@@ -76,7 +76,7 @@ public final class AuthButtonClickListener implements View.OnClickListener {
         ProgramAdapter.onItemLayoutClick((ProgramAdapter) host, (VideoProgram) flowArgs, v);
         return;
       case 10:
-        CategoryAdapter.handle((CategoryAdapter) host, (DialogHandler) flowArgs, v);
+        ((CategoryAdapter) host).handleItemClick((ContentItem) flowArgs, v);
         return;
       case 11:
         SignInProgressFragment.ClickTarget.handle((SignInProgressFragment.ClickTarget) host, (SignInResultHelper) flowArgs, v);

@@ -127,7 +127,7 @@ public class CategoryAdapter extends AdapterBase {
     this.onItemClickListener = onItemClickListener;
   }
 
-  private void handleItemClick(final ContentItem item, final View view) {
+  public void handleItemClick(final ContentItem item, final View view) {
     dispatchItemClick(item);
   }
 
