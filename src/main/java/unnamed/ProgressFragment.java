@@ -18,7 +18,7 @@ public class ProgressFragment extends BaseFragment {
     public long showStartTime = 0;
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Context context = new ContextThemeWrapper(getContext(), getIndicatorTheme().indicatorStyle);
+        Context context = new ContextThemeWrapper(getContext(), getIndicatorTheme().themeId);
         progressIndicator = new CircularProgressIndicator(context, null);
         progressIndicator.setIndeterminate(true);
         progressIndicator.setVisibility(View.GONE);
