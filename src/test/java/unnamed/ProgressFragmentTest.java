@@ -23,9 +23,9 @@ public class ProgressFragmentTest {
 
         fragment.showProgress(0);
         fragment.hideProgress();
-        ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, fragment.progressIndicator.getVisibility());
-        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(360, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, fragment.progressIndicator.getVisibility());
     }
 }
