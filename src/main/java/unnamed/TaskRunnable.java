@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
 
 import com.valbeno.in.MainActivity;
+import com.google.android.material.appbar.AppBarHooks;
 import com.google.android.material.appbar.AppBarLayout;
 import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
 
@@ -141,7 +142,7 @@ public class TaskRunnable implements Runnable {
                 }
                 break;
             case 7:
-                WorkRecord record = ((WorkDatabase) argument).ʻˊﾞʻʿᐧᐧˑˑʼˎٴⁱʻᵢʼיٴﾞיـʽʻʻᵢʼˑʽˈˎʻـᵔᵎˊﹳˋᵎˑᵔˎʻʿייٴˊיʻᐧٴʿʼˋᵎיʻˑـٴٴᵔﾞˋˎʻʻᐧˎﹳˎٴˊˎʽᵎʽᵔʾˎˊʻˋיـʾʿᵢיᵔـˎʻʽˑˋʼٴⁱˈ().getWorkById((String) argument == null ? null : (String) failure);
+                WorkRecord record = WorkRecord.getWorkById(((WorkDatabase) argument).workSpecDao(), argument == null ? null : (String) failure);
                 // Only a finished record is cached. A missing or unfinished one leaves the tracker
                 // untouched.
                 if (record != null && record.isFinished()) {
@@ -153,7 +154,7 @@ public class TaskRunnable implements Runnable {
                     synchronized (lock) {
                         tracker.cache.put(str12, record);
                         ((WorkTracker) handler).list.add(record);
-                        ((WorkTracker) handler).store.remove(((WorkTracker) handler).list);
+                        ((WorkTracker) handler).store.removeAll(((WorkTracker) handler).list);
                     }
                 }
                 break;
@@ -304,13 +305,10 @@ public class TaskRunnable implements Runnable {
                             FlingBehavior flingBehavior = (FlingBehavior) handler;
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) argument;
                             View v = (View) failure;
-                            AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) flingBehavior;
+                            AppBarLayout.Behavior baseBehavior = (AppBarLayout.Behavior) flingBehavior;
                             Objects.requireNonNull(baseBehavior);
                             AppBarLayout appBarLayout = (AppBarLayout) v;
-                            baseBehavior.ʻˑˊיʻʻᵢיˋˋˈᵎﾞˑʾᵔﾞﹳʼʼˋʻﾞיˎʼᵢʻᐧʻˑיˋˊˈʻᵎٴˋﹳᵔʿᵢיﾞٴʻʻᐧﾞٴⁱᵔʼᵎˈᵎᵎʼﾞˎˋـˈˊˋיˋʽʽﹳיﹳﾞʽᵔٴיʼʻˎᵢٴˋٴʽᵔﹳᐧـʼʾʿⁱʾיʾⁱᵔﾞ(coordinatorLayout, appBarLayout);
-                            if (appBarLayout.ˈʿﾞﾞﾞˎʿʻⁱٴﾞˋיʿﹳˎʻـˋʼٴˋˎיـˋˊٴـיˋـﹳˎٴᐧˎˊᵎﾞˋʼﾞˋـٴʼﾞˎʿٴˎᵢⁱٴﾞᵎᵢˈˈﾞʽˎٴˑˈﾞﾞʻʿʻʻˈˎᵎᐧˊˎʻᵔʼˋᐧˋﾞˎˑᵔᵢˎʻˎﹳᵔʽˎـˑיⁱ) {
-                                appBarLayout.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(appBarLayout.ʻʻٴٴᵢﾞʼﾞᵔˎᐧייʻﾞʻˊⁱˋʼיˎˋⁱᵔᵔˋᵎˋיʼʻˑʼיʿˎٴʻٴʾʿʻיˎˈˋʻʿᵔˎٴᵔʻʽᵢˋٴᵎᵢʻᵔיˋʿʾˎᐧᵔـٴᵢיﾞᵢˋˊˎᵔʻˎˈˈˊˎٴˎٴʽـʻᵔˋﾞᐧᵔʾʻʻⁱ(baseBehavior.ʻˎᵔˎـᵔʼʻⁱʾʾˎיˋˊיʼᵔˎיˈˋˋﾞˋﾞᐧٴـˈᵢˎʼʻٴᵔˈיᐧˎˋⁱᵢᐧˋʻٴʽʻיﾞˎʻﾞʻʾﾞיᐧˎʼˑʻٴʿﹳˑٴᐧʻʿʿᵔˎייʼᵢᐧٴˋˋʻʾˋٴٴˎˈﾞˈٴᵔᵢʻᵔᵔʾˎˋ(coordinatorLayout)));
-                            }
+                            AppBarHooks.onFlingFinished(baseBehavior, coordinatorLayout, appBarLayout);
                             break;
                         } else {
                             FlingBehavior flingBehavior2 = (FlingBehavior) handler;

@@ -37,6 +37,7 @@ import unnamed.Country;
 import unnamed.Genre;
 import unnamed.HomeData;
 import unnamed.JsonResultHandler;
+import unnamed.ResponseData;
 import unnamed.StreamItem;
 import unnamed.VideoInfo2;
 
@@ -46,6 +47,7 @@ import unnamed.VideoInfo2;
  */
 public class MainActivity extends AppCompatActivity {
     HomeData homeData;
+    boolean homeFinal;
     private LinearLayout sections;
 
     @Override
@@ -109,6 +111,19 @@ public class MainActivity extends AppCompatActivity {
         activity.addSection(R.string.home_tv_channels, channels);
         activity.addSection(R.string.home_latest_movies, videos(data.getLatestMovies(), "movie"));
         activity.addSection(R.string.home_latest_series, videos(data.getLatestTvSeries(), "tvseries"));
+    }
+
+    /** A partial home reply (its channel stays open): its rows show until the final one comes. */
+    public static void onIntermediate(ResponseData data) {
+        if (!data.activity.homeFinal) {
+            processJsonObject(data.activity, data.json);
+        }
+    }
+
+    /** The final home reply: its rows show, and no later partial reply replaces them. */
+    public static void onDefault(ResponseData data) {
+        data.activity.homeFinal = true;
+        processJsonObject(data.activity, data.json);
     }
 
     private static List<ContentItem> videos(List<VideoInfo2> videos, String type) {

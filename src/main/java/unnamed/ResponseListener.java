@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the responses of a ResponseChannel. */
+public interface ResponseListener {
+}
