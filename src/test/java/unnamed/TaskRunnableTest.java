@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,6 +16,7 @@ import android.util.Base64;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.OverScroller;
 import android.widget.TextView;
 
@@ -31,6 +33,9 @@ import com.google.common.util.concurrent.Futures;
 import com.hdmovie2.teamapp.R;
 import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
 
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -209,5 +214,26 @@ public class TaskRunnableTest {
             task.run();
         }
         assertEquals(3, runs[0]);
+    }
+
+    @Test
+    public void attachedViewBecomesTheFramesOnlyChild() {
+        FrameLayout old = new FrameLayout(app);
+        FrameLayout frame = new FrameLayout(app);
+        View ad = new View(app);
+        old.addView(ad);
+        frame.addView(new View(app));
+        new TaskRunnable(new ViewAttacher(), ad, frame, 14).run();
+        assertEquals(0, old.getChildCount());
+        assertSame(ad, frame.getChildAt(0));
+        assertEquals(1, frame.getChildCount());
+    }
+
+    @Test
+    public void recordIsWrittenInTheWritersCharsetAndFlushed() {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        BufferedOutputStream out = new BufferedOutputStream(bytes);
+        new TaskRunnable(new RecordWriter(StandardCharsets.UTF_16BE), new RecordTarget(out), "é", 16).run();
+        assertArrayEquals(new byte[] {0, (byte) 0xe9}, bytes.toByteArray());
     }
 }
