@@ -10,5 +10,14 @@ public final class Arguments {
     /** The first video frame was rendered to the player's current output. */
     public static final Acceptor defaults = listener -> ((Command2) listener).onPlaybackEnded();
 
+    /** Rebuilds a UriBundleHolder from the bundle that its toBundle wrote. */
+    public static final Key2 URI_BUNDLE_HOLDER_READER = bundle -> {
+        UriBundleBuilder builder = new UriBundleBuilder(18);
+        builder.uri = bundle.getParcelable(UriBundleHolder.toBase36(0));
+        builder.name = bundle.getString(UriBundleHolder.toBase36(1));
+        builder.extras = bundle.getBundle(UriBundleHolder.toBase36(2));
+        return new UriBundleHolder(builder, null);
+    };
+
     private Arguments() {}
 }

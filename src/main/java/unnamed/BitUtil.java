@@ -8,4 +8,8 @@ public final class BitUtil {
     public static String describe(int code) {
         return String.valueOf(code);
     }
+
+    public static String describe(Object value, StringBuilder prefix) {
+        return prefix.append(value).toString();
+    }
 }

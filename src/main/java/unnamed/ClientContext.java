@@ -6,5 +6,8 @@ import java.io.IOException;
 public interface ClientContext {
     long open(ErrorResponse request) throws IOException;
 
+    /** Reads up to length bytes of what open started; -1 at the end. */
+    int read(byte[] buffer, int offset, int length) throws IOException;
+
     void close() throws IOException;
 }

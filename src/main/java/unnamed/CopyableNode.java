@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.util.Memoable;
+
 /**
  * 可复制的节点
  */
@@ -36,8 +38,8 @@ public class CopyableNode extends NodeBase {
     }
 
     @Override
-    public Node copy() {
-        Node node;
+    public Memoable copy() {
+        Memoable node;
         switch (mode) {
             case 0:
                 node = new CopyableNode(this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultCipherImpl implements CipherDefaults {
+public class DefaultCipherImpl implements CipherDefaults, CipherEngine {
     /** How many samples data converts to. */
     public int convert(int[] data) {
         return data.length;

@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
+import retrofit2.Call;
+
 /**
  * Each method casts state to the type it needs, so it works only on an instance built with that
  * kind of value; otherwise it throws ClassCastException.
@@ -69,7 +71,7 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 		return Optional.ofNullable(((BodyConverter)state).convert(rs));
 	}
 	@Override
-	public Object adapt(Loader req) {
+	public Object adapt(Call req) {
 		CallFuture cc = new CallFuture(req);
 		req.enqueue(new ExecutorCallback(this, cc, 1));
 		return cc;

@@ -1,4 +1,6 @@
 package unnamed;
 
 public abstract class Factory {
+    /** What InstanceSupplier hands out for it. */
+    public Object instance;
 }

@@ -7,7 +7,7 @@ public class ServiceRegistry2 {
     public int headerSize;
     public int footerSize;
     public String label;
-    public Codec codec;
+    public CipherCodec codec;
     public CipherEngine defaultFactory;
 
     // Lazily created once, guarded by the class lock.
@@ -24,15 +24,15 @@ public class ServiceRegistry2 {
     }
 
     // Ensures the shared codec exists, but always hands out a fresh instance.
-    public Codec createDefaultCodec() {
+    public CipherCodec createDefaultCodec() {
         if (this.codec == null)
             synchronized (ServiceRegistry2.class) {
                 if (this.codec == null) {
-                    this.codec = new Codec();
+                    this.codec = new CipherCodec();
                 }
             }
         Objects.requireNonNull(this.codec);
-        return new Codec();
+        return new CipherCodec();
     }
 
     static {

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class StateTask implements Runnable {
     public final int state;
-    public final Source source;
-    public final Callback target;
+    public final LoadEventSource source;
+    public final LoadEventListener target;
     public final Cursor2 result;
     public final Listener10 listener;
 
@@ -20,8 +20,8 @@ public final class StateTask implements Runnable {
      * @param listener The {@link Listener10}.
      * @param state Selects the callback method to invoke.
      */
-    public StateTask(final Source source,
-              final Callback target,
+    public StateTask(final LoadEventSource source,
+              final LoadEventListener target,
               final Cursor2 result,
               final Listener10 listener,
               final int state) {
@@ -37,8 +37,8 @@ public final class StateTask implements Runnable {
      */
     @Override
     public final void run() {
-        final Source source;
-        final Callback target;
+        final LoadEventSource source;
+        final LoadEventListener target;
         final Cursor2 result;
         final Listener10 listener;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs one fixed action picked by state; both entry points cast their handler argument to
- * FrameHandler, so any other type throws ClassCastException.
+ * StepHandler, so any other type throws ClassCastException.
  */
 public final class StepRunner implements Invokable, Acceptor {
     public final int state;
@@ -19,14 +19,14 @@ public final class StepRunner implements Invokable, Acceptor {
         switch (this.state) {
             case 1: {
                 Context4 context = this.context;
-                FrameHandler handler = (FrameHandler) mutex;
+                StepHandler handler = (StepHandler) mutex;
                 handler.runContext(context.frame);
                 break;
             }
 
             case 2: {
                 Step step = this.context;
-                FrameHandler handler = (FrameHandler) mutex;
+                StepHandler handler = (StepHandler) mutex;
 
                 // Dispatched with 3 here, while state 4 dispatches the same kind of result with 1.
                 Continuation continuation = step.compute();
@@ -36,14 +36,14 @@ public final class StepRunner implements Invokable, Acceptor {
 
             case 3: {
                 Context4 context = this.context;
-                FrameHandler handler = (FrameHandler) mutex;
+                StepHandler handler = (StepHandler) mutex;
                 handler.applyValue(context.value);
                 break;
             }
 
             case 4: {
                 Step step = this.context;
-                FrameHandler handler = (FrameHandler) mutex;
+                StepHandler handler = (StepHandler) mutex;
 
                 Continuation continuation = step.compute();
                 handler.dispatchStep(continuation, 1);
@@ -52,14 +52,14 @@ public final class StepRunner implements Invokable, Acceptor {
 
             case 5: {
                 Context4 context = this.context;
-                FrameHandler handler = (FrameHandler) mutex;
+                StepHandler handler = (StepHandler) mutex;
                 handler.finish(context.result);
                 break;
             }
 
             default: {
                 Context4 context = this.context;
-                FrameHandler handler = (FrameHandler) mutex;
+                StepHandler handler = (StepHandler) mutex;
                 handler.runContext(context.frame);
             }
         }
@@ -68,7 +68,7 @@ public final class StepRunner implements Invokable, Acceptor {
     @Override
     public void dispatch(Object ops, IntSource source) {
         Context4 context = this.context;
-        FrameHandler handler = (FrameHandler) ops;
+        StepHandler handler = (StepHandler) ops;
         handler.handle(context, new RequestWrapper(source));
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 public final class UriBundleHolder implements Bundleable
 {
-    public final static UriBundleHolder DEFAULT = new UriBundleHolder(new Serializer(18), null);
-    public final static BundleReader ADAPTER = Arguments.URI_BUNDLE_HOLDER_READER;
+    public final static UriBundleHolder DEFAULT = new UriBundleHolder(new UriBundleBuilder(18), null);
+    public final static Key2 ADAPTER = Arguments.URI_BUNDLE_HOLDER_READER;
     /**
      * Bundle keys are "0", "1" and "2", the base-36 forms of each index.
      */
@@ -18,7 +18,7 @@ public final class UriBundleHolder implements Bundleable
     public final Bundle extras;
 
     public UriBundleHolder(
-        Serializer serializer,
+        UriBundleBuilder serializer,
         Listener listener
     )
     {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Step computes for a StepHandler. */
+public interface Continuation {
+}
