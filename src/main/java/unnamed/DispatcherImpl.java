@@ -4,19 +4,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 /**
- * The chunk extractor: started with the outputs of the chunk's tracks and its time range, it reads
- * the chunk's bytes until the input ends, keeping what it has read across resumed loads.
+ * The chunk extractor: started with the outputs of the chunk's tracks, it reads the chunk's bytes
+ * until the input ends, keeping what it has read across resumed loads.
  */
 public final class DispatcherImpl implements Dispatcher5 {
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();
     public Request2 outputs;
-    public long startTimeUs;
-    public long endTimeUs;
 
     public void enqueue(Request2 outputs, long startTimeUs, long endTimeUs) {
         this.outputs = outputs;
-        this.startTimeUs = startTimeUs;
-        this.endTimeUs = endTimeUs;
         data.reset();
     }
 
