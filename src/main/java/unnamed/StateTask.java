@@ -14,8 +14,8 @@ public final class StateTask implements Runnable {
     /**
      * Creates a new {@link StateTask}.
      *
-     * @param source The {@link Source}.
-     * @param target The {@link Callback}.
+     * @param source The {@link LoadEventSource}.
+     * @param target The {@link LoadEventListener}.
      * @param result The {@link Cursor2}.
      * @param listener The {@link Listener10}.
      * @param state Selects the callback method to invoke.
