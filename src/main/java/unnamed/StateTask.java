@@ -6,22 +6,22 @@ package unnamed;
  */
 public final class StateTask implements Runnable {
     public final int state;
-    public final Source source;
-    public final Callback target;
+    public final LoadEventSource source;
+    public final LoadEventListener target;
     public final Cursor2 result;
     public final Listener10 listener;
 
     /**
      * Creates a new {@link StateTask}.
      *
-     * @param source The {@link Source}.
-     * @param target The {@link Callback}.
+     * @param source The {@link LoadEventSource}.
+     * @param target The {@link LoadEventListener}.
      * @param result The {@link Cursor2}.
      * @param listener The {@link Listener10}.
      * @param state Selects the callback method to invoke.
      */
-    public StateTask(final Source source,
-              final Callback target,
+    public StateTask(final LoadEventSource source,
+              final LoadEventListener target,
               final Cursor2 result,
               final Listener10 listener,
               final int state) {
@@ -37,8 +37,8 @@ public final class StateTask implements Runnable {
      */
     @Override
     public final void run() {
-        final Source source;
-        final Callback target;
+        final LoadEventSource source;
+        final LoadEventListener target;
         final Cursor2 result;
         final Listener10 listener;
 
