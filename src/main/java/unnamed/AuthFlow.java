@@ -38,7 +38,7 @@ public class AuthFlow extends AppServiceBase {
             AuthUserImpl anonymousUser = (AuthUserImpl) current;
             anonymousUser.isNewUser = false;
             // An already-completed task lets both branches share one listener path.
-            firebaseUserTask = Tasks.forResult(new SignInResult(anonymousUser));
+            firebaseUserTask = Tasks.forResult(new Request3(anonymousUser));
         }
         firebaseUserTask.addOnSuccessListener(new VerificationCallback(this))
                 .addOnFailureListener(new VerificationCallback(this));

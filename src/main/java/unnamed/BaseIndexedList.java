@@ -17,4 +17,9 @@ public abstract class BaseIndexedList {
 
     /** The number of periods. */
     public abstract int getCapacity();
+
+    /** Tells the listener that the player's timeline is now this one, for the given reason. */
+    public void execute(Command2 listener, int reason) {
+        listener.onTimelineChanged(this, reason);
+    }
 }

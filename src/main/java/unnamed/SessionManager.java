@@ -24,6 +24,11 @@ public class SessionManager implements Parcelable {
         this.options = options;
     }
 
+    /** An outcome without a user is an error's. */
+    public boolean isSuccessful() {
+        return user != null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -89,7 +89,6 @@ public final class TaskContinuation implements Acceptor, Callback, Continuation,
         }
     }
 
-    @Override
     public final long toFrameTime(long j) {
         return ((SampleIndex) this.target).getSampleNumber(j);
     }

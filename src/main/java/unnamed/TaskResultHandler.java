@@ -41,7 +41,7 @@ public final class TaskResultHandler implements OnSuccessListener, ItemSource, S
     
     completer.complete(enabled, 
       providerId, 
-      request.value, 
+      request.request, 
       request.metadata, 
       true
     ); 

@@ -33,7 +33,7 @@ public abstract class TaskSource extends ApplicationBase {
         UserDataBuilder userDataBuilder = new UserDataBuilder(userSessionManager);
         // This cast requires the holder to be a Request3; any other type throws
         // ClassCastException.
-        userDataBuilder.body = ((Request3) authResultHolder).source.value;
+        userDataBuilder.newUser = ((Request3) authResultHolder).additionalInfo.newUser;
         AuthErrorMapper authError = AuthErrorMapper.mapResponse(userDataBuilder.build());
         this.liveData.setValue(authError);
     }

@@ -6,20 +6,20 @@ import java.util.Objects;
 
 public final class TaskSuccessHandler implements OnSuccessListener {
 
-    public final Completer reporter;
+    public final TaskState reporter;
     public final ProviderIdBundle nameSource;
     
-    public TaskSuccessHandler(Completer reporter, boolean enabled, ProviderIdBundle nameSource, int caseIndex) {
+    public TaskSuccessHandler(TaskState reporter, boolean enabled, ProviderIdBundle nameSource, int caseIndex) {
         this.caseIndex = caseIndex;
         this.reporter = reporter;
         this.nameSource = nameSource;
     }
     
     private void onSuccess(Request3 res) {
-        Completer reporter = this.reporter;
+        TaskState reporter = this.reporter;
         // A null reporter fails here with NullPointerException.
         Objects.requireNonNull(reporter);
-        reporter.complete(false, nameSource.getProviderId(),res.state,res.failure,res.reporter.failure);
+        reporter.complete(false, nameSource.getProviderId(),res.request,res.metadata,res.additionalInfo.newUser);
     }
     
     /**

@@ -5,16 +5,29 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import unnamed.AppInfo;
+import unnamed.AuthUserImpl;
 import unnamed.BaseError;
 import unnamed.CodeSentInfo;
+import unnamed.Request3;
+import unnamed.SignInCallback;
 import unnamed.SessionInfo;
 import unnamed.TypedItem;
 
 public class zzwy {
+    /** Signs a new anonymous user in; the callback makes them the client's current user. */
+    public Task<Request3> zzx(Object app, SignInCallback callback, String tenantId) {
+        AuthUserImpl user = new AuthUserImpl(UUID.randomUUID().toString().replace("-", ""), null, true);
+        callback.onSignedIn(user);
+        return Tasks.forResult(new Request3(user, true, null));
+    }
+
     /** Verifies a phone number within a multi-factor enrollment session. */
     public void zzD(SessionInfo session, String phoneNumber, String languageCode, long timeoutSeconds,
             boolean hasResendToken, boolean forceResend, String secret, String token, boolean testing,
