@@ -18,4 +18,9 @@ public class CustomTabsSession {
     public boolean warmup(long flags) {
         return service.warmup(flags);
     }
+
+    /** Opens a session with the browser for the given callback. */
+    public CustomTabsClient createClient(Object callback) {
+        return new CustomTabsClient(service, callback);
+    }
 }

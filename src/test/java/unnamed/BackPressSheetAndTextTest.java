@@ -119,6 +119,7 @@ public class BackPressSheetAndTextTest {
         class Browser extends Binder implements CustomTabsService {
             Browser() { attachInterface(this, DESCRIPTOR); }
             @Override public boolean warmup(long flags) { warmups.add(flags); return true; }
+            @Override public boolean mayLaunchUrl(Object c, android.net.Uri u, android.os.Bundle e, List<android.os.Bundle> o) { return false; }
             @Override public IBinder asBinder() { return this; }
         }
         List<CustomTabsSession> sessions = new ArrayList<>();

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Bundle;
 
 import com.google.android.gms.tasks.Task;
@@ -56,8 +60,13 @@ public class SignInResultTasksTest {
         Request3 result = new Request3(new AuthUserImpl("u1", "dev@example.com", true), true,
                 new ResponseMessage("github.com", "token-1", "secret-1"));
 
+        TaskState linked = new TaskStateImpl(app);
+        Request3 returning = new Request3(new AuthUserImpl("u1", "dev@example.com", false), false, null);
+
         Tasks.forResult(result).addOnSuccessListener(new TaskSuccessHandler(handler, false, new ProviderIdBundle(provider), 0));
+        Tasks.forResult(returning).addOnSuccessListener(new TaskResultHandler(linked, true, new ProviderIdBundle(provider)));
         SessionManager response = posted(handler);
+        assertTrue(posted(linked).newUser);
 
         assertEquals("github.com", response.user.providerId);
         assertEquals("dev@example.com", response.user.email);
@@ -143,5 +152,85 @@ public class SignInResultTasksTest {
 
         assertSame(timeline, told.get(0));
         assertEquals(1, told.get(1));
+    }
+
+    @Test
+    public void resultNotifierHandsTheOutcomeToItsListenerOnce() {
+        List<Object> told = new ArrayList<>();
+        Exception failure = new IllegalStateException();
+        ResultNotifier success = new ResultNotifier("value", (com.google.android.gms.tasks.OnSuccessListener<Object>) told::add, 0);
+        success.run();
+        success.run();
+        new ResultNotifier(failure, (com.google.android.gms.tasks.OnFailureListener) told::add, 1).run();
+
+        assertEquals(List.of("value", failure), told);
+    }
+
+    @Test
+    public void prefetchConnectionWarmsTheBrowserAndPrefetchesThroughItsSession() {
+        List<Object> told = new ArrayList<>();
+        class Browser extends Binder implements CustomTabsService {
+            Browser() { attachInterface(this, DESCRIPTOR); }
+            @Override public boolean warmup(long flags) { return told.add(flags); }
+            @Override public boolean mayLaunchUrl(Object callback, Uri url, Bundle extras, List<Bundle> others) { return told.add(url); }
+            @Override public IBinder asBinder() { return this; }
+        }
+        PrefetchConnection.session = null;
+        PrefetchConnection.client = null;
+        Uri page = Uri.parse("https://example.com/login");
+        PrefetchConnection.prefetchUrl(page);
+
+        new PrefetchConnection().onServiceConnected(new ComponentName("org.browser", "org.browser.Tabs"), new Browser());
+        PrefetchConnection.prefetchUrl(page);
+
+        assertEquals(List.of(0L, page), told);
+    }
+
+    @Test
+    public void taskRunnerWritesTheSettingsThenSharesThemAsItsTask() throws Exception {
+        SettingsCache cache = new SettingsCache(app, "r4h1_settings.json");
+        TaskRunner2 runner = new TaskRunner2(Runnable::run, cache);
+        EmptyResult settings = EmptyResult.copyOf(new org.json.JSONObject("{\"key\":\"value\"}"));
+
+        Task<?> written = runner.startTask(settings);
+
+        assertSame(settings, TaskRunner2.awaitResult(written, 5, java.util.concurrent.TimeUnit.SECONDS));
+        assertSame(settings, runner.ensureTask().getResult());
+        assertEquals("{\"key\":\"value\"}", cache.read());
+    }
+
+    @Test
+    public void trackGroupGivesOneItemPerTrack() {
+        Sink parameters = value -> { };
+        Chunk group = new Chunk(new CodecCallback[5]);
+        List<?> items = new TaskResultHandler(new ContextBundle2(app), parameters, true).fetchItems(2, group, new int[] {4, 3, 2, 1, 0});
+
+        assertEquals(5, items.size());
+        ChunkItem last = (ChunkItem) items.get(4);
+        assertEquals(2, last.rendererIndex);
+        assertEquals(4, last.trackIndex);
+        assertEquals(0, last.formatSupport);
+        assertSame(parameters, last.parameters);
+        assertTrue(last.enabled);
+        assertTrue(new TaskResultHandler(new ContextBundle2(app), parameters, true).fetchItems(0, new Chunk(), new int[0]).isEmpty());
+    }
+
+    @Test
+    public void indexedHandlerRoutesCardsToTheProgressScreensHandlers() {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.valbeno.in.fragments.SignInProgressFragment screen = new com.valbeno.in.fragments.SignInProgressFragment();
+        host.getSupportFragmentManager().beginTransaction().add(screen, "progress").commitNow();
+
+        new IndexedHandler(screen, 0).accept(new ContentItem("7", "movie", "poster", "First"));
+        new IndexedHandler(screen, 1).accept(new ContentItem("8", "tv", "logo", "Other"));
+        new IndexedHandler(screen, 1).onRefresh();
+
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(host);
+        android.content.Intent other = shadow.getNextStartedActivity();
+        android.content.Intent first = shadow.getNextStartedActivity();
+        assertEquals(com.valbeno.in.browse.DetailsActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals("7", first.getStringExtra("id"));
+        assertEquals("tv", other.getStringExtra("vType"));
+        assertTrue(screen.isAdded() && !screen.isDetached());
     }
 }

@@ -2,7 +2,8 @@ package com.google.common.collect;
 
 /**
  * Not a stand-in: Guava itself runs. This opens the package-private hooks of Guava's immutable
- * collections to the app's own subclasses of them (unnamed.ImmutableObjectList, unnamed.MapKeySet).
+ * collections to the app's own subclasses of them (unnamed.ImmutableObjectList, unnamed.MapKeySet),
+ * and the growth rule of their builders (unnamed.ArraySizing).
  */
 public final class ImmutableHooks {
     private ImmutableHooks() {
@@ -10,6 +11,10 @@ public final class ImmutableHooks {
 
     public static int copyIntoArray(ImmutableCollection collection, Object[] dst, int offset) {
         return collection.copyIntoArray(dst, offset);
+    }
+
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        return ImmutableCollection.Builder.expandedCapacity(oldCapacity, minCapacity);
     }
 
     public abstract static class OpenList extends ImmutableList {

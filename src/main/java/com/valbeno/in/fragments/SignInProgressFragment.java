@@ -1,9 +1,13 @@
 package com.valbeno.in.fragments;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.valbeno.in.browse.DetailsActivity;
+
+import unnamed.ContentItem;
 import unnamed.SignInResultHelper;
 
 /** The screen shown while a sign-in runs. */
@@ -19,5 +23,22 @@ public class SignInProgressFragment extends Fragment {
         public static void handle(ClickTarget target, SignInResultHelper result, View view) {
             target.fragment.getFragmentManager().beginTransaction().remove(target.fragment).commit();
         }
+    }
+
+    /** A content card of this screen opens the item's details, as the app's lists do. */
+    public static void handleFirst(SignInProgressFragment fragment, ContentItem item) {
+        fragment.startActivity(new Intent(fragment.requireContext(), DetailsActivity.class).putExtra("vType", item.getType())
+                .putExtra("id", item.getId()).putExtra("title", item.getStatus()));
+    }
+
+    /** The cards of the other rows open the same way. */
+    public static void handleOther(SignInProgressFragment fragment, ContentItem item) {
+        handleFirst(fragment, item);
+    }
+
+    /** A pull to refresh builds the screen again. */
+    public static void describeTarget(SignInProgressFragment fragment) {
+        fragment.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
     }
 }
