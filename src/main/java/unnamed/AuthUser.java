@@ -2,8 +2,6 @@ package unnamed;
 
 /** A user of Firebase Auth. */
 public abstract class AuthUser {
-    public abstract String getUid();
-
     public abstract String getEmail();
 
     public abstract boolean isAnonymous();

@@ -14,11 +14,6 @@ public class AuthUserImpl extends AuthUser {
     }
 
     @Override
-    public String getUid() {
-        return uid;
-    }
-
-    @Override
     public String getEmail() {
         return email;
     }

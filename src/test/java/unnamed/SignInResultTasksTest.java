@@ -58,7 +58,7 @@ public class SignInResultTasksTest {
         Bundle provider = new Bundle();
         provider.putString("com.google.firebase.auth.KEY_PROVIDER_ID", "github.com");
         Request3 result = new Request3(new AuthUserImpl("u1", "dev@example.com", true), true,
-                new ResponseMessage("github.com", "token-1", "secret-1"));
+                new ResponseMessage("token-1", "secret-1"));
 
         TaskState linked = new TaskStateImpl(app);
         Request3 returning = new Request3(new AuthUserImpl("u1", "dev@example.com", false), false, null);
@@ -95,7 +95,7 @@ public class SignInResultTasksTest {
         assertTrue(rebuilt.newUser);
         assertSame(success.user, rebuilt.user);
 
-        source.postError(new ResponseMessage("github.com", "pending", null));
+        source.postError(new ResponseMessage("pending", null));
         ResponseWrapper error = (ResponseWrapper) ((AuthErrorMapper) source.liveData.getValue()).exception;
         assertEquals(5, error.code);
         assertEquals("pending", error.response.token);
