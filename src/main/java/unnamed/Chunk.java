@@ -1,11 +1,5 @@
 package unnamed;
 
-/** A group of tracks of the same content: the format of each. */
-public final class Chunk {
-    public final CodecCallback[] elements;
-
-    public Chunk(CodecCallback... elements) {
-        this.elements = elements;
 /** A group of tracks of the same content: their formats, in order. */
 public class Chunk {
     public final CodecCallback[] elements;
