@@ -10,7 +10,7 @@ public final class NamedList {
 
     static {
         DEFAULT_VALUE = 0;
-        Collections.unmodifiableList((List) new ValueHolder(22).value);
+        Collections.unmodifiableList((List) new ListHolder(22).value);
     }
 
     /**

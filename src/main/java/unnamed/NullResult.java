@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One shared instance whose resolve ignores the context.
  */
-public final class NullResult extends ValueResolver {
+public final class NullResult extends ContextResolver {
 
     public static final NullResult INSTANCE;
 

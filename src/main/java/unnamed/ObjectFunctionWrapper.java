@@ -9,8 +9,8 @@ public final class ObjectFunctionWrapper extends NodeFunctionBase {
 	@Override
 	public ObjectFunction apply(Object arg) {
 		final ObjectFunction function = this.function;
-		// Node must be a LockContext, otherwise this cast throws ClassCastException.
-		final LockHandle lockHandle = ((LockContext) node).lockHandle;
+		// Node must be a LockHandle, otherwise this cast throws ClassCastException.
+		final LockHandle lockHandle = (LockHandle) node;
 		return new ObjectFunctionCall(function, arg, lockHandle);
 	}
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public Object $this;
     public Object $continuation;
 
-    public SuspendingContinuation(Continuation2 continuation) {
+    public SuspendingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,28 +1,38 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ocsp.RevokedInfo;
+
 public class TagCodec
-        extends TagHolder
-        implements DefaultProvider {
+        extends ASN1Object
+        implements ASN1Choice {
     public int tag;
-    public TagValue value;
+    public ASN1Encodable value;
 
     /**
      * Accepts only tag codes 0, 1 and 2; any other code throws IllegalArgumentException.
      */
-    public TagCodec(TaggedInput source) {
-        int kind = source.tagCode;
+    public TagCodec(ASN1TaggedObject source) {
+        int kind = source.getTagNo();
         tag = kind;
         // Tag 1 is converted from the input; tags 0 and 2 share the default value
         switch (kind) {
             case 1 -> {
-                value = TagValues.of(TagConverter.convert(source,
+                value = RevokedInfo.getInstance(ASN1Sequence.getInstance(source,
                         false));
             }
             case 0 -> {
-                value = TagDefaults.NONE;
+                value = DERNull.INSTANCE;
             }
             case 2 -> {
-                value = TagDefaults.NONE;
+                value = DERNull.INSTANCE;
             }
             default ->
                     throw new IllegalArgumentException(StringBuilderFactory.create("Unknown tag encountered: ").append(kind).toString());
@@ -30,10 +40,9 @@ public class TagCodec
     }
 
     @Override
-    public TagDescriptor newDefault() {
-        return new SimpleTagDescriptor(false,
+    public ASN1Primitive toASN1Primitive() {
+        return new DERTaggedObject(false,
                 tag,
-                value,
-                0);
+                value);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 public final class WebViewDumper {
 
-  public static final DefaultCipherImpl formatter = new DefaultCipherImpl();
+  public static final WebViewFormatter formatter = new WebViewFormatter();
   /**
    * Insertion order is kept, so keys print in the order added.
    */

@@ -49,4 +49,21 @@ public class AppEventsTest {
         assertNull(AuthToken.parse("{\"token\":\"t3\"}"));
         assertNull(AuthToken.parse(""));
     }
+
+    @Test
+    public void webViewHtmlIsPrintedOnceWithItsBounds() {
+        WebViewDumper dumper = new WebViewDumper();
+        ViewBounds shown = new ViewBounds(new android.webkit.WebView(RuntimeEnvironment.getApplication()));
+        ViewBounds empty = new ViewBounds(new android.webkit.WebView(RuntimeEnvironment.getApplication()));
+        dumper.keys.add(shown);
+        dumper.keys.add(empty);
+        dumper.htmlByKey.put(shown.description, "\"<p>hi</p>\"");
+        java.io.StringWriter out = new java.io.StringWriter();
+        dumper.writeHtml(new java.io.PrintWriter(out));
+        assertEquals("WebView HTML for " + shown + ":\n{\"key\":\"" + shown.description
+                + "\",\"left\":0,\"top\":0,\"width\":0,\"height\":0,\"html\":\"<p>hi</p>\"}\n", out.toString());
+        out.getBuffer().setLength(0);
+        dumper.writeHtml(new java.io.PrintWriter(out));
+        assertEquals("", out.toString());
+    }
 }
