@@ -43,7 +43,7 @@ public final class ComponentListProvider implements ComponentProvider3, Continua
         // an empty array.
         SessionHolder sessionHolder = (SessionHolder)obj;
         Objects.requireNonNull(sessionHolder);
-        Serializer serializer = ConfigHolder.serializer;
+        ProtoEncoder serializer = ConfigHolder.serializer;
         Objects.requireNonNull(serializer);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 

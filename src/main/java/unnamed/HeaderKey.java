@@ -16,4 +16,11 @@ public final class HeaderKey {
     public static HeaderKey create(String name) {
         return new HeaderKey(name, Collections.emptyMap(), null);
     }
+
+    /** A field written under the protobuf tag number tag. */
+    public static HeaderKey withTag(String name, int tag) {
+        TagAnnotationBuilder builder = TagAnnotationBuilder.builder();
+        builder.tag = tag;
+        return new HeaderKey(name, Collections.singletonMap(TagAnnotationBuilder.Tag.class, builder.build()), null);
+    }
 }

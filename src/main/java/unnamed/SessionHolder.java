@@ -8,7 +8,7 @@ public final class SessionHolder {
         try {
             DEFAULT_VALUE = 0;
             // Instance is discarded; only its construction matters here.
-            new SessionFilter(10, (Builders) null);
+            new Bootstrap(10, (Builders) null);
         } catch (Throwable pass) {
             throw rethrow(pass);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The event store's figures sent with the client metrics. */
+/** The global figures sent with the client metrics: the storage figures (a ConfigLoader). */
 public final class StorageMetrics {
     public final Object storageMetrics;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ComponentListProvider may be made for; nothing reads it. */
+public interface Target {
+}
