@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import java.util.concurrent.Executor;
