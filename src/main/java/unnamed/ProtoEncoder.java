@@ -17,6 +17,7 @@ public final class ProtoEncoder {
     public final Map codecs;
     public final Codec fallback;
 
+    /** valueCodecs (types written as plain values) is empty for every registry here, so it is not kept. */
     public ProtoEncoder(Map codecs, Map valueCodecs, Codec fallback) {
         this.codecs = codecs;
         this.fallback = fallback;
