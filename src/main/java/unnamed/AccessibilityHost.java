@@ -8,6 +8,7 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 public class AccessibilityHost {
     public final AccessibilityManager accessibilityManager;
     public final AccessibilityManagerCompat.TouchExplorationStateChangeListener stateListener;
+    public boolean attached;
 
     public AccessibilityHost(AccessibilityManager accessibilityManager,
             AccessibilityManagerCompat.TouchExplorationStateChangeListener stateListener) {
@@ -15,7 +16,13 @@ public class AccessibilityHost {
         this.stateListener = stateListener;
     }
 
+    /** Whether its listener was registered, which happens when its view is attached. */
+    public boolean isAttached() {
+        return attached;
+    }
+
     public void register() {
+        attached = true;
         if (accessibilityManager != null) {
             AccessibilityManagerCompat.addTouchExplorationStateChangeListener(accessibilityManager, stateListener);
         }

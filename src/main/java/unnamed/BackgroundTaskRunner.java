@@ -9,7 +9,13 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.workers.ConstraintTrackingHooks;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import unnamed.appevents.Fallback;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -87,13 +93,13 @@ public class BackgroundTaskRunner implements Runnable {
                 return;
             case 4:
                 try {
-                    Method method = ErrorHolder.findMethod;
+                    Method method = ActivityRecreator.findMethod;
                     // The two-argument method is used only when the three-argument one was not
                     // found.
                     if (method != null) {
                         method.invoke(this.target, this.task, Boolean.FALSE, "AppCompat recreation");
                     } else {
-                        ErrorHolder.findMethodFallback.invoke(this.target, this.task, Boolean.FALSE);
+                        ActivityRecreator.findMethodFallback.invoke(this.target, this.task, Boolean.FALSE);
                     }
                 } catch (RuntimeException e) {
                     // only a plain "Unable to stop" failure is passed on
@@ -133,8 +139,8 @@ public class BackgroundTaskRunner implements Runnable {
             case 7:
                 // The log entry is written before the work is handed to the scheduler.
                 NetworkMonitorStarter.start().logScheduling(DelayedScheduler.TAG,
-                        String.format("Scheduling work %s", ((Transport) this.target).id));
-                ((DelayedScheduler) this.task).scheduler.schedule((Transport) this.target);
+                        String.format("Scheduling work %s", ((WorkSpec) this.target).id));
+                ((DelayedScheduler) this.task).scheduler.schedule((WorkSpec) this.target);
                 return;
             case 8:
                 for (PendingCall call : (List<PendingCall>) this.target) {
@@ -153,11 +159,11 @@ public class BackgroundTaskRunner implements Runnable {
             case 10:
                 // Holding mLock makes the constraint check and the choice between retry and
                 // setting the future a single step for other code that takes the same lock.
-                synchronized (((ConstraintTrackingWorker) this.task).mLock) {
-                    if (((ConstraintTrackingWorker) this.task).mAreConstraintsUnmet) {
-                        ((ConstraintTrackingWorker) this.task).setFutureRetry();
+                synchronized (ConstraintTrackingHooks.lock((ConstraintTrackingWorker) this.task)) {
+                    if (ConstraintTrackingHooks.areConstraintsUnmet((ConstraintTrackingWorker) this.task)) {
+                        ConstraintTrackingHooks.setFutureRetry((ConstraintTrackingWorker) this.task);
                     } else {
-                        ((ConstraintTrackingWorker) this.task).mFuture.setFuture((PendingFuture) this.target);
+                        ConstraintTrackingHooks.setFuture((ConstraintTrackingWorker) this.task, (ListenableFuture) this.target);
                     }
                 }
                 return;
@@ -204,7 +210,7 @@ public class BackgroundTaskRunner implements Runnable {
                     // still disabled at that point.
                     if (!ErrorReporter.isEnabled(this)) {
                         try {
-                            ((Visitor) this.target).accept((VisitTarget) this.task);
+                            ((Visitor) this.target).accept((ResponseResult) this.task);
                             return;
                         } catch (Throwable th3) {
                             ErrorReporter.report(th3, this);
@@ -235,9 +241,9 @@ public class BackgroundTaskRunner implements Runnable {
                     if (!ErrorReporter.isEnabled(this)) {
                         try {
                             for (Pair pair : (ArrayList<Pair>) this.target) {
-                                ResultConsumer consumer = (ResultConsumer) pair.first;
+                                Visitor consumer = (Visitor) pair.first;
                                 Object param = pair.second;
-                                consumer.accept((ResultValue) param);
+                                consumer.accept((ResponseResult) param);
                             }
                             for (SourceListener listener : (List<SourceListener>) ((EventSource) this.task).listeners) {
                                 EventSource source = (EventSource) this.task;
@@ -465,12 +471,12 @@ public class BackgroundTaskRunner implements Runnable {
                     try {
                         String applicationId = (String) this.target;
                         List persistedEvents = Task4.getList((LoggedEvent) this.task);
-                        Boolean isAvailable = MediaSourceProvider.available;
+                        Boolean isAvailable = MediaSourceProvider.serviceAvailable;
                         if (ErrorReporter.isEnabled(MediaSourceProvider.class)) {
                             return;
                         }
                         try {
-                            MediaSourceProvider.primaryInstance.logAsync(2, applicationId, persistedEvents);
+                            MediaSourceProvider.SINGLETON.sendEvent(2, applicationId, persistedEvents);
                             return;
                         } catch (Throwable th20) {
                             ErrorReporter.report(th20, MediaSourceProvider.class);

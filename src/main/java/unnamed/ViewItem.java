@@ -3,10 +3,17 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.app.SharedElementCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** A view that a transition puts into its container (stack) once it is done. */
 public class ViewItem {
     public final Holder holder;
     public final Stack stack;
+    /** The shared-element callbacks set on this item. */
+    public final List<SharedElementCallback> items = new ArrayList<>();
 
     public ViewItem(View view, ViewGroup container) {
         this.holder = new Holder(view);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why the waiting app events are flushed. */
+public enum FlushReason {
+    EVENT_THRESHOLD,
+    TIMER
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener registered on an EventSource. */
+public interface SourceListener {
+}

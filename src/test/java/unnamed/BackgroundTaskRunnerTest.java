@@ -1,0 +1,171 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+import android.util.Pair;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.WorkSpec;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.appevents.Fallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTaskRunnerTest {
+
+    static class Profile implements CacheOwner {
+        final List<Object> results = new ArrayList<>();
+        @Override public void onResult(JSONObject profile) { results.add(profile); }
+        @Override public void onResult(Exception error) { results.add(error); }
+    }
+
+    @Test
+    public void graphAnswersReachTheirCallbacksAndAFailingOneIsSwitchedOff() throws Exception {
+        JSONObject me = new JSONObject("{\"id\":\"7\"}");
+        Profile profile = new Profile();
+        new BackgroundTaskRunner(new JsonResponseCache(profile, "me"), new ResponseResult(me, null), 14, null).run();
+        assertSame(me, SharedCache.CACHE.get("me"));
+        assertEquals(List.of(me), profile.results);
+
+        EventSource batch = new EventSource();
+        List<EventSource> completed = new ArrayList<>();
+        batch.listeners.add((SourceCallback) completed::add);
+        ArrayList<Pair> answers = new ArrayList<>();
+        Exception failure = new Exception("offline");
+        answers.add(Pair.create(new JsonResponseCache(profile, "other"), new ResponseResult(null, new ErrorInfo(failure))));
+        new BackgroundTaskRunner(answers, batch, 16, null).run();
+        assertEquals(List.of(me, failure), profile.results);
+        assertEquals(List.of(batch), completed);
+
+        answers.add(0, Pair.create(new JsonResponseCache(profile, "broken"), new ResponseResult(null, null)));
+        BackgroundTaskRunner failing = new BackgroundTaskRunner(answers, batch, 16, null);
+        failing.run();
+        assertTrue(ErrorReporter.isEnabled(failing));
+        failing.run();
+        assertEquals(1, completed.size());
+    }
+
+    static void drain() throws Exception {
+        Fallback.executor.submit(() -> { }).get();
+    }
+
+    @Test
+    public void appEventsWaitInTheQueueAndAreKeptOnDiskPastOneHundred() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SdkSettings.applicationContext = context;
+        SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+        preferences.edit().putInt("kitsBitmask", 5).commit();
+        EventLogger logger = new EventLogger("app1");
+
+        new BackgroundTaskRunner(context, logger, 20, null).run();
+        assertEquals(0, preferences.getInt("kitsBitmask", -1));
+        drain();
+        EventStore store = Fallback.getStore(Fallback.INSTANCE);
+        assertEquals(1, store.getEventCount());
+        assertNotNull(Fallback.scheduledFuture);
+
+        new BackgroundTaskRunner(context, logger, 20, null).run();
+        for (int i = 0; i < 100; i++) {
+            new LoginEventTracker(logger).eventSink.logEvent("fb_mobile_login_heartbeat", null);
+        }
+        drain();
+        drain();
+        Fallback.scheduledFuture.cancel(false);
+        assertEquals(0, store.getEventCount());
+        JSONArray kept = EventPersister.read(context).getJSONArray("app1");
+        assertEquals(101, kept.length());
+        assertEquals("fb_sdk_initialize", kept.getJSONObject(0).getString("_eventName"));
+    }
+
+    @Test
+    public void switchingTheEndIconAwayTakesTheDelegatesWatcherOff() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        TextInputLayout layout = new TextInputLayout(activity);
+        EditText field = new EditText(activity);
+        layout.addView(field);
+        LinearLayout screen = new LinearLayout(activity);
+        screen.addView(layout);
+        activity.setContentView(screen);
+        layout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
+        PasswordToggleDelegate password = new PasswordToggleDelegate(layout);
+        password.setWatching(false);
+        layout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
+        ClearTextDelegate clear = new ClearTextDelegate(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(field).getWatchers().contains(password.textWatcher));
+        assertTrue(password.watching);
+        assertTrue(shadowOf(field).getWatchers().contains(clear.textWatcher));
+        layout.setEndIconMode(TextInputLayout.END_ICON_NONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(field).getWatchers().contains(clear.textWatcher));
+
+        TextInputLayout menu = new TextInputLayout(activity);
+        AutoCompleteTextView choice = new AutoCompleteTextView(activity);
+        menu.addView(choice);
+        screen.addView(menu);
+        menu.setEndIconMode(TextInputLayout.END_ICON_DROPDOWN_MENU);
+        DropdownMenuDelegate dropdown = new DropdownMenuDelegate(menu);
+        dropdown.popupShowing = true;
+        choice.setText("a");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dropdown.popupShowing);
+        menu.setEndIconMode(TextInputLayout.END_ICON_NONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(choice).getWatchers().contains(dropdown.textWatcher));
+    }
+
+    @Test
+    public void delayedWorkReachesTheSchedulerWhenItsTimeComes() {
+        List<WorkSpec> scheduled = new ArrayList<>();
+        DelayedScheduler delayed = new DelayedScheduler(new Scheduler() {
+            @Override public void schedule(WorkSpec... specs) { scheduled.addAll(List.of(specs)); }
+            @Override public void cancel(String id) { }
+        }, new Handler(Looper.getMainLooper()));
+        WorkSpec work = new WorkSpec("w1", "Worker");
+        work.periodStartTime = System.currentTimeMillis();
+        work.initialDelay = 5000;
+        delayed.schedule(work);
+        delayed.schedule(work);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(scheduled.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of(work), scheduled);
+    }
+
+    @Test
+    public void factoryThreadsRunAtBackgroundPriority() throws Exception {
+        int[] priority = {0};
+        Thread thread = new BackgroundThreadFactory().newThread(() -> priority[0] = Process.getThreadPriority(Process.myTid()));
+        thread.start();
+        thread.join();
+        assertEquals(Process.THREAD_PRIORITY_BACKGROUND, priority[0]);
+    }
+}
