@@ -10,22 +10,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.util.Pair;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.app.SharedElementCallback;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,8 +104,9 @@ public class BackgroundTaskRunnerTest {
         assertNotNull(Fallback.scheduledFuture);
 
         new BackgroundTaskRunner(context, logger, 20, null).run();
+        LoginEventTracker login = new LoginEventTracker(logger);
         for (int i = 0; i < 100; i++) {
-            new LoginEventTracker(logger).eventSink.logEvent("fb_mobile_login_heartbeat", null);
+            new BackgroundTaskRunner(new Bundle(), login, 25, null).run();
         }
         drain();
         drain();
@@ -158,6 +171,58 @@ public class BackgroundTaskRunnerTest {
         assertTrue(scheduled.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(List.of(work), scheduled);
+    }
+
+    @Test
+    public void theEnteringItemsCallbacksHearTheSharedViewsAndTypedInputIsKept() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View hero = new View(activity);
+        ViewItem entering = new ViewItem(hero, new FrameLayout(activity));
+        ViewItem leaving = new ViewItem(new View(activity), new FrameLayout(activity));
+        List<Object> heard = new ArrayList<>();
+        entering.items.add(new SharedElementCallback() {
+            @Override public void onSharedElementEnd(List<String> names, List<View> views, List<View> snapshots) {
+                heard.addAll(names);
+                heard.addAll(views);
+            }
+        });
+        leaving.items.add(new SharedElementCallback() {
+            @Override public void onSharedElementEnd(List<String> names, List<View> views, List<View> snapshots) {
+                heard.add("leaving");
+            }
+        });
+        MergeContext shared = new MergeContext();
+        shared.put("hero", hero);
+        new BackgroundTaskRunner(null, entering, leaving, false, shared).run();
+        assertEquals(List.of("hero", hero), heard);
+
+        EditText field = new EditText(activity);
+        new BackgroundTaskRunner(field, new InputTracker(), 21, null).run();
+        new BackgroundTaskRunner(hero, new InputTracker(), 21, null).run();
+        field.setText("abc");
+        assertEquals("abc", InputTracker.trackedViews.get(field));
+        assertFalse(InputTracker.trackedViews.containsKey(hero));
+    }
+
+    static ConstraintTrackingWorker constrainedWorker() {
+        return new ConstraintTrackingWorker(RuntimeEnvironment.getApplication(), new WorkerParameters(UUID.randomUUID(),
+                Data.EMPTY, List.of(), new WorkerParameters.RuntimeExtras(), 0, r -> { }, null, null, null, null));
+    }
+
+    @Test
+    public void constrainedWorkTakesTheInnerResultUnlessItsConstraintsWentUnmet() throws Exception {
+        SettableFuture<ListenableWorker.Result> inner = SettableFuture.create();
+        inner.set(ListenableWorker.Result.success());
+        ConstraintTrackingWorker met = constrainedWorker();
+        ListenableFuture<ListenableWorker.Result> result = met.startWork();
+        new BackgroundTaskRunner(inner, met, 10, null).run();
+        assertEquals(ListenableWorker.Result.success(), result.get());
+
+        ConstraintTrackingWorker unmet = constrainedWorker();
+        ListenableFuture<ListenableWorker.Result> retried = unmet.startWork();
+        unmet.onAllConstraintsNotMet(List.of("w1"));
+        new BackgroundTaskRunner(inner, unmet, 10, null).run();
+        assertEquals(ListenableWorker.Result.retry(), retried.get());
     }
 
     @Test
