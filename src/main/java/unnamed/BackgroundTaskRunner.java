@@ -227,7 +227,7 @@ public class BackgroundTaskRunner implements Runnable {
                     return;
                 }
                 try {
-                    Logger.log((Context) this.target, (String) this.task);
+                    InstallPublisher.log((Context) this.target, (String) this.task);
                     return;
                 } catch (Throwable th5) {
                     ErrorReporter.report(th5, this);
