@@ -1,10 +1,5 @@
 package unnamed;
 
-/** One event of a request: its name. */
+/** One event of a tracked request, handed to its listener. */
 public class RequestEvent {
-    public final String name;
-
-    public RequestEvent(String name) {
-        this.name = name;
-    }
 }
