@@ -1,12 +1,12 @@
 package unnamed;
 
-/** CrashGuard for an object: once an object's class has thrown, its work is skipped. */
+/** The app-events crash shield (BridgeUtils) under the name TaskRunnable uses: an object that threw is switched off. */
 public final class CrashShield {
     public static boolean isLogging(Object owner) {
-        return CrashGuard.isCrashing(owner.getClass());
+        return BridgeUtils.isObjectCrashing(owner);
     }
 
     public static void log(Throwable error, Object owner) {
-        CrashGuard.handleThrowable(error, owner.getClass());
+        BridgeUtils.handleThrowable(error, owner);
     }
 }

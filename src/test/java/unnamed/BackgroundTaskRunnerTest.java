@@ -95,11 +95,13 @@ public class BackgroundTaskRunnerTest {
         SharedPreferences preferences = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
         preferences.edit().putInt("kitsBitmask", 5).commit();
         EventLogger logger = new EventLogger("app1");
+        EventStore store = Fallback.getStore(Fallback.INSTANCE);
+        drain();
+        store.buckets.clear();
 
         new BackgroundTaskRunner(context, logger, 20, null).run();
         assertEquals(0, preferences.getInt("kitsBitmask", -1));
         drain();
-        EventStore store = Fallback.getStore(Fallback.INSTANCE);
         assertEquals(1, store.getEventCount());
         assertNotNull(Fallback.scheduledFuture);
 

@@ -145,7 +145,6 @@ public class TaskRunnableTest {
 
     @Test
     public void appEventIsLoggedUntilTheLoggingThrows() {
-        CrashGuard.crashing.clear();
         SdkSettings.applicationContext = app;
         EventConfig.appKey = "app-1";
         Bundle params = new Bundle();
@@ -155,13 +154,15 @@ public class TaskRunnableTest {
         assertEquals("watch", event.getString("_eventName"));
         assertEquals("movie", event.getString("item"));
 
-        // An uninitialised SDK throws: the shield takes it, and logging is skipped from then on.
+        // An uninitialised SDK throws: the shield switches that runnable off; another still logs.
+        TaskRunnable failing = new TaskRunnable(null, "watch", params, 12);
         SdkSettings.applicationContext = null;
-        new TaskRunnable(null, "watch", params, 12).run();
+        failing.run();
         SdkSettings.applicationContext = app;
-        new TaskRunnable(null, "watch", params, 12).run();
+        failing.run();
         assertEquals(1, EventLogger.create("app-1").delegate.events.size());
-        CrashGuard.crashing.clear();
+        new TaskRunnable(null, "watch", params, 12).run();
+        assertEquals(2, EventLogger.create("app-1").delegate.events.size());
     }
 
     @Test
