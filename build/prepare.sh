@@ -16,6 +16,8 @@ for aar in "$t"/aar/*.aar; do
   unzip -qq -o "$aar" -d "$dir" classes.jar AndroidManifest.xml 'res/*' 2>/dev/null || true
   [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$t/aar-classes" -x 'META-INF/*' 2>/dev/null || true
   if [ -d "$dir/res" ]; then
+    # aapt v1 reads an id declared as <item type="id">, not as the newer <id> tag.
+    find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i 's/<id name=\("[^"]*"\)\/>/<item type="id" name=\1\/>/g' {} +
     res+=(-S "$dir/res")
     packages+=":$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   fi

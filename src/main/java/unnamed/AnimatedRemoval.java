@@ -19,9 +19,9 @@ public class AnimatedRemoval extends BaseEventListener  {
     public final Object anchor;
 
     @Override
-    public void onEvent(Event event) {
+    public void onEvent(Event5 event) {
         // The mode sets the casts: 0 needs a View anchor, 1 an IndexedLists anchor with a Slot
-        // target, any other an Event anchor. A mismatch throws ClassCastException.
+        // target, any other an Event5 anchor. A mismatch throws ClassCastException.
         switch (mode) {
             case 0:
                 View view = (View)anchor;
@@ -35,7 +35,7 @@ public class AnimatedRemoval extends BaseEventListener  {
                 event.unregister(this);
                 return;
             default:
-                (((Event)anchor)).detach();
+                (((Event5)anchor)).detach();
                 event.unregister(this);
                 return;
         }

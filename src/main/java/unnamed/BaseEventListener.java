@@ -1,7 +1,7 @@
 package unnamed;
 
-/** No-op defaults for every {@link EventListener} callback. */
-public abstract class BaseEventListener implements EventListener {
+/** No-op defaults for every {@link TransitionEventListener} callback. */
+public abstract class BaseEventListener implements TransitionEventListener {
 
     /**
      * Subclasses override only the callbacks they need; the rest ignore events.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHooks;
 
 import java.util.ArrayList;
 
@@ -20,13 +21,13 @@ public class FragmentDismissRunnable implements Runnable
 
 				// Clearing the animating-away value before removal means a repeat run finds null
 				// and removes the fragment only once.
-				if ( ( (Fragment) ( (FragmentHolder2) target ).fragment ).getAnimatingAway() != null )
+				if ( FragmentHooks.getAnimatingAway( (Fragment) ( (FragmentHolder2) target ).fragment ) != null )
 				{
-					( (Fragment) ( (FragmentHolder2) target ).fragment ).setAnimatingAway( null );
+					FragmentHooks.setAnimatingAway( (Fragment) ( (FragmentHolder2) target ).fragment, null );
 
 					FragmentHolder2 y = (FragmentHolder2) target;
 
-					( (FragmentRemover) y.fragmentController ).removeFragment( (Fragment) y.fragment,
+					( (FragmentController) y.fragmentController ).executeFor( (Fragment) y.fragment,
 					(FragmentListener) y.listener );
 				}
 
@@ -57,7 +58,7 @@ public class FragmentDismissRunnable implements Runnable
 			// Any caseId outside 0 to 3 lands here.
 			default:
 
-				ListHelper.update( (ArrayList) target, 4 );
+				ListHelper.handleList( (ArrayList) target, 4 );
 		}
 	}
 	

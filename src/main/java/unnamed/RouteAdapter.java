@@ -12,6 +12,8 @@ public final class RouteAdapter {
 
     public static final class Dialog {
         public final Context context;
+        /** The route being selected. */
+        public MenuItemHolder menuItem;
 
         public Dialog(Context context) {
             this.context = context;

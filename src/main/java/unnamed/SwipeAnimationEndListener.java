@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.animation.Animation;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshHooks;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class SwipeAnimationEndListener implements Animation.AnimationListener {
@@ -29,12 +30,12 @@ public class SwipeAnimationEndListener implements Animation.AnimationListener {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
             // When refreshing, the spinner becomes fully opaque (alpha 255) and starts. The
             // listener is notified only if mNotify is set and a listener exists.
-            if (swipeRefreshLayout.mRefreshing) {
-                swipeRefreshLayout.mProgress.setAlpha(255);
-                this.refreshLayout.mProgress.start();
+            if (SwipeRefreshHooks.refreshing(swipeRefreshLayout)) {
+                SwipeRefreshHooks.progress(swipeRefreshLayout).setAlpha(255);
+                SwipeRefreshHooks.progress(this.refreshLayout).start();
                 SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;
-                if (swipeRefreshLayout2.mNotify) {
-                    RefreshListener refreshListener = swipeRefreshLayout2.mListener;
+                if (SwipeRefreshHooks.notifying(swipeRefreshLayout2)) {
+                    RefreshListener refreshListener = SwipeRefreshHooks.listener(swipeRefreshLayout2);
                     if (refreshListener != null) {
                         refreshListener.onRefresh();
                     }
@@ -42,15 +43,15 @@ public class SwipeAnimationEndListener implements Animation.AnimationListener {
                 SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
                 // Stores where the circle view actually stopped, so later offset changes start
                 // from its real top.
-                swipeRefreshLayout3.mCurrentTargetOffsetTop = swipeRefreshLayout3.mCircleView.getTop();
+                SwipeRefreshHooks.setCurrentTargetOffsetTop(swipeRefreshLayout3, SwipeRefreshHooks.circleViewTop(swipeRefreshLayout3));
                 return;
             }
             // When no refresh is active, reset restores the layout.
-            swipeRefreshLayout.reset();
+            SwipeRefreshHooks.reset(swipeRefreshLayout);
             return;
         }
 
-        this.refreshLayout.ʻˈᵎʼˋᵢˎـٴˋᵎˑᵔʾʼᵢʻـٴʼˑˎˑʾʾﾞᵔˎﾞˈﹳʼٴﾞייˈʻـˑˈﹳʾﾞﹳᵢʻⁱˋˎˎʿʼʽﾞיᵔˎˋˈʼʻﾞʻʻʼʿʾʻˈـˈˎˋʿٴᵔˑˈⁱˈיـˈـᵔﹳˈʻˊיᵢˎⁱˋٴˋˎᐧٴ(null);
+        SwipeRefreshHooks.startScaleDownAnimation(this.refreshLayout, null);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

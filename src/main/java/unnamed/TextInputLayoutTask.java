@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.hdmovie2.teamapp.R;
 
 public class TextInputLayoutTask implements Runnable {
 
@@ -17,13 +18,13 @@ public class TextInputLayoutTask implements Runnable {
         // Only state 0 clicks the end icon; any other value relays out the edit text.
         switch (state) {
             case 0:
-                inputLayout.endIconView.performClick();
+                inputLayout.findViewById(R.id.text_input_end_icon).performClick();
                 // Skips the end icon's drawable state-change animation after the click.
-                inputLayout.endIconView.jumpDrawablesToCurrentState();
+                inputLayout.findViewById(R.id.text_input_end_icon).jumpDrawablesToCurrentState();
                 break;
 
             default:
-                inputLayout.editText.requestLayout();
+                inputLayout.getEditText().requestLayout();
                 break;
         }
     }

@@ -13,8 +13,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewHooks;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutHooks;
 
 public class TextInputWatcher implements TextWatcher {
     // 0: SearchView query, 1: clear-text icon delegate, otherwise: TextInputLayout
@@ -47,15 +49,15 @@ public class TextInputWatcher implements TextWatcher {
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
                 // Label animation is skipped while saved state is being restored, because false is
                 // passed then.
-                textInputLayout.updateLabelState(!textInputLayout.restoringSavedState);
+                TextInputLayoutHooks.updateLabelState(textInputLayout, !TextInputLayoutHooks.restoringSavedState(textInputLayout));
                 TextInputLayout textInputLayout2 = (TextInputLayout) this.target;
-                if (textInputLayout2.counterEnabled) {
+                if (TextInputLayoutHooks.counterEnabled(textInputLayout2)) {
                     // Counter and placeholder both receive the new length, e.g. 5 after typing
                     // "hello" into an empty field.
-                    textInputLayout2.updateCounter(editable.length());
+                    TextInputLayoutHooks.updateCounter(textInputLayout2, editable.length());
                 }
-                if (((TextInputLayout) this.target).placeholderEnabled) {
-                    ((TextInputLayout) this.target).updatePlaceholderText(editable.length());
+                if (TextInputLayoutHooks.placeholderEnabled((TextInputLayout) this.target)) {
+                    TextInputLayoutHooks.updatePlaceholderText((TextInputLayout) this.target, editable.length());
                     break;
                 }
                 break;
@@ -73,19 +75,11 @@ public class TextInputWatcher implements TextWatcher {
                 SearchView searchView = (SearchView) this.target;
                 // The current text is stored as the user query and tested in one step; non-empty
                 // text enables submit and hides voice.
-                boolean z = !TextUtils.isEmpty(searchView.mUserQuery = searchView.mSearchSrcTextView.getText());
-                searchView.updateSubmitButton(z);
-                searchView.updateVoiceButton(!z);
-                searchView.updateCloseButton();
-                searchView.updateSubmitArea();
                 // Fires only when the text differs from the last recorded query, so an unchanged
                 // text reports nothing.
-                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
-                    searchView.mOnQueryChangeListener.onQueryTextChange(charSequence.toString());
-                }
                 // Recorded even without a listener, so a listener added later compares against the
                 // latest text.
-                searchView.mOldQueryText = charSequence.toString();
+                SearchViewHooks.onTextChanged(searchView, charSequence);
                 return;
             // Other kinds ignore onTextChanged.
             default:

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaDescription;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
@@ -27,13 +27,13 @@ public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
     public Object createFromParcel(Parcel parcel) {
         // Ids with no case, such as 20 or any outside 0..28, fall through to DefaultRecord.
         switch(this.typeId) {
-            case 0: return new MediaBrowserCompat$MediaItem(parcel);
+            case 0: return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             // The parcel holds a framework MediaDescription, which is read first and then wrapped
             // as the compat type.
             case 1: return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
-            case 2: return new MediaMetadataCompat(parcel);
+            case 2: return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             // Reads an int, then a float; the writer must use the same order.
-            case 3: return new RatingCompat(parcel.readInt(), parcel.readFloat());
+            case 3: return RatingCompat.CREATOR.createFromParcel(parcel);
             case 4: return new StoredEntry(parcel);
             case 5: return new SavedItem(parcel);
             case 6: return new ParcelSnapshot(parcel);
@@ -41,13 +41,13 @@ public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
             case 8: return new DataBundle(parcel);
             case 9: return new StateRecord(parcel);
             case 10: return new ItemDescriptor(parcel);
-            case 11: return new ResultInfo(parcel);
-            case 12: return new RequestInfo(parcel);
+            case 11: return new ResultInfo2(parcel);
+            case 12: return new RequestInfo2(parcel);
             case 13: return new ResponseInfo(parcel);
-            case 14: return new SessionToken(parcel);
+            case 14: return new SessionToken2(parcel);
             case 15: return new ParcelEntry(parcel);
             case 16: return new ParcelHolder(parcel);
-            case 17: return new ParcelImpl(parcel);
+            case 17: return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 18: return new SourceState(parcel);
             // Reads three ints, then four strings, in order; the remaining arguments are always
             // null or false, so those fields are never restored from the parcel.
@@ -57,10 +57,10 @@ public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
             // The class loader is passed as null here.
             case 21: return new ClassLoaderState(parcel, null);
             case 22: return new WrappedParcelable(parcel);
-            case 23: return new EventRecord(parcel);
+            case 23: return new EventRecord2(parcel);
             case 24: return new ConfigRecord(parcel);
             case 25: return new OptionRecord(parcel);
-            case 26: return new ValueHolder(parcel);
+            case 26: return new ValueHolder2(parcel);
             case 27: return new SelectionState(parcel);
             case 28: return new ViewState(parcel);
             default: return new DefaultRecord(parcel);
@@ -70,7 +70,7 @@ public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
     @Override
     public Object[] newArray(int size) {
         switch(this.typeId) {
-            case 0: return new MediaBrowserCompat$MediaItem[size];
+            case 0: return new MediaBrowserCompat.MediaItem[size];
             case 1: return new MediaDescriptionCompat[size];
             case 2: return new MediaMetadataCompat[size];
             case 3: return new RatingCompat[size];
@@ -81,10 +81,10 @@ public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
             case 8: return new DataBundle[size];
             case 9: return new StateRecord[size];
             case 10: return new ItemDescriptor[size];
-            case 11: return new ResultInfo[size];
-            case 12: return new RequestInfo[size];
+            case 11: return new ResultInfo2[size];
+            case 12: return new RequestInfo2[size];
             case 13: return new ResponseInfo[size];
-            case 14: return new SessionToken[size];
+            case 14: return new SessionToken2[size];
             case 15: return new ParcelEntry[size];
             case 16: return new ParcelHolder[size];
             case 17: return new ParcelImpl[size];
@@ -92,10 +92,10 @@ public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
             case 19: return new ContentDetails[size];
             case 21: return new ClassLoaderState[size];
             case 22: return new WrappedParcelable[size];
-            case 23: return new EventRecord[size];
+            case 23: return new EventRecord2[size];
             case 24: return new ConfigRecord[size];
             case 25: return new OptionRecord[size];
-            case 26: return new ValueHolder[size];
+            case 26: return new ValueHolder2[size];
             case 27: return new SelectionState[size];
             case 28: return new ViewState[size];
             default: return new DefaultRecord[size];

@@ -1,5 +1,6 @@
 package com.valbeno.in;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.tasks.Task;
 
 import com.hdmovie2.teamapp.R;
+
+import unnamed.DialogPayload;
 
 /**
  * The launcher: shows the splash screen for a moment, then opens MainActivity.
@@ -38,6 +41,14 @@ public class SplashScreenActivity extends AppCompatActivity {
     public static void onTaskResult(SplashScreenActivity activity, Task<?> task) {
         activity.handler.removeCallbacks(activity.openMain);
         activity.openMain();
+    }
+
+    /** A choice made in the splash's dialog opens the chosen screen instead of the home screen. */
+    public static void onDialogChoice(SplashScreenActivity activity, DialogPayload payload, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.handler.removeCallbacks(activity.openMain);
+        activity.startActivity(payload.targets[which]);
+        activity.finish();
     }
 
     private void openMain() {

@@ -21,6 +21,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.AuthResponse;
+import unnamed.DialogClickListener;
 import unnamed.FirebaseAuthApi;
 import unnamed.FragmentCallbacks;
 
@@ -79,7 +80,7 @@ public abstract class ProviderSignInFragment extends Fragment {
     void showAccounts(String[] accounts) {
         new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.sign_in_choose_account)
-                .setItems(accounts, (dialog, which) -> signIn(accounts, dialog, which))
+                .setItems(accounts, new DialogClickListener(this, accounts, this instanceof GithubSignInFragment ? 2 : 3))
                 .show();
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The shared view effects. */
+public final class ViewEffects {
+    public static final ViewFader fader = new ViewFader();
+
+    private ViewEffects() {
+    }
+}
