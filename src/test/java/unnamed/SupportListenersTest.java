@@ -8,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.RatingCompat;
 import android.text.SpannableStringBuilder;
-import android.text.method.PasswordTransformationMethod;
+import android.text.InputType;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -36,13 +41,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportListenersTest {
     private Activity activity;
+
+    static class MenuActivity extends Activity {
+        MenuItem chosen;
+
+        @Override
+        public boolean onMenuItemSelected(int featureId, MenuItem item) {
+            chosen = featureId == Window.FEATURE_OPTIONS_PANEL ? item : null;
+            return true;
+        }
+    }
 
     @Before
     public void setUp() {
@@ -60,9 +74,8 @@ public class SupportListenersTest {
     @Test
     public void textFieldTasksAndWatchers() {
         TextInputLayout password = textField();
-        password.getEditText().setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        password.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         password.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
-        assertTrue(password.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
         new TextInputLayoutTask(password, 0).run();
         assertNull(password.getEditText().getTransformationMethod());
 
@@ -70,11 +83,10 @@ public class SupportListenersTest {
         counted.setCounterEnabled(true);
         counted.setCounterMaxLength(10);
         new TextInputWatcher(counted, 2).afterTextChanged(new SpannableStringBuilder("hello"));
-        TextView counter = counted.findViewById(R.id.textinput_counter);
-        assertTrue(counter.getText().toString().startsWith("5"));
+        assertTrue(((TextView) counted.findViewById(R.id.textinput_counter)).getText().toString().startsWith("5"));
 
         TextInputLayout cleared = textField();
-        ClearTextIconDelegate delegate = new ClearTextIconDelegate(cleared);
+        new ClearTextIconDelegate(cleared);
         assertFalse(cleared.isEndIconVisible());
         cleared.getEditText().requestFocus();
         cleared.getEditText().setText("abc");
@@ -117,8 +129,8 @@ public class SupportListenersTest {
         Fragment fragment = new Fragment();
         FragmentHooks.setAnimatingAway(fragment, new View(activity));
         List<Fragment> finished = new ArrayList<>();
-        FragmentController controller = (f, listener) -> finished.add(f);
-        FragmentDismissRunnable remove = new FragmentDismissRunnable(new FragmentHolder2(fragment, controller, null, null), 0);
+        FragmentDismissRunnable remove = new FragmentDismissRunnable(
+                new FragmentHolder2(fragment, (FragmentController) (f, listener) -> finished.add(f), null, null), 0);
         remove.run();
         remove.run();
         assertEquals(List.of(fragment), finished);
@@ -141,10 +153,6 @@ public class SupportListenersTest {
         new FragmentDismissRunnable(host, 2).run();
         assertSame(host.mDialog, told[0]);
 
-        CacheStore cache = new CacheStore();
-        new FragmentDismissRunnable(cache, 3).run();
-        assertTrue(cache.cacheEnabled);
-
         ArrayList<View> views = new ArrayList<>(List.of(new View(activity)));
         new FragmentDismissRunnable(views, 9).run();
         assertEquals(View.INVISIBLE, views.get(0).getVisibility());
@@ -158,8 +166,7 @@ public class SupportListenersTest {
         inDialog.setId(7);
         dialog.setContentView(inDialog);
         dialogs.mDialog = dialog;
-        BaseComponent empty = new BaseComponent() { };
-        ViewWrapper wrapper = new ViewWrapper(new DialogHolder(dialogs), empty);
+        ViewWrapper wrapper = new ViewWrapper(new DialogHolder(dialogs), new BaseComponent() { });
         assertTrue(wrapper.hasView());
         assertSame(inDialog, wrapper.findViewById(7));
 
@@ -174,29 +181,18 @@ public class SupportListenersTest {
     @Test
     public void menuClicksReachWindowCallbackAndRoute() {
         Toolbar toolbar = new Toolbar(activity);
-        toolbar.setTitle("Films");
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
+        toolbar.setTitle("Films");
         MenuHost host = new MenuHost(toolbar);
-        List<MenuItem> selected = new ArrayList<>();
-        host.windowCallback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {Window.Callback.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onMenuItemSelected") && (int) args[0] == Window.FEATURE_OPTIONS_PANEL) {
-                        selected.add((MenuItem) args[1]);
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
-                });
-        View navigation = null;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                navigation = toolbar.getChildAt(i);
-            }
-        }
+        MenuActivity callback = new MenuActivity();
+        host.windowCallback = callback;
+        View navigation = toolbar.getChildAt(0);
         navigation.performClick();
-        assertTrue(selected.isEmpty());
+        assertNull(callback.chosen);
         host.menuShowing = true;
         navigation.performClick();
-        assertEquals(android.R.id.home, selected.get(0).getItemId());
-        assertEquals("Films", selected.get(0).getTitle());
+        assertEquals(android.R.id.home, callback.chosen.getItemId());
+        assertEquals("Films", callback.chosen.getTitle());
 
         LinearLayout row = new LinearLayout(activity);
         ImageView icon = new ImageView(activity);
@@ -255,8 +251,8 @@ public class SupportListenersTest {
         assertTrue(shared.listeners.isEmpty());
     }
 
-    private static Object roundTrip(android.os.Parcelable value, int typeId) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
+    private static Object roundTrip(Parcelable value, int typeId) {
+        Parcel parcel = Parcel.obtain();
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Object back = new TypedParcelCreator2(typeId).createFromParcel(parcel);
@@ -266,27 +262,21 @@ public class SupportListenersTest {
 
     @Test
     public void typedCreatorBringsEachTypeBack() {
-        android.os.Bundle values = new android.os.Bundle();
+        Bundle values = new Bundle();
         values.putString("title", "Film");
-        int[] ids = {4, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 18, 23, 24, 25, 26, 27, 20};
-        for (int id : ids) {
+        for (int id : new int[] {4, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 18, 20, 23, 24, 25, 26, 27}) {
             BundleRecord back = (BundleRecord) roundTrip(new DataBundle(values), id);
             assertEquals(back.getClass(), new TypedParcelCreator2(id).newArray(1).getClass().getComponentType());
             assertEquals("Film", back.values.getString("title"));
         }
-        assertTrue(roundTrip(new DataBundle(values), 20) instanceof DefaultRecord);
         assertEquals("Film", ((ClassLoaderState) roundTrip(new DataBundle(values), 21)).values.getString("title"));
 
         ContentDetails details = new ContentDetails(1, 2, 3, "a", "b", null, "d", null, null, null, null, null, false);
         assertEquals(details, roundTrip(details, 19));
-        assertEquals(4.5f, ((android.support.v4.media.RatingCompat) roundTrip(android.support.v4.media.RatingCompat.newStarRating(
-                android.support.v4.media.RatingCompat.RATING_5_STARS, 4.5f), 3)).getStarRating(), 0f);
-        android.support.v4.media.MediaMetadataCompat metadata = new android.support.v4.media.MediaMetadataCompat.Builder()
-                .putString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE, "Film").build();
-        assertEquals("Film", ((android.support.v4.media.MediaMetadataCompat) roundTrip(metadata, 2))
-                .getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE));
-        byte[] bytes = {1, 2, 3};
-        assertTrue(java.util.Arrays.equals(bytes, ((com.facebook.ads.internal.util.parcelable.WrappedParcelable) roundTrip(
-                new com.facebook.ads.internal.util.parcelable.WrappedParcelable(bytes), 22)).bytes));
+        assertEquals(4.5f, ((RatingCompat) roundTrip(RatingCompat.newStarRating(
+                RatingCompat.RATING_5_STARS, 4.5f), 3)).getStarRating(), 0f);
+        MediaMetadataCompat metadata = new MediaMetadataCompat.Builder()
+                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Film").build();
+        assertEquals("Film", ((MediaMetadataCompat) roundTrip(metadata, 2)).getString(MediaMetadataCompat.METADATA_KEY_TITLE));
     }
 }

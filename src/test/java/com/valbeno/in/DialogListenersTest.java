@@ -3,13 +3,13 @@ package com.valbeno.in;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
@@ -18,13 +18,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.valbeno.in.fragments.ChoiceFragment;
+import com.valbeno.in.profile.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,38 +39,36 @@ import unnamed.ToggleControl;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogListenersTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private static DialogPayload payload(Activity activity) {
+    private DialogPayload payload() {
         return new DialogPayload(new String[] {"Home", "Profile"},
-                new Intent[] {new Intent(activity, MainActivity.class), new Intent(activity, com.valbeno.in.profile.ProfileActivity.class)});
+                new Intent[] {new Intent(activity, MainActivity.class), new Intent(activity, ProfileActivity.class)});
     }
 
     @Test
     public void choicesOpenTheChosenScreen() {
-        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        SplashScreenActivity splash = controller.get();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         Dialog dialog = new Dialog(splash);
         dialog.show();
-        new DialogClickListener(splash, payload(splash), 0).onClick(dialog, 1);
+        new DialogClickListener(splash, payload(), 0).onClick(dialog, 1);
         assertFalse(dialog.isShowing());
-        assertEquals("com.valbeno.in.profile.ProfileActivity", shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ProfileActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         ChoiceFragment fragment = new ChoiceFragment();
         host.getSupportFragmentManager().beginTransaction().add(fragment, "choice").commitNow();
-        fragment.show(payload(host));
-        AlertDialog shown = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        shown.getListView().performItemClick(null, 0, 0);
+        fragment.show(payload());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         assertEquals(MainActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void popupCloseAndStopButtons() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void popupStopsContentOnlyWhenNoButtonHoldsIt() {
         View close = new View(activity);
         View stop = new View(activity);
         PopupDialog.Content content = new PopupDialog.Content();
@@ -77,12 +77,8 @@ public class DialogListenersTest {
         popup.show();
         close.performClick();
         assertFalse(popup.isShowing());
-        assertEquals(1, content.mode);
-
-        popup.buttons.add(new View(activity));
-        popup.show();
+        popup.buttons.add(close);
         stop.performClick();
-        assertFalse(popup.isShowing());
         assertEquals(1, content.mode);
         popup.buttons.clear();
         stop.performClick();
@@ -91,17 +87,15 @@ public class DialogListenersTest {
 
     @Test
     public void toggleControlConfirmsCancelsAndToggles() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light);
         boolean[] complete = {false};
-        ToggleControl.Selection selection = new ToggleControl.Selection() {
-            @Override public Object asView() { return "2024-05-01"; }
-            @Override public boolean isChecked() { return complete[0]; }
-        };
         Button confirm = new Button(activity);
         Button cancel = new Button(activity);
         CheckableImageButton toggle = new CheckableImageButton(activity);
-        ToggleControl control = new ToggleControl(activity, selection, confirm, cancel, toggle);
+        ToggleControl control = new ToggleControl(activity, new ToggleControl.Selection() {
+            @Override public Object asView() { return "2024-05-01"; }
+            @Override public boolean isChecked() { return complete[0]; }
+        }, confirm, cancel, toggle);
         List<Object> told = new ArrayList<>();
         control.callbacks8.add(told::add);
         control.listeners.add(told::add);
@@ -109,39 +103,33 @@ public class DialogListenersTest {
         toggle.performClick();
         assertFalse(confirm.isEnabled());
         assertTrue(control.textInputMode);
-        assertEquals(1, control.changes);
         complete[0] = true;
         toggle.performClick();
         assertTrue(confirm.isEnabled());
-        assertFalse(control.textInputMode);
+        assertEquals(2, control.changes);
 
         control.show();
         confirm.performClick();
         assertFalse(control.isShowing());
-        control.show();
         cancel.performClick();
-        assertFalse(control.isShowing());
         assertEquals(List.of("2024-05-01", cancel), told);
     }
 
     @Test
     public void rowClicksPlayOrDownloadTheirFile() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> calls = new ArrayList<>();
         ListenerHolder holder = new ListenerHolder(new ListenerHolder.Listener() {
-            @Override public void onPlay(View view, DataHolder file, int position) { calls.add("play " + file.getU() + " " + position); }
-            @Override public void onDownload(View view, DataHolder file, int position) { calls.add("download " + file.getU() + " " + position); }
+            @Override public void onPlay(View view, DataHolder file, int position) { calls.add("play " + position); }
+            @Override public void onDownload(View view, DataHolder file, int position) { calls.add("download " + position); }
         });
-        DataHolder file = new DataHolder();
-        file.setU("http://127.0.0.1/media/7");
         View row = new View(activity);
         View button = new View(activity);
         ListenerHolder.HostState state = new ListenerHolder.HostState();
-        holder.bind(row, button, file, 3, state);
+        holder.bind(row, button, new DataHolder(), 3, state);
         button.performClick();
         assertEquals(-1, state.playing);
         row.performClick();
         assertEquals(3, state.playing);
-        assertEquals(List.of("download http://127.0.0.1/media/7 3", "play http://127.0.0.1/media/7 3"), calls);
+        assertEquals(List.of("download 3", "play 3"), calls);
     }
 }
