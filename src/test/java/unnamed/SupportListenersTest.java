@@ -203,7 +203,7 @@ public class SupportListenersTest {
         row.addView(icon);
         row.addView(progress);
         RouteViewHolder holder = new RouteViewHolder(new RouteAdapter(new RouteAdapter.Dialog(activity)), row);
-        MenuItemHolder route = new MenuItemHolder();
+        MenuItemHolder route = new MenuItemHolder(new ItemOwner(), "tv", "Living room TV");
         new MenuClickListener(holder, route, 2).onClick(row);
         assertSame(route, holder.adapter.dialog.menuItem);
         assertTrue(route.selected);
