@@ -193,6 +193,12 @@ public class SupportListenersTest {
         navigation.performClick();
         assertEquals(android.R.id.home, callback.chosen.getItemId());
         assertEquals("Films", callback.chosen.getTitle());
+        MenuItem search = toolbar.getMenu().add("Search").setActionView(new View(activity));
+        search.setShowAsAction(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        search.expandActionView();
+        assertTrue(toolbar.hasExpandedActionView());
+        new MenuClickListener(null, host, 0).onClick(null);
+        assertFalse(toolbar.hasExpandedActionView());
 
         LinearLayout row = new LinearLayout(activity);
         ImageView icon = new ImageView(activity);
