@@ -12,6 +12,17 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class CertificateStore extends SQLiteOpenHelper {
     public static final Encoding encoding = new Encoding("proto");
     public static final int SCHEMA_VERSION = 1;
+    /** The telemetry clock, and how old a stored event may grow before clean-up drops it. */
+    public Config3 clock = new ModeConfig(0);
+    public final Age startTime = new Age(7L * 24 * 60 * 60 * 1000);
+
+    public static final class Age {
+        public final long time;
+
+        public Age(long time) {
+            this.time = time;
+        }
+    }
 
     public CertificateStore(Context context, String name) {
         super(context, name, null, SCHEMA_VERSION);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Listener of the app's player: its state, tracks, errors and the rest of its events. */
-public interface Command2 {
+public interface Command2 extends CommandQueue {
     void onCaptionTrackChanged(TrackAvailability tracks);
 
     void onPlayerError(PlaybackError error);
@@ -56,6 +56,11 @@ public interface Command2 {
     void onScreenStateChanged(boolean on, int state);
 
     void onSurfaceChanged(ContentLocator locator, int index);
+
+    @Override
+    default void dispatch(ContentLocator item, int reason) {
+        onSurfaceChanged(item, reason);
+    }
 
     @Deprecated
     void onStopped();

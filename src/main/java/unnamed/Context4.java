@@ -1,4 +1,5 @@
 package unnamed;
 
 public class Context4 {
+    public static final ContextValue current = new ContextValue();
 }

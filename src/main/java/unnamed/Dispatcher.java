@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.ContentInfo;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
@@ -215,17 +216,17 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 // its set. The map passed as payload is filled in place and null is returned. An
                 // empty cursor leaves the map unchanged.
                 default: {
-                    Map<Long, Set<EventRecord>> map = (Map<Long, Set<EventRecord>>) payload;
+                    Map<Long, Set<EventMetadata>> map = (Map<Long, Set<EventMetadata>>) payload;
                     Cursor s1 = (Cursor)pp;
                     SqlStatement sqlStatement = TaskRunner.unused;
                     while(s1.moveToNext()) {
                         long k = s1.getLong(0);
-                        Set<EventRecord> l = map.get(k);
+                        Set<EventMetadata> l = map.get(k);
                         if(l == null) {
                             l = new HashSet<>();
                             map.put(k, l);
                         }
-                        l.add(new EventRecord(s1.getString(1), s1.getString(2), null));
+                        l.add(new EventMetadata(s1.getString(1), s1.getString(2)));
                     }
                     return null;
                 }
@@ -394,7 +395,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
         return s.isSuccessful() ? ((Request3) s.getResult()).request.linkWith(qs) : s;
     }
 
-    public boolean onReceiveContent(ContentInfoWrapper kb, int i, Bundle bNull) {
+    public boolean onReceiveContent(InputContentHolder kb, int i, Bundle bNull) {
         View textView = (View) payload;
         boolean handled;
         // The read-URI grant flag and InputContentInfo exist only from API 25. The permission is
@@ -402,11 +403,11 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
         // as not handled.
         if (Build.VERSION.SDK_INT >= 25 && (i & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((AnimatorSource) kb.source).requestPermission();
+                ((InputContentSource) kb.source).requestPermission();
             } catch (Exception e) {
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) ((AnimatorSource) kb.source).getInputContentInfo();
+            InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentSource) kb.source).getInputContentInfo();
             // A new Bundle is always made, either empty or as a copy, so the caller's extras are
             // never modified.
             if (bNull == null) {
@@ -417,11 +418,11 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
             // This key lets the receiver recover the InputContentInfo from the extras.
             bNull.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(((AnimatorSource) kb.source).getDescription(), new ClipData.Item(((AnimatorSource) kb.source).getItem()));
-        ContentInfoWrapper fb = new ContentInfoWrapper(clipData, 2);
-        Uri uri = ((AnimatorSource) kb.source).getUri();
-        ((Frame) fb.source).setLinkUri(uri);
-        ((Frame) fb.source).setExtras(bNull);
+        ClipData clipData = new ClipData(((InputContentSource) kb.source).getDescription(), new ClipData.Item(((InputContentSource) kb.source).getItem()));
+        ContentBuilder fb = new ContentBuilder(clipData, 2);
+        Uri uri = ((InputContentSource) kb.source).getUri();
+        ((ContentInfo.Builder) fb.source).setLinkUri(uri);
+        ((ContentInfo.Builder) fb.source).setExtras(bNull);
         // Returns true exactly when the call returns null.
         if (ViewTagStore.get(textView, fb.build()) == null) {
             handled = true;
@@ -444,9 +445,9 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 // The read runs in a transaction ended in finally. It is marked successful only if
                 // the query did not throw.
                 database.beginTransaction();
-                ValueHolder gh;
+                ClientMetrics gh;
                 try {
-                    gh = (ValueHolder) CertificateStore.hasRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                    gh = (ClientMetrics) CertificateStore.hasRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                             new String[0]), new CursorCallback(gk, hashMap, ew, 5));
                     database.setTransactionSuccessful();
                 } finally {
@@ -470,12 +471,17 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 ServiceContainer ic = (ServiceContainer) payload;
                 // Every lease returned by the transaction is processed with the same arguments, in
                 // the order returned.
-                for (Lease l : (Iterable<Lease>) ((CertificateStore) ic.dataStore).execute(LeaseQuery.ALL)) {
+                for (Frame l : (Iterable<Frame>) ((CertificateStore) ic.dataStore).execute(LeaseQuery.ALL)) {
                     ((KeyValidator) ic.validator).processLease(l, 1, false);
                 }
                 return obj;
             }
         }
+    }
+
+    @Override
+    public void onRefresh() {
+        execute();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,6 +14,13 @@ public class SessionManager implements Parcelable {
     public final boolean newUser;
     public final SessionType type;
     public final SessionOptions options;
+
+    public static final String EXTRA_ERROR = "extra_idp_response_error";
+
+    /** The result of a sign-in screen that failed with the error. */
+    public static Intent wrap(Exception error) {
+        return new Intent().putExtra(EXTRA_ERROR, error);
+    }
 
     public SessionManager(EmailLinkUserInfo user, String token, String secret, boolean newUser, SessionType type,
             SessionOptions options) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class TaskRunner implements Runnable {
+    public static SqlStatement unused;
     public final int id;
     public final Handle context;
     public final Object lock;

@@ -1,6 +1,7 @@
 package unnamed;
 
 public class ValueHolder extends Asn1Object {
+	public static int current;
 	public Asn1Primitive value;
 
 	public ValueHolder(Asn1Primitive value) {

@@ -1,0 +1,25 @@
+package com.valbeno.in.fragments;
+
+import com.valbeno.in.AppConfig;
+import com.valbeno.in.network.NetworkClient;
+
+import unnamed.AppApi;
+import unnamed.ContentItem;
+import unnamed.StreamItem;
+
+/** The live TV tab: the server's channels. */
+public class FragmentThree extends ContentListFragment {
+    public FragmentThree() {
+        super(4);
+    }
+
+    @Override
+    protected void load() {
+        load(NetworkClient.createRetrofit(requireContext()).create(AppApi.class).getTvChannels(AppConfig.apiKey),
+                channel -> new ContentItem(channel.getLiveTvId(), "tv", channel.getThumbnailUrl(), channel.getTvName()));
+    }
+
+    public static void show(FragmentThree fragment) {
+        fragment.load();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+
+/**
+ * The start of sign-in: a saved credential is the outcome; without one, the failure sends the
+ * user to the choice of sign-in methods.
+ */
+public class AuthTask extends StateViewModel {
+    public void setResult(Credential credential) {
+        result.setValue(Verifier.success(credential));
+    }
+
+    public void setError() {
+        result.setValue(Verifier.create(new ErrorResult(0, "No saved credential", null)));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component registration's factory. */
+public interface ComponentProvider2 {
+}

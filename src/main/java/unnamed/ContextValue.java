@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player's empty media item, read before an item change is told. */
+public class ContextValue {
+}

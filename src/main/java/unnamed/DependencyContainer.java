@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The components that a component's factory may ask for. */
+public interface DependencyContainer {
+}

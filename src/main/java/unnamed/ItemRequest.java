@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player's track selection parameters, as its listeners are told them. */
+public class ItemRequest {
+}

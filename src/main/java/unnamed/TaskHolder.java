@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Saves the signed-in user's credential; value is the sign-in outcome handed on once it is saved. */
+public class TaskHolder extends StateViewModel {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The id that the player's next session gets. */
+public final class TaskToken {
+    public static int nextId;
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.firebase.ui.auth.KickoffActivity;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.TelemetryServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatcherTest {
+    private static final Context APP = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void telemetryUploadReachesTheServer() throws Exception {
+        try (TelemetryServer server = new TelemetryServer()) {
+            server.nextRequestWaitMillis = 3000;
+            Resolver3 body = new Resolver3(Arrays.asList(new RequestContextImpl(4, "android")));
+            Dispatcher upload = new Dispatcher(new UploadRequest(5000, new JsonEncoder()), 12);
+            TimedLocation answer = (TimedLocation) upload.apply(new ResourceRef(new URL(server.url()), body, "key-1"));
+            assertEquals(200, answer.count);
+            assertEquals(3000, answer.timestamp);
+            assertEquals("key-1", server.apiKeys.get(0));
+            assertEquals(4, server.bodies.get(0).getJSONArray("logRequest").getJSONObject(0).getInt("clientType"));
+
+            // Without its key the server refuses; the status comes back with no wait.
+            answer = (TimedLocation) upload.apply(new ResourceRef(new URL(server.url()), body, null));
+            assertEquals(403, answer.count);
+            assertEquals(0, answer.timestamp);
+        }
+    }
+
+    @Test
+    public void storeMaintenanceCleansReportsAndSchedules() {
+        CertificateStore store = new CertificateStore(APP, null);
+        ContentValues event = new ContentValues();
+        event.put("context_id", 1);
+        event.put("transport_name", "cct");
+        event.put("uptime_ms", 0);
+        event.put("payload", new byte[]{1});
+        event.put("num_attempts", 0);
+        event.put("timestamp_ms", 0);
+        store.getDatabase().insert("events", null, event);
+        event.put("timestamp_ms", System.currentTimeMillis());
+        store.getDatabase().insert("events", null, event);
+
+        assertEquals(1, new Dispatcher(store, 13).call());
+        ClientMetrics metrics = (ClientMetrics) new Dispatcher(store, 15).call();
+        assertEquals(Long.valueOf(1), metrics.droppedEvents.get("cct").get(1));
+        Context3 uploader = new Context3();
+        uploader.store = store;
+        new Dispatcher(uploader, 14).call();
+        assertTrue(((ClientMetrics) new Dispatcher(store, 15).call()).droppedEvents.isEmpty());
+
+        Frame frame = new Frame();
+        frame.backendName = "cct";
+        store.execute(new Task3(0, frame));
+        new Dispatcher(new ServiceContainer(null, store, new AlarmScheduler(APP, store), store), 0).call();
+        assertEquals(1, shadowOf((AlarmManager) APP.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void eventMetadataIsGroupedByEvent() {
+        Cursor rows = new android.database.MatrixCursor(new String[]{"event_id", "name", "value"}) {{
+            addRow(new Object[]{1L, "a", "x"});
+            addRow(new Object[]{1L, "b", "y"});
+            addRow(new Object[]{2L, "a", "z"});
+        }};
+        Map<Long, java.util.Set<EventMetadata>> byEvent = new HashMap<>();
+        assertNull(new Dispatcher(byEvent, 0).apply(rows));
+        assertEquals(2, byEvent.get(1L).size());
+        assertTrue(byEvent.get(2L).contains(new EventMetadata("a", "z")));
+    }
+
+    @Test
+    public void aGroupRouteReplacesTheRequestedRoute() {
+        Listener3 router = new Listener3();
+        ItemOwner provider = new ItemOwner();
+        provider.name = "cast";
+        router.target = new MenuItemHolder(provider, "tv", "cast:tv");
+        router.enterEvent = new Event3();
+        Event3 controller = router.enterEvent;
+        Payload group = () -> "group";
+        Dispatcher listener = new Dispatcher(router, 0);
+
+        listener.handleTransition(controller, group, Arrays.asList("tv", "speaker"));
+        assertEquals("cast:group", router.holder.displayLabel);
+        assertSame(group, router.holder.descriptor);
+        assertSame(controller, router.exitEvent);
+        assertNull(router.enterEvent);
+
+        listener.handleTransition(controller, null, Collections.singletonList("speaker"));
+        assertEquals(Collections.singletonList("tv"), router.holder.items);
+    }
+
+    @Test
+    public void aMediaItemChangeReachesThePlayersListener() {
+        List<Object> told = new ArrayList<>();
+        InvocationHandler handler = (proxy, method, args) -> method.isDefault()
+                ? InvocationHandler.invokeDefault(proxy, method, args) : told.addAll(Arrays.asList(method.getName(), args[0], args[1]));
+        Command2 listener = (Command2) Proxy.newProxyInstance(Command2.class.getClassLoader(), new Class<?>[]{Command2.class}, handler);
+        ContentLocator item = new ContentLocator();
+        new Dispatcher(item, 28).invoke(listener);
+        assertEquals(Arrays.asList("onSurfaceChanged", item, 2), told);
+    }
+
+    @Test
+    public void signInFailuresReachTheirScreens() {
+        PendingIntent resolution = PendingIntent.getActivity(APP, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        AuthTask start = new AuthTask();
+        new Dispatcher(start, 1).onComplete(Tasks.forException(new ResolvableApiException(new Status(6, "pick", resolution))));
+        assertEquals(101, ((ResultHolder) ((Verifier) start.result.getValue()).exception).requestCode);
+        new Dispatcher(start, 1).onComplete(Tasks.forException(new ResolvableApiException(new Status(4, "none", resolution))));
+        assertEquals(0, ((ErrorResult) ((Verifier) start.result.getValue()).exception).code);
+
+        TaskHolder save = new TaskHolder();
+        save.value = "response";
+        new Dispatcher(save, 2).onComplete(Tasks.forResult(null));
+        assertEquals("response", ((Verifier) save.result.getValue()).value);
+
+        RequestState request = new RequestState();
+        new Dispatcher(request, 9).onFailure(new BadRequest("bad email"));
+        assertEquals("bad email", request.badRequestDetail);
+
+        KickoffActivity kickoff = Robolectric.buildActivity(KickoffActivity.class).setup().get();
+        new Dispatcher(kickoff, 7).onFailure(new IllegalStateException("no play services"));
+        assertTrue(kickoff.isFinishing());
+        assertEquals(0, shadowOf(kickoff).getResultCode());
+        ErrorResult error = (ErrorResult) shadowOf(kickoff).getResultIntent().getSerializableExtra(SessionManager.EXTRA_ERROR);
+        assertEquals(2, error.code);
+    }
+
+    @Test
+    public void aSignInLinksTheCredentialAndAFailurePassesOn() {
+        Request3 signedIn = new Request3();
+        signedIn.request = new AuthUser("u1");
+        Dispatcher link = new Dispatcher(new Holder("github:octo"), 0);
+        assertTrue(((Task<?>) link.then(Tasks.forResult(signedIn))).isSuccessful());
+        assertEquals(Collections.singletonList("github:octo"), signedIn.request.linked);
+        Task<Object> failed = Tasks.forException(new IllegalStateException());
+        assertSame(failed, link.then(failed));
+    }
+}
