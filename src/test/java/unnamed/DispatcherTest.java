@@ -132,6 +132,48 @@ public class DispatcherTest {
         ContentLocator item = new ContentLocator();
         new Dispatcher(item, 28).invoke(listener);
         assertEquals(Arrays.asList("onSurfaceChanged", item, 2), told);
+
+        StateHandler drmEvents = new StateHandler();
+        Exception drmError = new IllegalStateException("license");
+        new Dispatcher(drmError, 0).accept(drmEvents);
+        assertSame(drmError, drmEvents.error);
+    }
+
+    @Test
+    public void aCompletedServiceTaskEndsItsRequest() throws Exception {
+        Task<Object> done = Tasks.forResult(null);
+        java.util.concurrent.ScheduledExecutorService timer = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+        java.util.concurrent.ScheduledFuture<?> timeout = timer.schedule(() -> { }, 1, java.util.concurrent.TimeUnit.HOURS);
+        new Dispatcher(timeout, 5).onComplete(done);
+        assertTrue(timeout.isCancelled());
+        timer.shutdown();
+
+        Runner request = new Runner();
+        new Dispatcher(request, 4).onComplete(done);
+        assertTrue(request.finished);
+
+        android.os.PowerManager.WakeLock lock = ((android.os.PowerManager) APP.getSystemService(Context.POWER_SERVICE))
+                .newWakeLock(android.os.PowerManager.PARTIAL_WAKE_LOCK, "push");
+        lock.acquire();
+        Worker2.WAKE_LOCKS.put(7, lock);
+        new Dispatcher(new Intent().putExtra("wakelockid", 7), 3).onComplete(done);
+        assertTrue(!lock.isHeld());
+    }
+
+    @Test
+    public void keyboardContentReachesTheViewsReceiver() {
+        android.widget.EditText editor = new android.widget.EditText(APP);
+        List<android.view.ContentInfo> received = new ArrayList<>();
+        editor.setOnReceiveContentListener(new String[]{"image/*"}, (view, content) -> {
+            received.add(content);
+            return null;
+        });
+        android.net.Uri image = android.net.Uri.parse("content://images/1");
+        android.view.inputmethod.InputContentInfo info = new android.view.inputmethod.InputContentInfo(image,
+                new android.content.ClipDescription("image", new String[]{"image/png"}), android.net.Uri.parse("https://example.com/1"));
+        assertTrue(new Dispatcher(editor, 0).onReceiveContent(new InputContentHolder(new InputContentSource(info)), 0, null));
+        assertEquals(image, received.get(0).getClip().getItemAt(0).getUri());
+        assertEquals(android.view.ContentInfo.SOURCE_INPUT_METHOD, received.get(0).getSource());
     }
 
     @Test
