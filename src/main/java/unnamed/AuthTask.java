@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 import com.google.android.gms.auth.api.credentials.Credential;
 
 /**
@@ -7,6 +9,10 @@ import com.google.android.gms.auth.api.credentials.Credential;
  * user to the choice of sign-in methods.
  */
 public class AuthTask extends StateViewModel {
+    public AuthTask(Application application) {
+        super(application);
+    }
+
     public void setResult(Credential credential) {
         result.setValue(Verifier.success(credential));
     }

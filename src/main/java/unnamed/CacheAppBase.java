@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
-public abstract class CacheAppBase extends ApplicationModel {
+public abstract class CacheAppBase extends StateViewModel {
     /**
      * Each instance starts with its own PageStore; the field stays reassignable.
      */
-    public PageStore store = new PageStore();
+    public PageStore store = result;
 
     public CacheAppBase(Application application) {
         super(application);

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The outcome of a sign-in: the signed-in user (request). */
+/** A sign-in's result: the signed-in user. */
 public class Request3 {
-    public AuthUser request;
+    public final AuthUser request;
+
+    public Request3(AuthUser user) {
+        this.request = user;
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import android.app.Application;
 
 /** A sign-in step's view model: its screen observes the outcome posted to result. */
-public class StateViewModel extends ViewModel {
-    public final MutableLiveData<Object> result = new MutableLiveData<>();
+public class StateViewModel extends ApplicationModel {
+    public final PageStore result = new PageStore();
+
+    public StateViewModel(Application application) {
+        super(application);
+    }
 }

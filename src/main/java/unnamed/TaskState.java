@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The view model of a sign-in step that completes a task. */
-public class TaskState extends StateViewModel {
+import android.app.Application;
+
+/** A federated provider's sign-in handler: posts its outcome to its store. */
+public class TaskState extends VerificationResult {
+    public TaskState(Application application) {
+        super(application);
+    }
 }

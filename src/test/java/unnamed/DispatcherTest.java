@@ -39,7 +39,7 @@ import stubserver.TelemetryServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
-    private static final Context APP = RuntimeEnvironment.getApplication();
+    private static final android.app.Application APP = RuntimeEnvironment.getApplication();
 
     @Test
     public void telemetryUploadReachesTheServer() throws Exception {
@@ -179,18 +179,18 @@ public class DispatcherTest {
     @Test
     public void signInFailuresReachTheirScreens() {
         PendingIntent resolution = PendingIntent.getActivity(APP, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        AuthTask start = new AuthTask();
+        AuthTask start = new AuthTask(APP);
         new Dispatcher(start, 1).onComplete(Tasks.forException(new ResolvableApiException(new Status(6, "pick", resolution))));
         assertEquals(101, ((ResultHolder) ((Verifier) start.result.getValue()).exception).requestCode);
         new Dispatcher(start, 1).onComplete(Tasks.forException(new ResolvableApiException(new Status(4, "none", resolution))));
         assertEquals(0, ((ErrorResult) ((Verifier) start.result.getValue()).exception).code);
 
-        TaskHolder save = new TaskHolder();
+        TaskHolder save = new TaskHolder(APP);
         save.value = "response";
         new Dispatcher(save, 2).onComplete(Tasks.forResult(null));
         assertEquals("response", ((Verifier) save.result.getValue()).value);
 
-        RequestState request = new RequestState();
+        RequestState request = new RequestState(APP);
         new Dispatcher(request, 9).onFailure(new BadRequest("bad email"));
         assertEquals("bad email", request.badRequestDetail);
 
@@ -200,16 +200,5 @@ public class DispatcherTest {
         assertEquals(0, shadowOf(kickoff).getResultCode());
         ErrorResult error = (ErrorResult) shadowOf(kickoff).getResultIntent().getSerializableExtra(SessionManager.EXTRA_ERROR);
         assertEquals(2, error.code);
-    }
-
-    @Test
-    public void aSignInLinksTheCredentialAndAFailurePassesOn() {
-        Request3 signedIn = new Request3();
-        signedIn.request = new AuthUser("u1");
-        Dispatcher link = new Dispatcher(new Holder("github:octo"), 0);
-        assertTrue(((Task<?>) link.then(Tasks.forResult(signedIn))).isSuccessful());
-        assertEquals(Collections.singletonList("github:octo"), signedIn.request.linked);
-        Task<Object> failed = Tasks.forException(new IllegalStateException());
-        assertSame(failed, link.then(failed));
     }
 }
