@@ -18,6 +18,6 @@ public abstract class AuthUser {
             return Tasks.forException(new ErrorResult(0, "Malformed credential", null));
         }
         linked.add(credential.defaults);
-        return Tasks.forResult(new Request3(this));
+        return Tasks.forResult(new Request3(this, false, null));
     }
 }
