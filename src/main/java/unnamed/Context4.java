@@ -8,4 +8,6 @@ public abstract class Context4 implements Step {
     public Object frame;
     public Object value;
     public Object result;
+public class Context4 {
+    public static final ContextValue current = new ContextValue();
 }

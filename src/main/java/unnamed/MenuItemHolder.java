@@ -1,11 +1,18 @@
 package unnamed;
 
 /** A media route: its provider (machine), its id and unique id; update() selects it. */
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** A media route: its provider (machine), its id and unique id, its descriptor and member routes. */
 public class MenuItemHolder {
     public final ItemOwner machine;
     public final String label;
     public final String displayLabel;
     public boolean selected;
+    public Payload descriptor;
+    public final List<Object> items = new ArrayList<>();
 
     public MenuItemHolder(ItemOwner owner, String label, String displayLabel) {
         this.machine = owner;
@@ -15,5 +22,11 @@ public class MenuItemHolder {
 
     public void update() {
         selected = true;
+    public void bind(Payload descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    public void removeAll(Collection items) {
+        this.items.removeAll(items);
     }
 }
