@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A user of Firebase Auth. */
-public abstract class AuthUser {
-    public abstract String getEmail();
-
-    public abstract boolean isAnonymous();
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -17,6 +12,10 @@ import java.util.List;
  */
 public abstract class AuthUser {
     public final List<Object> linked = new ArrayList<>();
+
+    public abstract String getEmail();
+
+    public abstract boolean isAnonymous();
 
     public Task<Request3> linkWith(Holder credential) {
         if (credential.defaults == null || credential.defaults.toString().isEmpty()) {

@@ -5,9 +5,8 @@ package unnamed;
  * continuation for its listeners.
  */
 public abstract class Context4 implements Step {
+    public static final ContextValue current = new ContextValue();
     public Object frame;
     public Object value;
     public Object result;
-public class Context4 {
-    public static final ContextValue current = new ContextValue();
 }

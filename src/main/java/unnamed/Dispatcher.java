@@ -522,6 +522,12 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
         }
     }
 
+    /** As a component factory: the payload, as resolve gives it. */
+    @Override
+    public Object get(ComponentContainer container) {
+        return payload;
+    }
+
     // Rethrows any throwable without requiring it to be declared.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

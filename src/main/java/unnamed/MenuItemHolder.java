@@ -1,11 +1,10 @@
 package unnamed;
 
-/** A media route: its provider (machine), its id and unique id; update() selects it. */
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** A media route: its provider (machine), its id and unique id, its descriptor and member routes. */
+/** A media route: its provider (machine), its id and unique id, its descriptor and member routes; update() selects it. */
 public class MenuItemHolder {
     public final ItemOwner machine;
     public final String label;
@@ -22,6 +21,8 @@ public class MenuItemHolder {
 
     public void update() {
         selected = true;
+    }
+
     public void bind(Payload descriptor) {
         this.descriptor = descriptor;
     }

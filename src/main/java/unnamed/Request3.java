@@ -26,11 +26,5 @@ public class Request3 implements AuthResultHolder {
     /** The result of a user who is signed in already. */
     public Request3(AuthUserImpl user) {
         this(user, user.isNewUser, null);
-/** A sign-in's result: the signed-in user, whether the sign-in created them, and its credential. */
-public class Request3 {
-    public final AuthUser request;
-
-    public Request3(AuthUser user, boolean newUser, Object credential) {
-        this.request = user;
     }
 }

@@ -76,11 +76,15 @@ public class DispatcherTest {
 
         assertEquals(1, new Dispatcher(store, 13).call());
         ClientMetrics metrics = (ClientMetrics) new Dispatcher(store, 15).call();
-        assertEquals(Long.valueOf(1), metrics.droppedEvents.get("cct").get(1));
+        ListAdapter cct = (ListAdapter) metrics.logSourceMetrics.get(0);
+        LogEventDropped dropped = (LogEventDropped) cct.logEventDropped.get(0);
+        assertEquals("cct", cct.logSource);
+        assertEquals(1, dropped.eventsDroppedCount);
+        assertEquals(1, dropped.reason);
         Context3 uploader = new Context3();
         uploader.store = store;
         new Dispatcher(uploader, 14).call();
-        assertTrue(((ClientMetrics) new Dispatcher(store, 15).call()).droppedEvents.isEmpty());
+        assertTrue(((ClientMetrics) new Dispatcher(store, 15).call()).logSourceMetrics.isEmpty());
 
         Frame frame = new Frame();
         frame.backendName = "cct";
