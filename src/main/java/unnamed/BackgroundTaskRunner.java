@@ -549,7 +549,7 @@ public class BackgroundTaskRunner implements Runnable {
                 ((AutoCompleteTextView) this.target).removeTextChangedListener(((DropdownMenuDelegate) ((EndIconOwner) this.task).delegate).textWatcher);
                 return;
             default:
-                ((EditText) this.target).removeTextChangedListener(((ClearTextDelegate) ((EndIconOwner) this.task).delegate).textWatcher);
+                ((EditText) this.target).removeTextChangedListener(((ClearTextIconDelegate) ((EndIconOwner) this.task).delegate).textWatcher);
                 return;
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 /** A text field's clear-text end icon: shown while the field has focus and text; a click clears the text. */
 public class ClearTextIconDelegate extends EndIconDelegate {
+    public final TextWatcher textWatcher = new TextInputWatcher(this, 1);
 
     public ClearTextIconDelegate(TextInputLayout textInputLayout) {
         super(textInputLayout, com.google.android.material.R.drawable.mtrl_ic_cancel);
@@ -14,7 +16,8 @@ public class ClearTextIconDelegate extends EndIconDelegate {
         textInputLayout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
         textInputLayout.setEndIconDrawable(customEndIcon);
         textInputLayout.setEndIconOnClickListener(v -> editText.getText().clear());
-        editText.addTextChangedListener(new TextInputWatcher(this, 1));
+        editText.addTextChangedListener(textWatcher);
+        textInputLayout.addOnEndIconChangedListener(new EndIconOwner(this, TextInputLayout.END_ICON_CUSTOM, 29));
         animateIcon(shouldShowIcon(this));
     }
 

@@ -133,7 +133,7 @@ public class BackgroundTaskRunnerTest {
         PasswordToggleDelegate password = new PasswordToggleDelegate(layout);
         password.setWatching(false);
         layout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
-        ClearTextDelegate clear = new ClearTextDelegate(layout);
+        ClearTextIconDelegate clear = new ClearTextIconDelegate(layout);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shadowOf(field).getWatchers().contains(password.textWatcher));
         assertTrue(password.watching);
