@@ -67,8 +67,23 @@ public abstract class BaseItemActivity extends AppCompatActivity {
     }
 
     public void openDetails(ContentItem item) {
-        startActivity(new Intent(this, DetailsActivity.class).putExtra("vType", item.getType())
-                .putExtra("id", item.getId()).putExtra("title", item.getStatus()));
+        startActivity(detailsIntent(this, item));
+    }
+
+    /** Opens the details screen of a row. */
+    public static Intent detailsIntent(Context context, ContentItem item) {
+        return new Intent(context, DetailsActivity.class).putExtra("vType", item.getType())
+                .putExtra("id", item.getId()).putExtra("title", item.getStatus());
+    }
+
+    /** A server video as a row of the given type. */
+    public static ContentItem videoRow(VideoInfo2 video, String type) {
+        return new ContentItem(video.getVideosId(), type, video.getThumbnailUrl(), video.getTitle());
+    }
+
+    /** A server TV channel as a row. */
+    public static ContentItem channelRow(StreamItem channel) {
+        return new ContentItem(channel.getLiveTvId(), "tv", channel.getThumbnailUrl(), channel.getTvName());
     }
 
     /** Loads a server list of videos as rows of the given type. */
@@ -79,7 +94,7 @@ public abstract class BaseItemActivity extends AppCompatActivity {
                 List<ContentItem> loaded = new ArrayList<>();
                 if (response.body() != null) {
                     for (VideoInfo2 video : response.body()) {
-                        loaded.add(new ContentItem(video.getVideosId(), type, video.getThumbnailUrl(), video.getTitle()));
+                        loaded.add(videoRow(video, type));
                     }
                 }
                 show(loaded);

@@ -1,6 +1,5 @@
 package com.valbeno.in;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.adapters.CategoryAdapter;
-import com.valbeno.in.browse.DetailsActivity;
 import com.valbeno.in.fragments.ItemsFragment;
 import com.valbeno.in.network.NetworkClient;
 
@@ -30,6 +28,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import unnamed.BaseItemActivity;
 import unnamed.AppApi;
 import unnamed.CardItem;
 import unnamed.ContentItem;
@@ -106,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
         activity.addSection(R.string.home_countries, countries);
         List<ContentItem> channels = new ArrayList<>();
         for (StreamItem channel : orEmpty(data.getFeaturedTvChannel())) {
-            channels.add(new ContentItem(channel.getLiveTvId(), "tv", channel.getThumbnailUrl(), channel.getTvName()));
+            channels.add(BaseItemActivity.channelRow(channel));
         }
         activity.addSection(R.string.home_tv_channels, channels);
         activity.addSection(R.string.home_latest_movies, videos(data.getLatestMovies(), "movie"));
@@ -129,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
     private static List<ContentItem> videos(List<VideoInfo2> videos, String type) {
         List<ContentItem> items = new ArrayList<>();
         for (VideoInfo2 video : orEmpty(videos)) {
-            items.add(new ContentItem(video.getVideosId(), type, video.getThumbnailUrl(), video.getTitle()));
+            items.add(BaseItemActivity.videoRow(video, type));
         }
         return items;
     }
@@ -154,9 +153,7 @@ public class MainActivity extends AppCompatActivity {
 
     void openItem(ContentItem item) {
         if ("movie".equals(item.getType()) || "tvseries".equals(item.getType())) {
-            startActivity(new Intent(this, DetailsActivity.class)
-                    .putExtra("vType", item.getType()).putExtra("id", item.getId())
-                    .putExtra("title", item.getStatus()));
+            startActivity(BaseItemActivity.detailsIntent(this, item));
         }
     }
 }

@@ -33,7 +33,7 @@ public class ItemTVActivity extends BaseItemActivity {
                         List<ContentItem> loaded = new ArrayList<>();
                         if (response.body() != null) {
                             for (StreamItem channel : response.body()) {
-                                loaded.add(new ContentItem(channel.getLiveTvId(), "tv", channel.getThumbnailUrl(), channel.getTvName()));
+                                loaded.add(channelRow(channel));
                             }
                         }
                         show(loaded);

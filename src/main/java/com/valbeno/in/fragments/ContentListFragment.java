@@ -1,6 +1,5 @@
 package com.valbeno.in.fragments;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.adapters.ContentAdapter;
-import com.valbeno.in.browse.DetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +20,7 @@ import java.util.function.Function;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.BaseItemActivity;
 import unnamed.ContentItem;
 import unnamed.Dispatcher;
 
@@ -81,7 +80,6 @@ public abstract class ContentListFragment extends Fragment {
     }
 
     private void openDetails(ContentItem item) {
-        startActivity(new Intent(getContext(), DetailsActivity.class).putExtra("vType", item.getType())
-                .putExtra("id", item.getId()).putExtra("title", item.getStatus()));
+        startActivity(BaseItemActivity.detailsIntent(getContext(), item));
     }
 }

@@ -3,9 +3,8 @@ package com.valbeno.in.fragments;
 import com.valbeno.in.AppConfig;
 import com.valbeno.in.network.NetworkClient;
 
+import unnamed.BaseItemActivity;
 import unnamed.MovieApi;
-import unnamed.ContentItem;
-import unnamed.VideoInfo2;
 
 /** The movies tab: the server's movies. */
 public class FragmentOne extends ContentListFragment {
@@ -16,7 +15,7 @@ public class FragmentOne extends ContentListFragment {
     @Override
     protected void load() {
         load(NetworkClient.createRetrofit(requireContext()).create(MovieApi.class).getMovies(AppConfig.apiKey, 1),
-                video -> new ContentItem(video.getVideosId(), "movie", video.getThumbnailUrl(), video.getTitle()));
+                video -> BaseItemActivity.videoRow(video, "movie"));
     }
 
     public static void show(FragmentOne fragment) {

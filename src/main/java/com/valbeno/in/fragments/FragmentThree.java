@@ -4,8 +4,7 @@ import com.valbeno.in.AppConfig;
 import com.valbeno.in.network.NetworkClient;
 
 import unnamed.AppApi;
-import unnamed.ContentItem;
-import unnamed.StreamItem;
+import unnamed.BaseItemActivity;
 
 /** The live TV tab: the server's channels. */
 public class FragmentThree extends ContentListFragment {
@@ -16,7 +15,7 @@ public class FragmentThree extends ContentListFragment {
     @Override
     protected void load() {
         load(NetworkClient.createRetrofit(requireContext()).create(AppApi.class).getTvChannels(AppConfig.apiKey),
-                channel -> new ContentItem(channel.getLiveTvId(), "tv", channel.getThumbnailUrl(), channel.getTvName()));
+                BaseItemActivity::channelRow);
     }
 
     public static void show(FragmentThree fragment) {

@@ -4,8 +4,7 @@ import com.valbeno.in.AppConfig;
 import com.valbeno.in.network.NetworkClient;
 
 import unnamed.AppApi;
-import unnamed.ContentItem;
-import unnamed.VideoInfo2;
+import unnamed.BaseItemActivity;
 
 /** The TV series tab: the server's series. */
 public class FragmentTwo extends ContentListFragment {
@@ -16,7 +15,7 @@ public class FragmentTwo extends ContentListFragment {
     @Override
     protected void load() {
         load(NetworkClient.createRetrofit(requireContext()).create(AppApi.class).getTvSeries(AppConfig.apiKey, 1),
-                video -> new ContentItem(video.getVideosId(), "tvseries", video.getThumbnailUrl(), video.getTitle()));
+                video -> BaseItemActivity.videoRow(video, "tvseries"));
     }
 
     public static void show(FragmentTwo fragment) {

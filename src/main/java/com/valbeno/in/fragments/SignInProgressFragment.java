@@ -1,12 +1,10 @@
 package com.valbeno.in.fragments;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.valbeno.in.browse.DetailsActivity;
-
+import unnamed.BaseItemActivity;
 import unnamed.ContentItem;
 import unnamed.SignInResultHelper;
 
@@ -27,8 +25,7 @@ public class SignInProgressFragment extends Fragment {
 
     /** A content card of this screen opens the item's details, as the app's lists do. */
     public static void handleFirst(SignInProgressFragment fragment, ContentItem item) {
-        fragment.startActivity(new Intent(fragment.requireContext(), DetailsActivity.class).putExtra("vType", item.getType())
-                .putExtra("id", item.getId()).putExtra("title", item.getStatus()));
+        fragment.startActivity(BaseItemActivity.detailsIntent(fragment.requireContext(), item));
     }
 
     /** The cards of the other rows open the same way. */
