@@ -5,9 +5,7 @@ import android.util.Log;
 
 import org.json.JSONException;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import unnamed.appevents.Fallback;
@@ -46,14 +44,9 @@ public class EventLogger implements EventSink {
         logInternal(eventName, null, parameters);
     }
 
-    /** Keeps the logger's events in order (each a copy of its parameters, its name under "_eventName") and queues them. */
+    /** Sends the logger's events to the app-event queue. */
     public class Delegate {
-        public final List<Bundle> events = new ArrayList<>();
-
-        public synchronized void send(String name, Bundle params) {
-            Bundle event = params == null ? new Bundle() : new Bundle(params);
-            event.putString("_eventName", name);
-            events.add(event);
+        public void send(String name, Bundle params) {
             logInternal(name, null, params);
         }
     }

@@ -43,6 +43,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.json.JSONObject;
+
+import unnamed.appevents.Fallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -144,13 +148,13 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void appEventIsLoggedUntilTheLoggingThrows() {
+    public void appEventIsLoggedUntilTheLoggingThrows() throws Exception {
         SdkSettings.applicationContext = app;
         EventConfig.appKey = "app-1";
         Bundle params = new Bundle();
         params.putString("item", "movie");
         new TaskRunnable(null, "watch", params, 12).run();
-        Bundle event = EventLogger.create("app-1").delegate.events.get(0);
+        JSONObject event = queuedEvents("app-1").get(0).json;
         assertEquals("watch", event.getString("_eventName"));
         assertEquals("movie", event.getString("item"));
 
@@ -160,9 +164,15 @@ public class TaskRunnableTest {
         failing.run();
         SdkSettings.applicationContext = app;
         failing.run();
-        assertEquals(1, EventLogger.create("app-1").delegate.events.size());
+        assertEquals(1, queuedEvents("app-1").size());
         new TaskRunnable(null, "watch", params, 12).run();
-        assertEquals(2, EventLogger.create("app-1").delegate.events.size());
+        assertEquals(2, queuedEvents("app-1").size());
+    }
+
+    /** The app key's events in the app-event queue, once the queue has taken what was sent. */
+    private static List<LoggedEvent> queuedEvents(String appKey) throws Exception {
+        BackgroundTaskRunnerTest.drain();
+        return Fallback.getStore(Fallback.INSTANCE).getEvents(new TokenAppPair(null, appKey)).events;
     }
 
     @Test
