@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
@@ -20,11 +21,12 @@ public final class RunnableTask implements Mapper {
     @Override
     public Object apply(Object input) {
         SQLiteDatabase db = (SQLiteDatabase) input;
-        Object[] args = {cutoff};
-        db.execSQL("INSERT OR IGNORE INTO log_event_dropped (log_source, reason, events_dropped_count)"
-                + " SELECT DISTINCT transport_name, 1, 0 FROM events WHERE timestamp_ms < ?", args);
-        db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + (SELECT COUNT(*) FROM events"
-                + " WHERE transport_name = log_source AND timestamp_ms < ?) WHERE reason = 1", args);
-        return db.delete("events", "timestamp_ms < ?", new String[]{Long.toString(cutoff)});
+        String[] args = {Long.toString(cutoff)};
+        try (Cursor old = db.rawQuery("SELECT transport_name, COUNT(*) FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args)) {
+            while (old.moveToNext()) {
+                new DroppedEventCounter(old.getString(0), new EventRecord(1), old.getLong(1)).apply(db);
+            }
+        }
+        return db.delete("events", "timestamp_ms < ?", args);
     }
 }
