@@ -10,6 +10,7 @@ import java.io.IOException;
 public final class DispatcherImpl implements Dispatcher5 {
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();
     public Request2 outputs;
+    private final byte[] buffer = new byte[4096];
 
     public void enqueue(Request2 outputs, long startTimeUs, long endTimeUs) {
         this.outputs = outputs;
@@ -18,7 +19,6 @@ public final class DispatcherImpl implements Dispatcher5 {
 
     /** Reads once; false once the input has ended. */
     public boolean pump(StreamReader reader) throws IOException {
-        byte[] buffer = new byte[4096];
         int read = reader.read(buffer, 0, buffer.length);
         if (read < 0) {
             return false;

@@ -19,8 +19,7 @@ public class DropdownMenuDelegate extends EndIconDelegate {
             } else {
                 field.showDropDown();
             }
-            updateChecked(this, field.isPopupShowing());
-            popupShowing = field.isPopupShowing();
+            new BackgroundTaskRunner(field, textWatcher, 27, null).run();
         });
         textInputLayout.addOnEndIconChangedListener(new EndIconOwner(this, TextInputLayout.END_ICON_DROPDOWN_MENU, 28));
         EditText editText = textInputLayout.getEditText();

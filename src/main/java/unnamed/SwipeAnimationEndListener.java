@@ -30,7 +30,7 @@ public class SwipeAnimationEndListener implements Animation.AnimationListener {
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
             // When refreshing, the spinner becomes fully opaque (alpha 255) and starts. The
             // listener is notified only if mNotify is set and a listener exists.
-            if (SwipeRefreshHooks.refreshing(swipeRefreshLayout)) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 SwipeRefreshHooks.progress(swipeRefreshLayout).setAlpha(255);
                 SwipeRefreshHooks.progress(this.refreshLayout).start();
                 SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;

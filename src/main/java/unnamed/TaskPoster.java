@@ -3,14 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Posts tasks to its executor (TaskRunnable case 3). */
-public class TaskPoster {
-    private final Executor executor;
-
+public class TaskPoster extends WorkQueue {
     public TaskPoster(Executor executor) {
-        this.executor = executor;
+        super(executor);
     }
 
     public void post(Runnable task) {
-        executor.execute(task);
+        start(task);
     }
 }

@@ -142,7 +142,7 @@ public class TaskRunnable implements Runnable {
                 }
                 break;
             case 7:
-                WorkRecord record = WorkRecord.getWorkById(((WorkDatabase) argument).workSpecDao(), argument == null ? null : (String) failure);
+                WorkRecord record = WorkRecord.getWorkById(((WorkDatabase) argument).workSpecDao(), (String) failure);
                 // Only a finished record is cached. A missing or unfinished one leaves the tracker
                 // untouched.
                 if (record != null && record.isFinished()) {

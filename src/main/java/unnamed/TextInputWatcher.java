@@ -51,7 +51,7 @@ public class TextInputWatcher implements TextWatcher {
                 // passed then.
                 TextInputLayoutHooks.updateLabelState(textInputLayout, !TextInputLayoutHooks.restoringSavedState(textInputLayout));
                 TextInputLayout textInputLayout2 = (TextInputLayout) this.target;
-                if (TextInputLayoutHooks.counterEnabled(textInputLayout2)) {
+                if (textInputLayout2.isCounterEnabled()) {
                     // Counter and placeholder both receive the new length, e.g. 5 after typing
                     // "hello" into an empty field.
                     TextInputLayoutHooks.updateCounter(textInputLayout2, editable.length());

@@ -12,10 +12,6 @@ public final class SwipeRefreshHooks {
     private SwipeRefreshHooks() {
     }
 
-    public static boolean refreshing(SwipeRefreshLayout layout) {
-        return layout.mRefreshing;
-    }
-
     public static CircularProgressDrawable progress(SwipeRefreshLayout layout) {
         return layout.mProgress;
     }

@@ -8,6 +8,19 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public final class TextInputLayoutHooks {
+    private static final Field RESTORING_SAVED_STATE = field("restoringSavedState");
+    private static final Field PLACEHOLDER_ENABLED = field("placeholderEnabled");
+    private static final Method UPDATE_PLACEHOLDER_TEXT;
+
+    static {
+        try {
+            UPDATE_PLACEHOLDER_TEXT = TextInputLayout.class.getDeclaredMethod("updatePlaceholderText", int.class);
+            UPDATE_PLACEHOLDER_TEXT.setAccessible(true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private TextInputLayoutHooks() {
     }
 
@@ -15,36 +28,38 @@ public final class TextInputLayoutHooks {
         layout.updateLabelState(animate);
     }
 
-    public static boolean counterEnabled(TextInputLayout layout) {
-        return layout.counterEnabled;
-    }
-
     public static void updateCounter(TextInputLayout layout, int length) {
         layout.updateCounter(length);
     }
 
     public static boolean restoringSavedState(TextInputLayout layout) {
-        return flag(layout, "restoringSavedState");
+        return flag(RESTORING_SAVED_STATE, layout);
     }
 
     public static boolean placeholderEnabled(TextInputLayout layout) {
-        return flag(layout, "placeholderEnabled");
+        return flag(PLACEHOLDER_ENABLED, layout);
     }
 
     public static void updatePlaceholderText(TextInputLayout layout, int length) {
         try {
-            Method method = TextInputLayout.class.getDeclaredMethod("updatePlaceholderText", int.class);
-            method.setAccessible(true);
-            method.invoke(layout, length);
+            UPDATE_PLACEHOLDER_TEXT.invoke(layout, length);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static boolean flag(TextInputLayout layout, String name) {
+    private static Field field(String name) {
         try {
             Field field = TextInputLayout.class.getDeclaredField(name);
             field.setAccessible(true);
+            return field;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean flag(Field field, TextInputLayout layout) {
+        try {
             return field.getBoolean(layout);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
