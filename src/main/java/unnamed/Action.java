@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Work that the telemetry event store runs as one critical section.
+ * Work that the telemetry event store runs as one critical section: a Consumer, under the name
+ * that the telemetry classes implement.
  */
-public interface Action {
-    Object call();
+public interface Action extends Consumer {
 }
