@@ -8,13 +8,11 @@ import android.database.sqlite.SQLiteDatabase;
  * last attempt, counted per transport under the given reason.
  */
 public final class SqlTask implements Mapper {
-    public final CertificateStore store;
     public final String update;
     public final String countQuery;
     public final int reason;
 
     public SqlTask(CertificateStore store, String update, String countQuery, int reason) {
-        this.store = store;
         this.update = update;
         this.countQuery = countQuery;
         this.reason = reason;
@@ -26,10 +24,7 @@ public final class SqlTask implements Mapper {
         db.execSQL(update);
         try (Cursor cursor = db.rawQuery(countQuery, null)) {
             while (cursor.moveToNext()) {
-                Object[] key = {cursor.getString(1), reason};
-                db.execSQL("INSERT OR IGNORE INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, 0)", key);
-                db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
-                        new Object[]{cursor.getLong(0), key[0], reason});
+                new DroppedEventCounter(cursor.getString(1), new EventRecord(reason), cursor.getLong(0)).apply(db);
             }
         }
         db.execSQL("DELETE FROM events WHERE num_attempts >= 16");
