@@ -3,16 +3,11 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A user of Firebase Auth (whose service is not served here): linking a credential succeeds when
  * the credential names an account, and fails for an empty one.
  */
 public abstract class AuthUser {
-    public final List<Object> linked = new ArrayList<>();
-
     public abstract String getEmail();
 
     public abstract boolean isAnonymous();
@@ -21,7 +16,6 @@ public abstract class AuthUser {
         if (credential.defaults == null || credential.defaults.toString().isEmpty()) {
             return Tasks.forException(new ErrorResult(0, "Malformed credential", null));
         }
-        linked.add(credential.defaults);
         return Tasks.forResult(new Request3(this, false, null));
     }
 }

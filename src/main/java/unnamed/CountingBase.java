@@ -1,23 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class CountingBase {
-    public static boolean gridsEqual(short[][][] first, short[][][] second) {
-        return Arrays.deepEquals(first, second);
-    }
-
-    public static boolean tablesEqual(short[][] first, short[][] second) {
-        return Arrays.deepEquals(first, second);
-    }
-
-    public static boolean rowsEqual(short[] first, short[] second) {
-        return Arrays.equals(first, second);
-    }
-
     /** A read-only copy of list. */
     public static List copyOf(List list) {
         switch (list.size()) {
