@@ -9,9 +9,12 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 public class ObjectId extends Asn1Primitive {
 
     public final String id;
+    /** The id as BouncyCastle parsed it once; encode writes its arcs. */
+    private final ASN1ObjectIdentifier parsed;
 
     public ObjectId(String id) {
-        this.id = new ASN1ObjectIdentifier(id).getId();
+        this.parsed = new ASN1ObjectIdentifier(id);
+        this.id = parsed.getId();
     }
 
     public static ObjectId getInstance(Object o) {
@@ -29,7 +32,7 @@ public class ObjectId extends Asn1Primitive {
 
     @Override
     public void encode(ASN1OutputStream out, boolean withTag) throws IOException {
-        byte[] der = new ASN1ObjectIdentifier(id).getEncoded();
+        byte[] der = parsed.getEncoded();
         int header = 2 + (der[1] < 0 ? der[1] & 0x7f : 0);
         out.writeEncoded(withTag, 0x06, Arrays.copyOfRange(der, header, der.length));
     }
