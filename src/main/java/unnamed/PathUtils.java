@@ -11,6 +11,6 @@ public final class PathUtils {
 
     /** Appends both parts to builder and returns its whole text. */
     public static String concat(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
+        return join(builder, first, second);
     }
 }
