@@ -16,13 +16,10 @@ public final class ScheduledRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.executor.execute(() -> {
-            try {
-                work.run();
-                completer.onSuccess(null);
-            } catch (Exception e) {
-                completer.onError(e);
-            }
-        });
+        // As ScheduledCallable, whose work runs this one and gives null as its result.
+        new ScheduledCallable(holder, () -> {
+            work.run();
+            return null;
+        }, completer).run();
     }
 }
