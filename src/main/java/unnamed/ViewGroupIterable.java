@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Stage picks the target's type; a target that does not match its stage throws ClassCastException
  * in iterator().
@@ -33,9 +35,7 @@ public final class ViewGroupIterable implements Enumerable {
          case 2: {
             BlockNode block = (BlockNode)this.target;
             Preconditions2.checkNotNull(block, "block");
-            ChildWalker walker = new ChildWalker();
-            walker.traversal = TraversalFactory.create(block, walker, walker);
-            return walker;
+            return SequencesKt.iterator(block);
          }
 
          default: {

@@ -95,7 +95,7 @@ public class UtilCollectionsTest {
         assertThrows(IndexOutOfBoundsException.class, children::next);
 
         BlockNode block = (scope, continuation) ->
-                ((ChildWalker) scope).yieldAll(Arrays.asList("p", "q").iterator(), (kotlin.coroutines.Continuation) continuation);
+                ((kotlin.sequences.SequenceScope) scope).yieldAll(Arrays.asList("p", "q").iterator(), (kotlin.coroutines.Continuation) continuation);
         assertEquals(Arrays.asList("p", "q"), CollectionUtils.toList(new ViewGroupIterable(block, 2)));
         assertEquals(Arrays.asList(1, 2), CollectionUtils.toList(new ViewGroupIterable(Arrays.asList(1, 2), 1)));
     }
