@@ -10,8 +10,6 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,6 +28,7 @@ import java.util.Collections;
 
 import unnamed.BaseItemActivity;
 import unnamed.ContentItem;
+import unnamed.NetworkChecker;
 import unnamed.TabCheckListener;
 
 /**
@@ -196,9 +195,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     /** True while the device is online: a failed stream is then offered in the web player. */
     public static boolean isEnabledState(DetailsActivity activity) {
-        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .getActiveNetworkInfo();
-        return network != null && network.isConnected();
+        return new NetworkChecker(activity).isOnline();
     }
 
     public static boolean isReady(DetailsActivity activity) {
