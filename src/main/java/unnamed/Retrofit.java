@@ -16,7 +16,7 @@ public final class Retrofit {
                     boolean validateEagerly) {
         this.baseUrl = baseUrl;
         retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder()
-                .client(callFactory.client)
+                .client(callFactory.builder.build())
                 .baseUrl(baseUrl.raw)
                 .validateEagerly(validateEagerly);
         if (callbackExecutor != null) builder.callbackExecutor(callbackExecutor);

@@ -1,12 +1,10 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
-
-/** The HTTP client that a Retrofit makes its calls with, built from a ClientBuilder. */
+/** The settings of the HTTP client that a Retrofit makes its calls with; the Retrofit builds it. */
 public final class RetrofitBuilder {
-    public final OkHttpClient client;
+    public final ClientBuilder builder;
 
     public RetrofitBuilder(ClientBuilder builder) {
-        this.client = builder.build();
+        this.builder = builder;
     }
 }
