@@ -43,6 +43,7 @@ public class DownloadUpdateManager {
     private volatile boolean paused;
     private volatile boolean cancelled;
     String status;
+    private boolean channelCreated;
 
     public DownloadUpdateManager(Context context, String url, File target) {
         this.context = context;
@@ -84,9 +85,10 @@ public class DownloadUpdateManager {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestProperty("Range", "bytes=" + done + "-");
-            boolean resumed = connection.getResponseCode() == 206;
-            if (connection.getResponseCode() >= 400) {
-                throw new IOException("HTTP " + connection.getResponseCode());
+            int code = connection.getResponseCode();
+            boolean resumed = code == 206;
+            if (code >= 400) {
+                throw new IOException("HTTP " + code);
             }
             done = resumed ? done : 0;
             long total = done + connection.getContentLengthLong();
@@ -138,13 +140,20 @@ public class DownloadUpdateManager {
         manager.show(manager.context.getString(R.string.download_complete));
     }
 
+    /** Posts the notification with this text, unless it already shows it. */
     void show(String text) {
+        if (text.equals(status)) {
+            return;
+        }
         status = text;
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            notifications.createNotificationChannel(new NotificationChannel(CHANNEL,
-                    context.getString(R.string.app_update_title), NotificationManager.IMPORTANCE_LOW));
+            if (!channelCreated) {
+                notifications.createNotificationChannel(new NotificationChannel(CHANNEL,
+                        context.getString(R.string.app_update_title), NotificationManager.IMPORTANCE_LOW));
+                channelCreated = true;
+            }
             builder = new Notification.Builder(context, CHANNEL);
         } else {
             builder = new Notification.Builder(context);
