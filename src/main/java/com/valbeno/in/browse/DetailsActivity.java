@@ -56,14 +56,10 @@ public class DetailsActivity extends AppCompatActivity {
     private VideoPlayer player;
     private String type;
     private String mediaUrl;
-    /** The video's title once known; the poster state (active) applies only then. */
+    /** The video's title once known; the poster state (setActive) applies only then. */
     private String config;
-    private Boolean active;
-    private boolean trackReady;
-    private boolean playerShown = true;
     /** Set once the screen is left (stopped or in picture-in-picture). */
     private boolean ready;
-    private boolean inPip;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,7 +135,6 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode);
-        inPip = isInPictureInPictureMode;
         ready = isInPictureInPictureMode;
     }
 
@@ -181,16 +176,15 @@ public class DetailsActivity extends AppCompatActivity {
 
     /** Whether the poster state stays on over the player. */
     public static void setActive(DetailsActivity activity, Boolean active) {
-        activity.active = active;
         activity.emptyView.setVisibility(active ? View.VISIBLE : View.GONE);
     }
 
+    // The track, player and picture-in-picture flags that the player's listener sets are read by
+    // nothing, so these setters keep nothing.
     public static void setTrackFlag(DetailsActivity activity, boolean trackReady) {
-        activity.trackReady = trackReady;
     }
 
     public static void setBoolean(DetailsActivity activity, boolean playerShown) {
-        activity.playerShown = playerShown;
     }
 
     /** True while the device is online: a failed stream is then offered in the web player. */
@@ -203,7 +197,6 @@ public class DetailsActivity extends AppCompatActivity {
     }
 
     public static void setSecondFlag(DetailsActivity activity, boolean inPip) {
-        activity.inPip = inPip;
     }
 
     // The three tab handlers show the panel of the checked tab; series have episodes, the others not.
