@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import okhttp3.MultipartReader;
+import okio.Buffer;
 
 public final class ApiServer {
     static final int PAGE_SIZE = 2;
@@ -232,20 +234,18 @@ public final class ApiServer {
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
-    /** The fields of a URL-encoded form, or the text parts of a multipart form. */
+    /** The fields of a URL-encoded form, or the text parts of a multipart form (OkHttp's MultipartReader splits them). */
     private static Map<String, String> body(HttpExchange exchange) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        byte[] body = exchange.getRequestBody().readAllBytes();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         Matcher boundary = BOUNDARY.matcher(type);
-        if (!type.startsWith("multipart/") || !boundary.find()) return form(body);
+        if (!type.startsWith("multipart/") || !boundary.find()) return form(new String(body, StandardCharsets.ISO_8859_1));
         Map<String, String> params = new HashMap<>();
-        for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) continue;
-            Matcher name = PART_NAME.matcher(part.substring(0, split));
-            if (name.find() && !part.substring(0, split).contains("filename=")) {
-                String value = part.substring(split + 4, part.length() - 2);
-                params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(body), boundary.group(1))) {
+            for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                String headers = part.headers().toString();
+                Matcher name = PART_NAME.matcher(headers);
+                if (name.find() && !headers.contains("filename=")) params.put(name.group(1), part.body().readUtf8());
             }
         }
         return params;
