@@ -125,7 +125,11 @@ public class DownloadUpdateManager {
 
     public static void handleProgress(DownloadUpdateManager manager, Progress progress) {
         int percent = progress.totalBytes > 0 ? (int) (progress.currentBytes * 100 / progress.totalBytes) : 0;
-        manager.show(manager.context.getString(R.string.download_progress, percent));
+        String text = manager.context.getString(R.string.download_progress, percent);
+        // Progress comes every 8 KB read: the notification is posted again only when its percent changes.
+        if (!text.equals(manager.status)) {
+            manager.show(text);
+        }
     }
 
     public static void handlePause(DownloadUpdateManager manager) {
@@ -140,11 +144,7 @@ public class DownloadUpdateManager {
         manager.show(manager.context.getString(R.string.download_complete));
     }
 
-    /** Posts the notification with this text, unless it already shows it. */
     void show(String text) {
-        if (text.equals(status)) {
-            return;
-        }
         status = text;
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
