@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.hdmovie2.teamapp.R;
+import com.valbeno.in.Await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +32,10 @@ public class SignInScreensTest {
         return fragment;
     }
 
-    private static void choose(ProviderSignInFragment fragment, int index) throws InterruptedException {
+    private static void choose(ProviderSignInFragment fragment, int index) {
         fragment.getView().findViewById(R.id.sign_in_button).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
-        for (int i = 0; i < 200 && fragment.userId == null && !fragment.statusText.getText().toString().startsWith("Sign-in failed"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until(() -> fragment.userId != null || fragment.statusText.getText().toString().startsWith("Sign-in failed"));
     }
 
     @Test

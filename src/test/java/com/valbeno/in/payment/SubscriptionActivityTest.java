@@ -10,29 +10,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.hdmovie2.teamapp.R;
+import com.valbeno.in.Await;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static SubscriptionActivity open() throws InterruptedException {
+    private static SubscriptionActivity open() {
         Intent intent = new Intent().putExtra(SubscriptionActivity.EXTRA_USER_ID, "uid-11");
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.package_list);
-        await(() -> list.getCount() == 2);
+        Await.until(() -> list.getCount() == 2);
+        assertEquals(2, list.getCount());
         assertEquals("Monthly, 4.99", list.getItemAtPosition(0));
         return activity;
     }
@@ -52,18 +44,19 @@ public class SubscriptionActivityTest {
     }
 
     @Test
-    public void paidPlanIsStoredOnTheServer() throws InterruptedException {
+    public void paidPlanIsStoredOnTheServer() {
         SubscriptionActivity activity = open();
         activity.chosenPlan = activity.plans.get(1);
         // The test plays the payment service that answers paid.
         activity.onPaymentSuccess("pay_7");
 
         TextView status = activity.findViewById(R.id.status_text);
-        await(() -> status.getText().toString().equals("payment stored"));
+        Await.until(() -> status.getText().toString().equals("payment stored"));
+        assertEquals("payment stored", status.getText().toString());
     }
 
     @Test
-    public void closeButtonFinishes() throws InterruptedException {
+    public void closeButtonFinishes() {
         SubscriptionActivity activity = open();
         activity.findViewById(R.id.close_button).performClick();
         assertTrue(activity.isFinishing());

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.AppConfig;
+import com.valbeno.in.Await;
 import com.valbeno.in.network.NetworkClient;
 
 import org.junit.Test;
@@ -33,10 +33,7 @@ public class ProfileActivityTest {
         assertEquals("Female", activity.genderField.getText().toString());
 
         activity.findViewById(R.id.profile_save).performClick();
-        for (int i = 0; i < 200 && activity.statusText.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Await.until(() -> activity.statusText.getText().length() != 0);
         assertEquals("profile updated", activity.statusText.getText().toString());
         AuthResponse user = NetworkClient.createRetrofit(activity).create(FirebaseAuthApi.class)
                 .authWithPhone(AppConfig.apiKey, "uid-profile", "+911").execute().body();
