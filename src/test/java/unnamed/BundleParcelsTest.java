@@ -33,17 +33,11 @@ public class BundleParcelsTest {
         return value;
     }
 
-    private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        return read(parcel, creator);
-    }
-
     @Test
     public void bundleRecordsComeBackEqual() {
         Parcel parcel = Parcel.obtain();
         parcel.writeBundle(bundle("state"));
-        ParcelState state = roundTrip(read(parcel, ParcelState.CREATOR), ParcelState.CREATOR);
+        ParcelState state = ParcelsTest.roundTrip(read(parcel, ParcelState.CREATOR), ParcelState.CREATOR);
         assertEquals("state", state.savedState.getString("key"));
 
         parcel = Parcel.obtain();
@@ -52,7 +46,7 @@ public class BundleParcelsTest {
         parcel.writeParcelable(Uri.parse("https://example.org/poster.png"), 0);
         parcel.writeByte((byte) 2);
         parcel.writeString("Poster");
-        ParcelableMedia media = roundTrip(read(parcel, ParcelableMedia.CREATOR), ParcelableMedia.CREATOR);
+        ParcelableMedia media = ParcelsTest.roundTrip(read(parcel, ParcelableMedia.CREATOR), ParcelableMedia.CREATOR);
         assertEquals("media", media.savedState.getString("key"));
         assertNull(media.image);
         assertEquals("https://example.org/poster.png", media.uri.toString());
@@ -62,7 +56,7 @@ public class BundleParcelsTest {
         ParcelableState outer = new ParcelableState();
         outer.version = 4;
         outer.payload = new ParcelPayload(bundle("payload"));
-        ParcelableState back = roundTrip(outer, ParcelableState.CREATOR);
+        ParcelableState back = ParcelsTest.roundTrip(outer, ParcelableState.CREATOR);
         assertEquals(4, back.version);
         assertEquals("payload", back.payload.values.getString("key"));
         assertEquals(2, ParcelableState.CREATOR.newArray(2).length);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
@@ -258,12 +257,7 @@ public class SupportListenersTest {
     }
 
     private static Object roundTrip(Parcelable value, int typeId) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Object back = new TypedParcelCreator2(typeId).createFromParcel(parcel);
-        parcel.recycle();
-        return back;
+        return ParcelsTest.roundTrip(value, new TypedParcelCreator2(typeId));
     }
 
     @Test
