@@ -11,7 +11,6 @@ import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.os.Binder;
-import android.os.IBinder;
 import android.view.ContentInfo;
 import android.view.View;
 
@@ -115,13 +114,7 @@ public class BackPressSheetAndTextTest {
 
     @Test
     public void connectedCustomTabsServiceGivesAWarmSession() {
-        List<Long> warmups = new ArrayList<>();
-        class Browser extends Binder implements CustomTabsService {
-            Browser() { attachInterface(this, DESCRIPTOR); }
-            @Override public boolean warmup(long flags) { warmups.add(flags); return true; }
-            @Override public boolean mayLaunchUrl(Object c, android.net.Uri u, android.os.Bundle e, List<android.os.Bundle> o) { return false; }
-            @Override public IBinder asBinder() { return this; }
-        }
+        List<Object> warmups = new ArrayList<>();
         List<CustomTabsSession> sessions = new ArrayList<>();
         CustomTabsServiceConnection connection = new CustomTabsServiceConnection() {
             @Override public void onCustomTabsServiceConnected(ComponentName name, CustomTabsSession session) {
@@ -130,7 +123,7 @@ public class BackPressSheetAndTextTest {
             @Override public void onServiceDisconnected(ComponentName name) { }
         };
         ComponentName browser = new ComponentName("org.browser", "org.browser.Tabs");
-        connection.onServiceConnected(browser, new Browser());
+        connection.onServiceConnected(browser, new SignInResultTasksTest.Browser(warmups));
         connection.onServiceConnected(browser, new Binder());
         assertEquals(1, sessions.size());
         assertTrue(sessions.get(0) instanceof ComponentSession);

@@ -166,21 +166,29 @@ public class SignInResultTasksTest {
         assertEquals(List.of("value", failure), told);
     }
 
+    /** A browser's custom tabs service that tells each warmup's flags and each likely URL to a list. */
+    static final class Browser extends Binder implements CustomTabsService {
+        private final List<Object> told;
+
+        Browser(List<Object> told) {
+            this.told = told;
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override public boolean warmup(long flags) { return told.add(flags); }
+        @Override public boolean mayLaunchUrl(Object callback, Uri url, Bundle extras, List<Bundle> others) { return told.add(url); }
+        @Override public IBinder asBinder() { return this; }
+    }
+
     @Test
     public void prefetchConnectionWarmsTheBrowserAndPrefetchesThroughItsSession() {
         List<Object> told = new ArrayList<>();
-        class Browser extends Binder implements CustomTabsService {
-            Browser() { attachInterface(this, DESCRIPTOR); }
-            @Override public boolean warmup(long flags) { return told.add(flags); }
-            @Override public boolean mayLaunchUrl(Object callback, Uri url, Bundle extras, List<Bundle> others) { return told.add(url); }
-            @Override public IBinder asBinder() { return this; }
-        }
         PrefetchConnection.session = null;
         PrefetchConnection.client = null;
         Uri page = Uri.parse("https://example.com/login");
         PrefetchConnection.prefetchUrl(page);
 
-        new PrefetchConnection().onServiceConnected(new ComponentName("org.browser", "org.browser.Tabs"), new Browser());
+        new PrefetchConnection().onServiceConnected(new ComponentName("org.browser", "org.browser.Tabs"), new Browser(told));
         PrefetchConnection.prefetchUrl(page);
 
         assertEquals(List.of(0L, page), told);
