@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MediaPiecesTest {
     private final List<String> calls = new ArrayList<>();
 
-    private <T> T recorder(Class<T> type) {
+    /** A proxy of the interface that adds each call, as its method's name and arguments, to calls. */
+    static <T> T recorder(Class<T> type, List<String> calls) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
                 (proxy, method, args) -> calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)))));
     }
@@ -97,7 +98,7 @@ public class MediaPiecesTest {
     @Test
     public void loadEventsReachTheListenerMethodOfTheirState() {
         LoadEventSource source = new LoadEventSource(2, "period");
-        LoadEventListener listener = recorder(LoadEventListener.class);
+        LoadEventListener listener = recorder(LoadEventListener.class, calls);
         Cursor2 load = new Cursor2();
         Listener10 data = new Listener10();
         for (int state : new int[] {0, 1, 7}) {
@@ -119,7 +120,7 @@ public class MediaPiecesTest {
         player.frame = "frame";
         player.value = 0.5f;
         player.result = "done";
-        StepHandler handler = recorder(StepHandler.class);
+        StepHandler handler = recorder(StepHandler.class, calls);
         for (int state : new int[] {1, 2, 3, 4, 5, 0}) {
             new StepRunner(player, state).invoke(handler);
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,9 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEventDeliveryTest {
     private final List<String> calls = new ArrayList<>();
-    private final Command2 listener = (Command2) Proxy.newProxyInstance(Command2.class.getClassLoader(),
-            new Class<?>[] {Command2.class},
-            (proxy, method, args) -> calls.add(method.getName() + (args == null ? "" : Arrays.asList(args))));
+    private final Command2 listener = MediaPiecesTest.recorder(Command2.class, calls);
 
     @Test
     public void eventsCarryTheirValues() {
