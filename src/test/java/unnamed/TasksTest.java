@@ -8,11 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.os.Looper;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,23 +52,12 @@ public class TasksTest {
 
     @Test
     public void emitContinuationResumesTheEmitWithItsValue() {
-        AtomicReference<Object> completed = new AtomicReference<>();
-        Continuation<Object> completion = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completed.set(result);
-            }
-        };
+        CoroutineLocksTest.Completion completion = new CoroutineLocksTest.Completion();
         // The collector hands on the value that the resumed continuation carries.
         Emitter collector = (value, cont) -> ((EmitContinuation) cont).result;
         EmitContinuation continuation = new EmitContinuation(collector, completion);
         continuation.resumeWith("page 2");
-        assertEquals("page 2", completed.get());
+        assertEquals(List.of("page 2"), completion.results);
         assertTrue(continuation.label < 0);
     }
 
