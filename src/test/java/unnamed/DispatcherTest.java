@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -63,16 +62,8 @@ public class DispatcherTest {
     @Test
     public void storeMaintenanceCleansReportsAndSchedules() {
         CertificateStore store = new CertificateStore(APP, null);
-        ContentValues event = new ContentValues();
-        event.put("context_id", 1);
-        event.put("transport_name", "cct");
-        event.put("uptime_ms", 0);
-        event.put("payload", new byte[]{1});
-        event.put("num_attempts", 0);
-        event.put("timestamp_ms", 0);
-        store.getDatabase().insert("events", null, event);
-        event.put("timestamp_ms", System.currentTimeMillis());
-        store.getDatabase().insert("events", null, event);
+        TelemetryStoreTest.addEvent(store, "cct", 0, 0);
+        TelemetryStoreTest.addEvent(store, "cct", 0, System.currentTimeMillis());
 
         assertEquals(1, new Dispatcher(store, 13).call());
         ClientMetrics metrics = (ClientMetrics) new Dispatcher(store, 15).call();

@@ -30,8 +30,8 @@ public class TelemetryStoreTest {
     @Test
     public void failedUploadCountsAttemptsAndDropsSpentEvents() {
         CertificateStore store = new CertificateStore(RuntimeEnvironment.getApplication(), null);
-        long spent = addEvent(store, "cct", 15);
-        long fresh = addEvent(store, "cct", 3);
+        long spent = addEvent(store, "cct", 15, 0);
+        long fresh = addEvent(store, "cct", 3, 0);
         Context3 uploader = new Context3();
         uploader.runner = store;
         uploader.modeConfig = new ModeConfig(1);
@@ -62,11 +62,11 @@ public class TelemetryStoreTest {
         assertEquals(1, count(store, "SELECT 1 FROM log_event_dropped WHERE log_source = 'cct' AND reason = 5 AND events_dropped_count = 1"));
     }
 
-    private static long addEvent(CertificateStore store, String transport, int attempts) {
+    static long addEvent(CertificateStore store, String transport, int attempts, long timestampMs) {
         ContentValues values = new ContentValues();
         values.put("context_id", 1);
         values.put("transport_name", transport);
-        values.put("timestamp_ms", 0);
+        values.put("timestamp_ms", timestampMs);
         values.put("uptime_ms", 0);
         values.put("payload", new byte[]{1});
         values.put("num_attempts", attempts);
