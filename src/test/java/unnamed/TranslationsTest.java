@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +44,7 @@ public class TranslationsTest {
             assertEquals(row[1], table.languageCode());
             assertEquals("ok-" + row[1], table.getTranslation("ok"));
             assertEquals("ok-" + row[1], table.lookup("ok"));
+            assertNull(table.lookup("No"));
             assertEquals("plain-" + row[1], table.translate(KEY, "IL"));
 
             // The entry for the key and value wins over the key's own.
@@ -49,6 +52,8 @@ public class TranslationsTest {
             assertEquals("keyed-" + row[1], table.getEnumTranslation(KEY, "IL"));
             assertEquals("keyed-" + row[1], table.lookupByEnum(KEY, "IL"));
             assertEquals("plain-" + row[1], table.translate(KEY, "US"));
+            // Any enum but a LabelKey is refused.
+            assertThrows(ClassCastException.class, () -> table.lookupByEnum(Gravity.values()[0], "x"));
         }
     }
 

@@ -64,27 +64,6 @@ public class UtilChecksTest {
     }
 
     @Test
-    public void translationTablesAnswerUnderEveryMethodName() {
-        Translations thai = new ThaiTranslations();
-        ThaiTranslations.textToTranslation.put("Yes", "ใช่");
-        try {
-            assertEquals("th", thai.languageCode());
-            assertEquals("ใช่", thai.getTranslation("Yes"));
-            assertNull(thai.lookup("No"));
-        } finally {
-            ThaiTranslations.textToTranslation.clear();
-        }
-        Translations arabic = new ArabicTranslations();
-        ArabicTranslations.translations.put("Yes", "نعم");
-        try {
-            assertEquals("نعم", arabic.lookup("Yes"));
-        } finally {
-            ArabicTranslations.translations.clear();
-        }
-        assertThrows(ClassCastException.class, () -> arabic.lookupByEnum(Gravity.values()[0], "x"));
-    }
-
-    @Test
     public void perThreadResourcesGiveEachThreadItsOwn() throws Exception {
         RandomProvider provider = new RandomProvider();
         Random mine = provider.getRandom();
