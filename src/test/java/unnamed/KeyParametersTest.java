@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
@@ -23,16 +23,12 @@ import org.bouncycastle.pqc.crypto.lms.LMOtsParameters;
 import org.bouncycastle.pqc.crypto.lms.LMSPublicKeyParameters;
 import org.bouncycastle.pqc.crypto.lms.LMSigParameters;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class KeyParametersTest {
 
-    static void refused(Runnable make, String message) {
-        try {
-            make.run();
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals(message, e.getMessage());
-        }
+    static void refused(ThrowingRunnable make, String message) {
+        assertEquals(message, assertThrows(IllegalArgumentException.class, make).getMessage());
     }
 
     @Test
@@ -131,13 +127,7 @@ public class KeyParametersTest {
         assertArrayEquals(new byte[] {1, 2, 3, 4}, java.util.Arrays.copyOf(encoded, 4));
         assertEquals(key, VersionedKey.parse(encoded));
         assertEquals(key, VersionedKey.parse(new ByteArrayInputStream(encoded)));
-        refused(() -> {
-            try {
-                VersionedKey.parse("key");
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }, "cannot parse key");
+        refused(() -> VersionedKey.parse("key"), "cannot parse key");
     }
 
     @Test
