@@ -73,12 +73,12 @@ public abstract class BaseItemActivity extends AppCompatActivity {
     /** Opens the details screen of a row. */
     public static Intent detailsIntent(Context context, ContentItem item) {
         return new Intent(context, DetailsActivity.class).putExtra("vType", item.getType())
-                .putExtra("id", item.getId()).putExtra("title", item.getStatus());
+                .putExtra("id", item.getId()).putExtra("title", item.getStatus()).putExtra("is_paid", item.getIsPaid());
     }
 
     /** A server video as a row of the given type. */
     public static ContentItem videoRow(VideoInfo2 video, String type) {
-        return new ContentItem(video.getVideosId(), type, video.getThumbnailUrl(), video.getTitle());
+        return new ContentItem(video.getVideosId(), type, video.getThumbnailUrl(), video.getTitle(), video.getIsPaid());
     }
 
     /** A server TV channel as a row. */

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * One card of a content list: its id and type ("movie", "tvseries", "tv", ...), its name (the
- * image source) and its status (the text shown).
+ * image source), its status (the text shown) and, for a server video, whether it is paid ("1").
  */
 public class ContentItem implements Parcelable {
     public static final Parcelable.Creator<ContentItem> CREATOR = new TypeSwitchParcelableCreator(18);
@@ -14,16 +14,22 @@ public class ContentItem implements Parcelable {
     private final String type;
     private final String name;
     private final String status;
+    private final String isPaid;
 
     public ContentItem(String id, String type, String name, String status) {
+        this(id, type, name, status, null);
+    }
+
+    public ContentItem(String id, String type, String name, String status, String isPaid) {
         this.id = id;
         this.type = type;
         this.name = name;
         this.status = status;
+        this.isPaid = isPaid;
     }
 
     public ContentItem(Parcel source) {
-        this(source.readString(), source.readString(), source.readString(), source.readString());
+        this(source.readString(), source.readString(), source.readString(), source.readString(), source.readString());
     }
 
     public String getId() {
@@ -42,6 +48,10 @@ public class ContentItem implements Parcelable {
         return status;
     }
 
+    public String getIsPaid() {
+        return isPaid;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -53,5 +63,6 @@ public class ContentItem implements Parcelable {
         dest.writeString(type);
         dest.writeString(name);
         dest.writeString(status);
+        dest.writeString(isPaid);
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,9 +24,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.AppConfig;
+import com.valbeno.in.payment.SubscriptionActivity;
 
 import java.util.Collections;
 
+import unnamed.AdConfig;
 import unnamed.BaseItemActivity;
 import unnamed.ContentItem;
 import unnamed.NetworkChecker;
@@ -76,6 +79,12 @@ public class DetailsActivity extends AppCompatActivity {
         config = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.details_title)).setText(config);
         ((TextView) findViewById(R.id.panel_info)).setText(config);
+        // A paid video ("is_paid" "1") offers the subscription plans to the signed-in user.
+        View subscribe = findViewById(R.id.subscribe_button);
+        subscribe.setVisibility("1".equals(getIntent().getStringExtra("is_paid")) ? View.VISIBLE : View.GONE);
+        subscribe.setOnClickListener(v -> startActivity(new Intent(this, SubscriptionActivity.class)
+                .putExtra(SubscriptionActivity.EXTRA_USER_ID, PreferenceManager.getDefaultSharedPreferences(this)
+                        .getString(AdConfig.LOGIN_STATUS_KEY, null))));
         RadioGroup tabs = findViewById(R.id.details_tabs);
         int tabIndex = "movie".equals(type) ? 0 : "tvseries".equals(type) ? 1 : 2;
         tabs.setOnCheckedChangeListener(new TabCheckListener(this, findViewById(R.id.tab_panels), tabIndex));

@@ -3,10 +3,11 @@ package com.valbeno.in.fragments;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,11 +18,13 @@ import com.valbeno.in.browse.ItemRecentActivity;
 import com.valbeno.in.browse.ItemSeriesActivity;
 import com.valbeno.in.browse.ItemTVActivity;
 import com.valbeno.in.browse.ItemWishListActivity;
+import com.valbeno.in.profile.ProfileActivity;
 
+import unnamed.AdConfig;
 import unnamed.AlertDialogBuilder;
 import unnamed.FragmentClickListener;
 
-/** The home screen's menu: thirteen entries, each with its own click handler. */
+/** The home screen's menu: fourteen entries, each with its own click handler. */
 public class ItemsFragment extends Fragment {
     private static final int[] ENTRIES = {R.id.menu_movies, R.id.menu_series, R.id.menu_tv, R.id.menu_recent,
             R.id.menu_wish_list, R.id.menu_update, R.id.menu_blog, R.id.menu_share, R.id.menu_rate,
@@ -33,6 +36,7 @@ public class ItemsFragment extends Fragment {
         for (int i = 0; i < ENTRIES.length; i++) {
             view.findViewById(ENTRIES[i]).setOnClickListener(new FragmentClickListener(this, i));
         }
+        view.findViewById(R.id.menu_profile).setOnClickListener(v -> onProfileViewClick(this, v));
         return view;
     }
 
@@ -84,9 +88,23 @@ public class ItemsFragment extends Fragment {
         fragment.view(Uri.parse("market://details?id=" + fragment.requireContext().getPackageName()));
     }
 
+    /** Signs in: the GitHub and the email-link screens show where the update check shows. */
     public static void onTenthViewClick(ItemsFragment fragment, View view) {
-        fragment.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", fragment.requireContext().getPackageName(), null)));
+        fragment.requireActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.update_container, new GithubSignInFragment())
+                .add(R.id.update_container, new EmailLinkSignInFragment()).commit();
+    }
+
+    /** The signed-in user's profile; with nobody signed in, the entry says so. */
+    public static void onProfileViewClick(ItemsFragment fragment, View view) {
+        String userId = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
+                .getString(AdConfig.LOGIN_STATUS_KEY, null);
+        if (userId == null) {
+            Toast.makeText(fragment.requireContext(), R.string.profile_not_signed_in, Toast.LENGTH_SHORT).show();
+        } else {
+            fragment.startActivity(new Intent(fragment.requireContext(), ProfileActivity.class)
+                    .putExtra(ProfileActivity.EXTRA_USER_ID, userId));
+        }
     }
 
     public static void onEleventhViewClick(ItemsFragment fragment, View view) {

@@ -1,10 +1,13 @@
 package com.valbeno.in.fragments;
 
+import android.accounts.AccountManager;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,21 +20,23 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.network.NetworkClient;
 
+import java.util.Arrays;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.AdConfig;
 import unnamed.AuthResponse;
 import unnamed.DialogClickListener;
 import unnamed.FirebaseAuthApi;
 import unnamed.FragmentCallbacks;
 
 /**
- * A sign-in screen for one provider: offers the accounts of its arguments ("accounts"), signs in
- * with the one chosen and posts the signed-in user's uid to the app's server.
+ * A sign-in screen for one provider: offers the device's accounts, signs in with the one chosen,
+ * posts the signed-in user's uid to the app's server and keeps the user id it answers (the login
+ * state in the app's preferences).
  */
 public abstract class ProviderSignInFragment extends Fragment {
-    public static final String ARG_ACCOUNTS = "accounts";
-
     public NestedScrollView scrollView;
     public View header;
     public TextView statusText;
@@ -54,8 +59,9 @@ public abstract class ProviderSignInFragment extends Fragment {
         statusText = root.findViewById(R.id.sign_in_status);
         viewCallbacks = createViewCallbacks();
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) viewCallbacks);
-        String[] accounts = getArguments() == null ? new String[0] : getArguments().getStringArray(ARG_ACCOUNTS);
-        root.findViewById(R.id.sign_in_button).setOnClickListener(v -> showAccounts(accounts));
+        ((TextView) header).setText(getString(R.string.sign_in_with, providerId()));
+        root.findViewById(R.id.sign_in_button).setOnClickListener(v -> showAccounts(Arrays.stream(
+                AccountManager.get(requireContext()).getAccounts()).map(account -> account.name).toArray(String[]::new)));
         return root;
     }
 
@@ -103,6 +109,7 @@ public abstract class ProviderSignInFragment extends Fragment {
     private void post(String uid, String account) {
         FirebaseAuthApi api = NetworkClient.createRetrofit(requireContext()).create(FirebaseAuthApi.class);
         Handler main = new Handler(Looper.getMainLooper());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
         postUser(api, uid, account).enqueue(new Callback<AuthResponse>() {
             @Override
             public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
@@ -110,6 +117,7 @@ public abstract class ProviderSignInFragment extends Fragment {
                 main.post(() -> {
                     if (body != null && "success".equals(body.getStatus())) {
                         userId = body.getUserId();
+                        preferences.edit().putString(AdConfig.LOGIN_STATUS_KEY, userId).apply();
                         showStatus(getString(R.string.sign_in_done, account));
                     } else {
                         showStatus(getString(R.string.sign_in_failed, response.message()));

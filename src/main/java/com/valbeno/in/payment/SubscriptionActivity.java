@@ -14,12 +14,16 @@ import com.valbeno.in.network.NetworkClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Currency;
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.AppApi;
+import unnamed.AppSettings;
 import unnamed.CheckoutService;
 import unnamed.PackagePlan;
 import unnamed.PackageResponse;
@@ -82,12 +86,35 @@ public class SubscriptionActivity extends Activity implements PaymentResultListe
         runOnUiThread(() -> statusText.setText(status));
     }
 
+    /** Buys with the currency of the server's payment settings (payment_config). */
     void buy(PackagePlan plan) {
         chosenPlan = plan;
+        NetworkClient.createRetrofit(this).create(AppApi.class).getAppSettings(AppConfig.apiKey).enqueue(new Callback<AppSettings>() {
+            @Override
+            public void onResponse(Call<AppSettings> call, Response<AppSettings> response) {
+                AppSettings body = response.body();
+                if (body == null) {
+                    showStatus(getString(R.string.payment_not_completed, response.message()));
+                } else {
+                    runOnUiThread(() -> checkout(plan, body.getPaymentConfig().getCurrency()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<AppSettings> call, Throwable t) {
+                showStatus(getString(R.string.payment_not_completed, t.getMessage()));
+            }
+        });
+    }
+
+    /** Razorpay's checkout takes the amount as an integer in the currency's smallest unit. */
+    void checkout(PackagePlan plan, String currency) {
         JSONObject options = new JSONObject();
         try {
             options.put("description", plan.getName());
-            options.put("amount", plan.getPrice());
+            options.put("currency", currency);
+            options.put("amount", new BigDecimal(plan.getPrice())
+                    .movePointRight(Currency.getInstance(currency).getDefaultFractionDigits()).intValueExact());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
