@@ -10,13 +10,20 @@ import android.view.View;
 
 /**
  * A seek bar with two thumbs that select a range (0 to 1) along a bar; a touch moves the nearer
- * thumb, never past the other one. Subclasses give the bar's height and the thumbs' size.
+ * thumb, never past the other one, and tells the range listener. Subclasses give the bar's height
+ * and the thumbs' size.
  */
 public abstract class BaseSeekBar extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float minValue = 0f;
     private float maxValue = 1f;
     private boolean movingMin;
+    public OnRangeChangeListener rangeListener;
+
+    /** Told the range each time a thumb moves. */
+    public interface OnRangeChangeListener {
+        void setRange(Number minValue, Number maxValue);
+    }
 
     public BaseSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -75,6 +82,9 @@ public abstract class BaseSeekBar extends View {
             minValue = Math.min(value, maxValue);
         } else {
             maxValue = Math.max(value, minValue);
+        }
+        if (rangeListener != null) {
+            rangeListener.setRange(minValue, maxValue);
         }
         invalidate();
         return true;

@@ -54,7 +54,7 @@ import java.util.zip.GZIPOutputStream;
  * branch expects. A state and payload pair that do not match fails with ClassCastException only
  * when the callback fires.
  */
-public final class Dispatcher implements RefreshListener, Mapper, OnFailureListener, Continuation, Consumer, Producer, Acceptor, Worker, ComponentProvider2, InstanceFactory, OnCompleteListener {
+public final class Dispatcher implements RefreshListener, Mapper, OnFailureListener, Continuation, Consumer, Producer, Acceptor, Worker, ComponentProvider2, InstanceFactory, OnCompleteListener, BaseSeekBar.OnRangeChangeListener {
     public final int state;
 
     public final Object payload;
