@@ -13,13 +13,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Stand-in for the push service's REST server, run by the tests on a free loopback port: POST
  * /api/v1/COLLECTION creates a record from the JSON body, PUT /api/v1/COLLECTION/ID merges the
- * body into that record (404 when there is none). It keeps every request it receives.
+ * body into that record (404 when there is none), GET /api/v1/COLLECTION lists the collection's
+ * records under its name. It keeps every request it receives.
  */
 public final class PushServer implements AutoCloseable {
     public static final class Received {
@@ -72,6 +74,12 @@ public final class PushServer implements AutoCloseable {
                     record.put(key, json.get(key));
                 }
                 answer.put("success", true).put("id", parts[1]);
+            } else if (method.equals("GET") && parts.length == 1) {
+                JSONArray list = new JSONArray();
+                for (Map.Entry<String, JSONObject> record : records.entrySet()) {
+                    if (record.getKey().startsWith(parts[0] + "/")) list.put(record.getValue());
+                }
+                answer.put(parts[0], list);
             } else {
                 status = 404;
                 answer.put("errors", "No " + path + " for " + method);
