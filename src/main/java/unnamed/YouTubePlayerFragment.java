@@ -215,6 +215,7 @@ public class YouTubePlayerFragment extends Fragment implements IYouTubePlayerFra
       // restarted.
       if (container.holder == null && container.listener == null) {
         Checks.checkNotNull(activity, "activity cannot be null");
+        container.boundActivity = activity;
         container.owner = this;
         Checks.checkNotNull(listener, "listener cannot be null");
         container.listener = listener;
