@@ -55,10 +55,18 @@ public final class ApiServer {
         server.createContext("/v130/", this::handle);
         server.createContext("/media/", this::media);
         server.start();
+        // A channel's stream_url in the data is a path of this server's media.
+        for (JsonElement channel : data.getAsJsonArray("tv_channels")) {
+            channel.getAsJsonObject().addProperty("stream_url", base() + channel.getAsJsonObject().get("stream_url").getAsString());
+        }
     }
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    private String base() {
+        return "http://" + server.getAddress().getHostString() + ":" + port();
     }
 
     public void stop() {
@@ -103,6 +111,9 @@ public final class ApiServer {
                 return page(videos("is_tvseries", "1"), params);
             case "all_tv_channel":
                 return data.get("tv_channels");
+            case "single_details":
+                return "tv".equals(params.get("type")) ? items("tv_channels", "live_tv_id", params.get("id")).get(0)
+                        : videos("videos_id", params.get("id")).get(0);
             case "all_country":
                 return data.get("countries");
             case "all_package": {
@@ -193,11 +204,16 @@ public final class ApiServer {
 
     /** The videos whose field holds value (one of its comma-separated ids). */
     private List<JsonObject> videos(String field, String value) {
+        return items("videos", field, value);
+    }
+
+    /** The items of a data list whose field holds value (one of its comma-separated ids). */
+    private List<JsonObject> items(String list, String field, String value) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement video : data.getAsJsonArray("videos")) {
-            JsonElement held = video.getAsJsonObject().get(field);
+        for (JsonElement item : data.getAsJsonArray(list)) {
+            JsonElement held = item.getAsJsonObject().get(field);
             if (held != null && value != null && List.of(held.getAsString().split(",")).contains(value)) {
-                found.add(video.getAsJsonObject());
+                found.add(item.getAsJsonObject());
             }
         }
         return found;
@@ -251,10 +267,10 @@ public final class ApiServer {
         return params;
     }
 
-    /** A video's stream: 3000 bytes of video/mp4 for a known videos_id, else 404. */
+    /** A video's or channel's stream: 3000 bytes of video/mp4 for a known videos_id or a channel's stream_url, else 404. */
     private void media(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring("/media/".length());
-        if (videos("videos_id", id).isEmpty()) {
+        if (videos("videos_id", id).isEmpty() && items("tv_channels", "stream_url", base() + "/media/" + id).isEmpty()) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Holds every value as text exactly as it was set. No setter parses, trims or checks its input,
  * and each getter returns null until its setter has run.
@@ -50,6 +52,11 @@ public class VideoDetails
     public String getRelease()
     {
         return this.release;
+    }
+
+    public List<Season> getSeason()
+    {
+        return this.season;
     }
 
     public String getRuntime()
@@ -190,4 +197,8 @@ public class VideoDetails
     @Expose
     @SerializedName("imdb_rating")
     private String imdbRating;
+    /** A series' seasons; null for a movie. */
+    @Expose
+    @SerializedName("season")
+    private List<Season> season;
 }

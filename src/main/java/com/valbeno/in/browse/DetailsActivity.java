@@ -20,21 +20,42 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.AppConfig;
+import com.valbeno.in.adapters.ContentAdapter;
+import com.valbeno.in.adapters.ProgramAdapter;
+import com.valbeno.in.network.NetworkClient;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import unnamed.AdapterBase;
+import unnamed.AppApi;
 import unnamed.BaseItemActivity;
+import unnamed.ChannelInfo;
 import unnamed.ContentItem;
+import unnamed.Episode;
+import unnamed.MovieApi;
 import unnamed.NetworkChecker;
+import unnamed.Season;
 import unnamed.TabCheckListener;
+import unnamed.ToastHelper;
+import unnamed.VideoDetails;
+import unnamed.VideoInfo2;
 
 /**
- * A movie's or series' details with its player. The intent names the video ("id"), its type
- * ("vType": "movie" or "tvseries") and title ("title"); the stream comes from the server's media
- * path.
+ * A movie's, series' or TV channel's details with its player. The intent names the video or
+ * channel ("id"), its type ("vType": "movie", "tvseries" or "tv") and title ("title"); a video's
+ * stream comes from the server's media path, a channel's from its stream_url.
  */
 public class DetailsActivity extends AppCompatActivity {
     static final String MEDIA_CONTROL = "media_control";
@@ -75,7 +96,7 @@ public class DetailsActivity extends AppCompatActivity {
         type = String.valueOf(getIntent().getStringExtra("vType"));
         config = getIntent().getStringExtra("title");
         ((TextView) findViewById(R.id.details_title)).setText(config);
-        ((TextView) findViewById(R.id.panel_info)).setText(config);
+        ((TextView) findViewById(R.id.info_text)).setText(config);
         RadioGroup tabs = findViewById(R.id.details_tabs);
         int tabIndex = "movie".equals(type) ? 0 : "tvseries".equals(type) ? 1 : 2;
         tabs.setOnCheckedChangeListener(new TabCheckListener(this, findViewById(R.id.tab_panels), tabIndex));
@@ -83,13 +104,103 @@ public class DetailsActivity extends AppCompatActivity {
                 new ContentItem(getIntent().getStringExtra("id"), type, null, config));
         mediaUrl = AppConfig.serverUrl + "/media/" + getIntent().getStringExtra("id");
         player = new VideoPlayer(new DetailsActivity$8(this));
-        player.loadMedia(mediaUrl, type);
+        if ("tv".equals(type)) {
+            loadChannel(getIntent().getStringExtra("id"));
+        } else {
+            player.loadMedia(mediaUrl, type);
+            loadDetails(getIntent().getStringExtra("id"));
+        }
         IntentFilter filter = new IntentFilter(MEDIA_CONTROL);
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(mediaControl, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mediaControl, filter);
         }
+    }
+
+    /** A channel plays its own stream and lists its program guide; a row click shows its title. */
+    private void loadChannel(String id) {
+        NetworkClient.createRetrofit(this).create(AppApi.class).getChannelDetails(AppConfig.apiKey, type, id)
+                .enqueue(new Callback<ChannelInfo>() {
+                    @Override
+                    public void onResponse(Call<ChannelInfo> call, Response<ChannelInfo> response) {
+                        ChannelInfo channel = response.body();
+                        if (channel == null) {
+                            onFailure(call, new IOException(response.message()));
+                            return;
+                        }
+                        mediaUrl = channel.getStreamUrl();
+                        player.loadMedia(mediaUrl, type);
+                        ProgramAdapter guide = new ProgramAdapter(channel.getProgramGuide(), DetailsActivity.this);
+                        guide.setOnItemClickListener(program -> new ToastHelper(DetailsActivity.this).showSuccessToast(program.getTitle()));
+                        showList(R.id.program_guide, guide);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ChannelInfo> call, Throwable t) {
+                        player.onError(new IOException(t));
+                    }
+                });
+    }
+
+    /** The Info tab shows the video's details, Episodes a series' seasons, Related other videos of its first genre. */
+    private void loadDetails(String id) {
+        NetworkClient.createRetrofit(this).create(AppApi.class).getVideoDetails(AppConfig.apiKey, type, id)
+                .enqueue(new Callback<VideoDetails>() {
+                    @Override
+                    public void onResponse(Call<VideoDetails> call, Response<VideoDetails> response) {
+                        VideoDetails video = response.body();
+                        if (video == null) {
+                            return;
+                        }
+                        ((TextView) findViewById(R.id.info_text)).setText(getString(R.string.details_info, video.getRelease(),
+                                video.getRuntime(), video.getVideoQuality(), video.getImdbRating(), video.getDescription()));
+                        StringBuilder episodes = new StringBuilder();
+                        if (video.getSeason() != null) {
+                            for (Season season : video.getSeason()) {
+                                episodes.append(season.getSeasonName()).append('\n');
+                                for (Episode episode : season.getEpisodes()) {
+                                    episodes.append("  ").append(episode.getEpisodesName()).append('\n');
+                                }
+                            }
+                        }
+                        ((TextView) findViewById(R.id.panel_episodes)).setText(episodes);
+                        loadRelated(video);
+                    }
+
+                    @Override
+                    public void onFailure(Call<VideoDetails> call, Throwable t) {
+                    }
+                });
+    }
+
+    private void loadRelated(VideoDetails video) {
+        NetworkClient.createRetrofit(this).create(MovieApi.class).getContentByGenre(AppConfig.apiKey, video.getGenre().split(",")[0], 1)
+                .enqueue(new Callback<List<VideoInfo2>>() {
+                    @Override
+                    public void onResponse(Call<List<VideoInfo2>> call, Response<List<VideoInfo2>> response) {
+                        List<ContentItem> related = new ArrayList<>();
+                        if (response.body() != null) {
+                            for (VideoInfo2 other : response.body()) {
+                                if (!other.getVideosId().equals(video.getVideosId())) {
+                                    related.add(BaseItemActivity.videoRow(other, "1".equals(other.getIsTvseries()) ? "tvseries" : "movie"));
+                                }
+                            }
+                        }
+                        showList(R.id.panel_related, new ContentAdapter(related, DetailsActivity.this,
+                                item -> startActivity(BaseItemActivity.detailsIntent(DetailsActivity.this, item))));
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<VideoInfo2>> call, Throwable t) {
+                    }
+                });
+    }
+
+    private void showList(int listId, AdapterBase adapter) {
+        RecyclerView list = findViewById(listId);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
     }
 
     @Override

@@ -17,8 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hdmovie2.teamapp.R;
+import com.valbeno.in.AppStart;
 import com.valbeno.in.Await;
 
 import org.junit.Test;
@@ -26,9 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import unnamed.BaseItemActivity;
 import unnamed.PlaybackError;
 import unnamed.TrackAvailability;
 
@@ -39,6 +45,18 @@ public class DetailsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
                 .putExtra("vType", type).putExtra("id", id).putExtra("title", "River Road");
         return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+    }
+
+    /** Taps a list screen's first row and opens the details screen that it starts. */
+    private static DetailsActivity tapFirstRow(BaseItemActivity list) {
+        Await.until(() -> list.adapter.getItemCount() > 0);
+        row(list.findViewById(R.id.items_list), 0).findViewById(R.id.lyt_parent).performClick();
+        return Robolectric.buildActivity(DetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        Await.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int color(DetailsActivity activity, int id) {
@@ -122,10 +140,40 @@ public class DetailsActivityTest {
         assertEquals(View.GONE, movie.findViewById(R.id.panel_info).getVisibility());
         ((RadioButton) movie.findViewById(R.id.tab_episodes)).setChecked(true);
         assertEquals(View.GONE, movie.findViewById(R.id.panel_episodes).getVisibility());
+    }
 
-        DetailsActivity series = open("tvseries", "104");
+    @Test
+    public void aChannelFromTheTvListPlaysItsStream() {
+        DetailsActivity channel = tapFirstRow(Robolectric.buildActivity(ItemTVActivity.class).setup().get());
+        Await.until(() -> DetailsActivity.getPlayerView(channel).getKeepScreenOn());
+        assertTrue(DetailsActivity.getImageUrl(channel).endsWith("/media/live/city-news"));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aChannelListsItsGuideAndARowClickShowsTheProgram() {
+        DetailsActivity channel = tapFirstRow(Robolectric.buildActivity(ItemTVActivity.class).setup().get());
+        RecyclerView guide = channel.findViewById(R.id.program_guide);
+        row(guide, 2);
+        assertEquals(List.of("08:00", "Played", "12:00", "Live", "20:00", "Upcoming"), AppStart.texts(guide));
+        row(guide, 1).performClick();
+        assertEquals("City Talk", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aSeriesShowsItsDetailsEpisodesAndVideosOfItsGenre() {
+        DetailsActivity series = tapFirstRow(Robolectric.buildActivity(ItemSeriesActivity.class).setup().get());
+        RecyclerView related = series.findViewById(R.id.panel_related);
+        Await.until(() -> related.getAdapter() != null);
+        assertEquals(List.of("Release: 2020\nRuntime: 45 min\nQuality: HD\nIMDb: 8.0\n\nThe people of one street, a story an evening."),
+                AppStart.texts(series.findViewById(R.id.panel_info)));
         ((RadioButton) series.findViewById(R.id.tab_episodes)).setChecked(true);
-        assertEquals(View.VISIBLE, series.findViewById(R.id.panel_episodes).getVisibility());
-        assertFalse(series.findViewById(R.id.panel_info).getVisibility() == View.VISIBLE);
+        assertEquals(List.of("Season 1\n  The New Baker\n  Market Day\nSeason 2\n  The Flood\n"),
+                AppStart.texts(series.findViewById(R.id.tab_panels)));
+        ((RadioButton) series.findViewById(R.id.tab_related)).setChecked(true);
+        row(related, 1);
+        assertEquals(List.of("Paper Moon Hotel", "Last Train North"), AppStart.texts(related));
     }
 }
