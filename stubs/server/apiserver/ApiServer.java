@@ -54,6 +54,7 @@ public final class ApiServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/v130/", this::handle);
         server.createContext("/media/", this::media);
+        server.createContext("/apk/", this::apk);
         server.start();
     }
 
@@ -114,6 +115,8 @@ public final class ApiServer {
                 JsonObject config = data.getAsJsonObject("config").deepCopy();
                 config.add("genre", data.get("genres"));
                 config.add("country", data.get("countries"));
+                JsonObject apk = config.getAsJsonObject("apk_version_info");
+                apk.addProperty("download_url", "http://127.0.0.1:" + port() + apk.get("download_url").getAsString());
                 return config;
             }
             case "home_content_for_android": {
@@ -263,6 +266,20 @@ public final class ApiServer {
         exchange.sendResponseHeaders(200, 3000);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(new byte[3000]);
+        }
+    }
+
+    /** The update's file (config's download_url): 80 pieces of 8 KB, 15 ms apart, as a slow network brings them. */
+    private void apk(HttpExchange exchange) throws IOException {
+        exchange.sendResponseHeaders(200, 80 * 8192);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int i = 0; i < 80; i++) {
+                out.write(new byte[8192]);
+                out.flush();
+                Thread.sleep(15);
+            }
+        } catch (InterruptedException e) {
+            throw new IOException(e);
         }
     }
 

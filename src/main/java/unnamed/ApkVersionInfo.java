@@ -11,6 +11,10 @@ public class ApkVersionInfo {
     @Expose
     @SerializedName("version_name")
     private String versionName;
+    /** Where the new version's file is; with none, the update is on the store page. */
+    @Expose
+    @SerializedName("download_url")
+    private String downloadUrl;
 
     public int getVersionCode() {
         return versionCode;
@@ -18,5 +22,9 @@ public class ApkVersionInfo {
 
     public String getVersionName() {
         return versionName;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
     }
 }

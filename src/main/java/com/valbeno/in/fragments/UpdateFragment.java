@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import androidx.fragment.app.Fragment;
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.AppConfig;
 import com.valbeno.in.network.NetworkClient;
+import com.valbeno.in.service.DownloadUpdateManager;
+
+import java.io.File;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,6 +36,8 @@ import unnamed.Retrofit;
 /** Checks the server for a newer version of the app and shows it. */
 public class UpdateFragment extends Fragment {
     private TextView statusView;
+    /** The shown update's file (download_url), or null when the server names none. */
+    private static String downloadUrl;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,6 +78,7 @@ public class UpdateFragment extends Fragment {
     public static void showUpdate(UpdateFragment fragment, ApkVersionInfo update) {
         String text = fragment.getString(R.string.app_update_available, update.getVersionName());
         fragment.statusView.setText(text);
+        downloadUrl = update.getDownloadUrl();
         new AlertDialogBuilder(fragment.getActivity(), R.style.MyAlertDialogTheme)
                 .setTitle(fragment.getString(R.string.app_update_title))
                 .setMessage(text)
@@ -79,10 +86,15 @@ public class UpdateFragment extends Fragment {
                 .show();
     }
 
-    /** The update dialog's button: the app's store page, where the new version is. */
+    /** The update dialog's button: downloads the new version's file, or opens the app's store page. */
     public static void onUpdateClick(DialogInterface dialogInterface, int i) {
         Context context = ((Dialog) dialogInterface).getContext();
         dialogInterface.dismiss();
+        if (downloadUrl != null) {
+            new DownloadUpdateManager(context.getApplicationContext(), downloadUrl, new File(
+                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), Uri.parse(downloadUrl).getLastPathSegment())).start();
+            return;
+        }
         context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + context.getPackageName())));
     }

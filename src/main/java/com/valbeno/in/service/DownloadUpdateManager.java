@@ -3,7 +3,11 @@ package com.valbeno.in.service;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,11 +32,14 @@ import unnamed.StateDispatcher;
 /**
  * Downloads the app's update to a file, resuming after a pause, and shows its progress, pause,
  * cancel and completion in a notification. The events reach the manager through DownloadCallbacks
- * and, for completion, pause and cancel, through the download's ActionController.
+ * and, for completion, pause and cancel, through the download's ActionController. The progress
+ * notification's Pause and Cancel actions are broadcasts to the manager's receiver.
  */
 public class DownloadUpdateManager {
     static final int NOTIFICATION_ID = 4101;
     private static final String CHANNEL = "update_download";
+    private static final String PAUSE = "com.valbeno.in.service.PAUSE_DOWNLOAD";
+    private static final String CANCEL = "com.valbeno.in.service.CANCEL_DOWNLOAD";
 
     private final Context context;
     private final String url;
@@ -44,6 +51,7 @@ public class DownloadUpdateManager {
     private volatile boolean cancelled;
     String status;
     private boolean channelCreated;
+    private final Notification.Action[] actions;
 
     public DownloadUpdateManager(Context context, String url, File target) {
         this.context = context;
@@ -62,6 +70,31 @@ public class DownloadUpdateManager {
                 show(context.getString(R.string.download_failed));
             }
         };
+        actions = new Notification.Action[] {action(android.R.drawable.ic_media_pause, R.string.download_pause, PAUSE),
+                action(android.R.drawable.ic_menu_close_clear_cancel, android.R.string.cancel, CANCEL)};
+        IntentFilter filter = new IntentFilter(PAUSE);
+        filter.addAction(CANCEL);
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (PAUSE.equals(intent.getAction())) {
+                    pause();
+                } else {
+                    cancel();
+                }
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
+    }
+
+    private Notification.Action action(int icon, int title, String name) {
+        PendingIntent intent = PendingIntent.getBroadcast(context, 0,
+                new Intent(name).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        return new Notification.Action.Builder(icon, context.getString(title), intent).build();
     }
 
     /** Starts the download, or resumes it from the bytes already saved. */
@@ -128,7 +161,7 @@ public class DownloadUpdateManager {
         String text = manager.context.getString(R.string.download_progress, percent);
         // Progress comes every 8 KB read: the notification is posted again only when its percent changes.
         if (!text.equals(manager.status)) {
-            manager.show(text);
+            manager.show(text, manager.actions);
         }
     }
 
@@ -144,7 +177,7 @@ public class DownloadUpdateManager {
         manager.show(manager.context.getString(R.string.download_complete));
     }
 
-    void show(String text) {
+    void show(String text, Notification.Action... actions) {
         status = text;
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
@@ -157,6 +190,9 @@ public class DownloadUpdateManager {
             builder = new Notification.Builder(context, CHANNEL);
         } else {
             builder = new Notification.Builder(context);
+        }
+        for (Notification.Action action : actions) {
+            builder.addAction(action);
         }
         notifications.notify(NOTIFICATION_ID, builder.setSmallIcon(R.drawable.ic_done)
                 .setContentTitle(context.getString(R.string.app_update_title)).setContentText(text).build());
