@@ -25,7 +25,7 @@ import unnamed.FragmentClickListener;
 public class ItemsFragment extends Fragment {
     private static final int[] ENTRIES = {R.id.menu_movies, R.id.menu_series, R.id.menu_tv, R.id.menu_recent,
             R.id.menu_wish_list, R.id.menu_update, R.id.menu_blog, R.id.menu_share, R.id.menu_rate,
-            R.id.menu_settings, R.id.menu_about, R.id.menu_reload, R.id.menu_exit};
+            R.id.menu_settings, R.id.menu_about, R.id.menu_request, R.id.menu_exit};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,8 +95,10 @@ public class ItemsFragment extends Fragment {
                 .setPositiveButton(R.string.app_update_ok_btn, null).show();
     }
 
+    /** The movie request form, where the update screen shows. */
     public static void onTwelfthViewClick(ItemsFragment fragment, View view) {
-        fragment.requireActivity().recreate();
+        fragment.requireActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.update_container, new MovieRequestFragment()).commit();
     }
 
     public static void onThirteenthViewClick(ItemsFragment fragment, View view) {

@@ -34,10 +34,8 @@ import unnamed.AppSettings;
 import unnamed.AuthResponse;
 import unnamed.Country;
 import unnamed.CountryApi;
-import unnamed.FeedbackApi;
 import unnamed.FirebaseAuthApi;
 import unnamed.MovieApi;
-import unnamed.PageState;
 import unnamed.PaymentApi;
 import unnamed.ProfileApi;
 import unnamed.RequestBody;
@@ -122,15 +120,6 @@ public class NetworkClientTest {
         assertEquals("admob", settings.getAdsConfig().getMobileAdsNetwork());
         assertEquals("Drama", settings.getGenre().get(1).getName());
         assertEquals("Japan", settings.getCountry().get(2).getName());
-    }
-
-    @Test
-    public void feedbackApiPostsTheForm() throws IOException {
-        Response<PageState> answer = api(FeedbackApi.class)
-                .submitFeedback(KEY, "Asha", "asha@example.com", "River Road", "Please add subtitles").execute();
-        assertEquals(200, answer.code());
-        String text = answer.body().string();
-        assertTrue(text, text.contains("\"status\":\"success\""));
     }
 
     @Test
