@@ -21,13 +21,9 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
- * A content list screen: the rows of ContentAdapter, refreshed by pulling down. The recent and
- * wish lists are kept on the device.
+ * A list screen of the rows kept on the device (the recent and wish lists): the rows of
+ * ContentAdapter, refreshed by pulling down. It also makes the rows of the server's lists.
  */
 public abstract class BaseItemActivity extends AppCompatActivity {
     public static final String RECENT = "recent";
@@ -86,25 +82,9 @@ public abstract class BaseItemActivity extends AppCompatActivity {
         return new ContentItem(channel.getLiveTvId(), "tv", channel.getThumbnailUrl(), channel.getTvName());
     }
 
-    /** Loads a server list of videos as rows of the given type. */
-    protected void loadVideos(Call<List<VideoInfo2>> call, String type) {
-        call.enqueue(new Callback<List<VideoInfo2>>() {
-            @Override
-            public void onResponse(Call<List<VideoInfo2>> call, Response<List<VideoInfo2>> response) {
-                List<ContentItem> loaded = new ArrayList<>();
-                if (response.body() != null) {
-                    for (VideoInfo2 video : response.body()) {
-                        loaded.add(videoRow(video, type));
-                    }
-                }
-                show(loaded);
-            }
-
-            @Override
-            public void onFailure(Call<List<VideoInfo2>> call, Throwable t) {
-                refresh.setRefreshing(false);
-            }
-        });
+    /** A server video as a row: a series or a movie, as its is_tvseries says. */
+    public static ContentItem videoRow(VideoInfo2 video) {
+        return videoRow(video, "1".equals(video.getIsTvseries()) ? "tvseries" : "movie");
     }
 
     /** Puts the item first in a list kept on the device (once). */

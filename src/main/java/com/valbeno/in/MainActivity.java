@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.hdmovie2.teamapp.R;
 import com.valbeno.in.adapters.CategoryAdapter;
+import com.valbeno.in.browse.ItemMovieActivity;
 import com.valbeno.in.fragments.ItemsFragment;
 import com.valbeno.in.network.NetworkClient;
 
@@ -108,8 +109,8 @@ public class MainActivity extends AppCompatActivity {
             channels.add(BaseItemActivity.channelRow(channel));
         }
         activity.addSection(R.string.home_tv_channels, channels);
-        activity.addSection(R.string.home_latest_movies, videos(data.getLatestMovies(), "movie"));
-        activity.addSection(R.string.home_latest_series, videos(data.getLatestTvSeries(), "tvseries"));
+        activity.addSection(R.string.home_latest_movies, videos(data.getLatestMovies()));
+        activity.addSection(R.string.home_latest_series, videos(data.getLatestTvSeries()));
     }
 
     /** A partial home reply (its channel stays open): its rows show until the final one comes. */
@@ -125,10 +126,10 @@ public class MainActivity extends AppCompatActivity {
         processJsonObject(data.activity, data.json);
     }
 
-    private static List<ContentItem> videos(List<VideoInfo2> videos, String type) {
+    private static List<ContentItem> videos(List<VideoInfo2> videos) {
         List<ContentItem> items = new ArrayList<>();
         for (VideoInfo2 video : orEmpty(videos)) {
-            items.add(BaseItemActivity.videoRow(video, type));
+            items.add(BaseItemActivity.videoRow(video));
         }
         return items;
     }
@@ -152,7 +153,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void openItem(ContentItem item) {
-        if ("movie".equals(item.getType()) || "tvseries".equals(item.getType())) {
+        // A genre's or country's card opens the list of its videos (with the same extras vType, id, title).
+        if ("genre".equals(item.getType()) || "country".equals(item.getType())) {
+            startActivity(BaseItemActivity.detailsIntent(this, item).setClass(this, ItemMovieActivity.class));
+        } else if ("movie".equals(item.getType()) || "tvseries".equals(item.getType()) || "tv".equals(item.getType())) {
             startActivity(BaseItemActivity.detailsIntent(this, item));
         }
     }

@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hdmovie2.teamapp.R;
 import com.valbeno.in.adapters.CategoryAdapter;
 import com.valbeno.in.browse.DetailsActivity;
+import com.valbeno.in.browse.ItemMovieActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,31 @@ public class HomeScreenTest {
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("movie", next.getStringExtra("vType"));
         assertEquals("101", next.getStringExtra("id"));
+
+        ((View) withText(decor, "City News").getParent()).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tv", next.getStringExtra("vType"));
+        assertEquals("1", next.getStringExtra("id"));
+    }
+
+    private static ItemMovieActivity listOf(MainActivity home, String card, String... videos) {
+        ((View) withText(home.getWindow().getDecorView(), card).getParent()).performClick();
+        ItemMovieActivity list = Robolectric.buildActivity(ItemMovieActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Await.until(() -> AppStart.texts(list.findViewById(R.id.items_list)).equals(List.of(videos)));
+        return list;
+    }
+
+    @Test
+    public void genreAndCountryCardsListTheirVideos() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.until(() -> withText(home.getWindow().getDecorView(), "India") != null);
+        listOf(home, "Action", "River Road", "Last Train North");
+        ItemMovieActivity india = listOf(home, "India", "River Road", "Small Town Stories", "Harbour Lights");
+        ((View) withText(india.getWindow().getDecorView(), "Small Town Stories").getParent()).performClick();
+        Intent next = shadowOf(india).getNextStartedActivity();
+        assertEquals("tvseries", next.getStringExtra("vType"));
+        assertEquals("104", next.getStringExtra("id"));
     }
 
     @Test

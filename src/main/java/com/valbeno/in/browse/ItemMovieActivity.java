@@ -1,26 +1,12 @@
 package com.valbeno.in.browse;
 
-import com.valbeno.in.AppConfig;
-import com.valbeno.in.network.NetworkClient;
+import com.valbeno.in.fragments.ContentListFragment;
+import com.valbeno.in.fragments.FragmentOne;
 
-import unnamed.BaseItemActivity;
-import unnamed.MovieApi;
-import unnamed.NavigationHandler;
-import unnamed.RefreshListener;
-
-/** The server's movies. */
-public class ItemMovieActivity extends BaseItemActivity {
+/** The server's movies, or a genre's or country's videos (FragmentOne). */
+public class ItemMovieActivity extends ContentListActivity {
     @Override
-    protected RefreshListener refreshListener() {
-        return new NavigationHandler(this, 0);
-    }
-
-    @Override
-    protected void load() {
-        loadVideos(NetworkClient.createRetrofit(this).create(MovieApi.class).getMovies(AppConfig.apiKey, 1), "movie");
-    }
-
-    public static void reload(ItemMovieActivity activity) {
-        activity.load();
+    protected ContentListFragment tab() {
+        return new FragmentOne();
     }
 }

@@ -25,14 +25,17 @@ import unnamed.ContentItem;
 import unnamed.Dispatcher;
 
 /**
- * A tab of server content: its rows in ContentAdapter, loaded again when the list is pulled down
- * (the Dispatcher case that shows this tab).
+ * A tab of server content: its rows in ContentAdapter, page after page as the list is scrolled to
+ * its end, loaded again from page 1 when the list is pulled down (the Dispatcher case that shows
+ * this tab).
  */
 public abstract class ContentListFragment extends Fragment {
     public final List<ContentItem> items = new ArrayList<>();
     public ContentAdapter adapter;
     private final int refreshCase;
     private SwipeRefreshLayout refresh;
+    protected int page = 1;
+    private boolean more;
 
     protected ContentListFragment(int refreshCase) {
         this.refreshCase = refreshCase;
@@ -47,14 +50,35 @@ public abstract class ContentListFragment extends Fragment {
         adapter = new ContentAdapter(items, requireContext(), this::openDetails);
         list.setAdapter(adapter);
         refresh.setOnRefreshListener(new Dispatcher(this, refreshCase)::onRefresh);
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                if (more && !view.canScrollVertically(1)) {
+                    more = false;
+                    page++;
+                    load();
+                }
+            }
+        });
         load();
         return view;
     }
 
+    /** Loads the list's page "page". */
     protected abstract void load();
 
-    /** Shows the rows of a server list when it comes; a failed request leaves the rows as they are. */
+    /** Loads the list again from its first page. */
+    public static void show(ContentListFragment fragment) {
+        fragment.page = 1;
+        fragment.load();
+    }
+
+    /**
+     * Shows the rows of a server list's page when it comes (page 1 replaces the rows, a later page
+     * adds to them; an empty page ends the list); a failed request leaves the rows as they are.
+     */
     protected <T> void load(Call<List<T>> call, Function<T, ContentItem> row) {
+        boolean first = page == 1;
         call.enqueue(new Callback<List<T>>() {
             @Override
             public void onResponse(Call<List<T>> call, Response<List<T>> response) {
@@ -65,8 +89,11 @@ public abstract class ContentListFragment extends Fragment {
                     }
                 }
                 refresh.post(() -> {
-                    items.clear();
+                    if (first) {
+                        items.clear();
+                    }
                     items.addAll(loaded);
+                    more = !loaded.isEmpty();
                     adapter.notifyDataSetChanged();
                     refresh.setRefreshing(false);
                 });

@@ -1,12 +1,17 @@
 package com.valbeno.in.fragments;
 
+import android.content.Intent;
+
 import com.valbeno.in.AppConfig;
 import com.valbeno.in.network.NetworkClient;
 
 import unnamed.BaseItemActivity;
 import unnamed.MovieApi;
 
-/** The movies tab: the server's movies. */
+/**
+ * The movies tab: the server's movies, or, when its screen is opened for a genre or a country
+ * (extras vType and id), that genre's or country's videos.
+ */
 public class FragmentOne extends ContentListFragment {
     public FragmentOne() {
         super(2);
@@ -14,11 +19,11 @@ public class FragmentOne extends ContentListFragment {
 
     @Override
     protected void load() {
-        load(NetworkClient.createRetrofit(requireContext()).create(MovieApi.class).getMovies(AppConfig.apiKey, 1),
-                video -> BaseItemActivity.videoRow(video, "movie"));
-    }
-
-    public static void show(FragmentOne fragment) {
-        fragment.load();
+        MovieApi api = NetworkClient.createRetrofit(requireContext()).create(MovieApi.class);
+        Intent intent = requireActivity().getIntent();
+        String type = intent.getStringExtra("vType"), id = intent.getStringExtra("id");
+        load("genre".equals(type) ? api.getContentByGenre(AppConfig.apiKey, id, page)
+                : "country".equals(type) ? api.getContentByCountry(AppConfig.apiKey, id, page)
+                : api.getMovies(AppConfig.apiKey, page), BaseItemActivity::videoRow);
     }
 }

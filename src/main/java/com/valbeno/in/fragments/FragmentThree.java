@@ -14,11 +14,9 @@ public class FragmentThree extends ContentListFragment {
 
     @Override
     protected void load() {
-        load(NetworkClient.createRetrofit(requireContext()).create(AppApi.class).getTvChannels(AppConfig.apiKey),
-                BaseItemActivity::channelRow);
-    }
-
-    public static void show(FragmentThree fragment) {
-        fragment.load();
+        if (page == 1) { // the channels come in one list, not in pages
+            load(NetworkClient.createRetrofit(requireContext()).create(AppApi.class).getTvChannels(AppConfig.apiKey),
+                    BaseItemActivity::channelRow);
+        }
     }
 }

@@ -14,11 +14,7 @@ public class FragmentTwo extends ContentListFragment {
 
     @Override
     protected void load() {
-        load(NetworkClient.createRetrofit(requireContext()).create(AppApi.class).getTvSeries(AppConfig.apiKey, 1),
+        load(NetworkClient.createRetrofit(requireContext()).create(AppApi.class).getTvSeries(AppConfig.apiKey, page),
                 video -> BaseItemActivity.videoRow(video, "tvseries"));
-    }
-
-    public static void show(FragmentTwo fragment) {
-        fragment.load();
     }
 }
