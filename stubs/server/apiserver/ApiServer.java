@@ -130,6 +130,16 @@ public final class ApiServer {
                 videos("is_tvseries", "1").forEach(series::add);
                 home.add("latest_movies", movies);
                 home.add("latest_tvseries", series);
+                JsonArray groups = new JsonArray();
+                for (JsonElement genre : data.getAsJsonArray("genres")) {
+                    JsonObject group = new JsonObject();
+                    group.add("name", genre.getAsJsonObject().get("name"));
+                    JsonArray its = new JsonArray();
+                    videos("genre", genre.getAsJsonObject().get("genre_id").getAsString()).forEach(its::add);
+                    group.add("videos", its);
+                    groups.add(group);
+                }
+                home.add("features_genre_and_movie", groups); // each genre with its videos
                 return home;
             }
             default:

@@ -39,11 +39,12 @@ import unnamed.HomeData;
 import unnamed.JsonResultHandler;
 import unnamed.ResponseData;
 import unnamed.StreamItem;
+import unnamed.VideoGroup;
 import unnamed.VideoInfo2;
 
 /**
  * The home screen, which SplashScreenActivity opens: the server's slider, genres, countries, TV
- * channels, latest movies and series, each as a row of cards.
+ * channels, latest movies and series, and its featured groups of videos, each as a row of cards.
  */
 public class MainActivity extends AppCompatActivity {
     HomeData homeData;
@@ -111,6 +112,9 @@ public class MainActivity extends AppCompatActivity {
         activity.addSection(R.string.home_tv_channels, channels);
         activity.addSection(R.string.home_latest_movies, videos(data.getLatestMovies()));
         activity.addSection(R.string.home_latest_series, videos(data.getLatestTvSeries()));
+        for (VideoGroup group : orEmpty(data.getFeaturesGenreAndMovie())) {
+            activity.addSection(group.getName(), videos(group.getVideos()));
+        }
     }
 
     /** A partial home reply (its channel stays open): its rows show until the final one comes. */
@@ -139,6 +143,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void addSection(int title, List<ContentItem> items) {
+        addSection(getString(title), items);
+    }
+
+    private void addSection(CharSequence title, List<ContentItem> items) {
         if (items.isEmpty()) {
             return;
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -65,6 +66,15 @@ public class HomeScreenTest {
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tv", next.getStringExtra("vType"));
         assertEquals("1", next.getStringExtra("id"));
+
+        ViewGroup sections = activity.findViewById(R.id.home_sections);
+        List<String> groups = new ArrayList<>();
+        for (int i = 6; i < sections.getChildCount(); i++) groups.add(AppStart.texts(sections.getChildAt(i)).get(0));
+        assertEquals(List.of("Action", "Drama", "Comedy"), groups);
+        ((View) withText(sections.getChildAt(7), "Small Town Stories").getParent()).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("tvseries", next.getStringExtra("vType"));
+        assertEquals("104", next.getStringExtra("id"));
     }
 
     private static ItemMovieActivity listOf(MainActivity home, String card, String... videos) {
