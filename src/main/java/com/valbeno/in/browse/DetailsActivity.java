@@ -192,7 +192,7 @@ public class DetailsActivity extends AppCompatActivity {
                         if (response.body() != null) {
                             for (VideoInfo2 other : response.body()) {
                                 if (!other.getVideosId().equals(video.getVideosId())) {
-                                    related.add(BaseItemActivity.videoRow(other, "1".equals(other.getIsTvseries()) ? "tvseries" : "movie"));
+                                    related.add(BaseItemActivity.videoRow(other));
                                 }
                             }
                         }
