@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import unnamed.BaseItemActivity;
 import unnamed.PlaybackError;
 import unnamed.TrackAvailability;
 
@@ -48,8 +48,7 @@ public class DetailsActivityTest {
     }
 
     /** Taps a list screen's first row and opens the details screen that it starts. */
-    private static DetailsActivity tapFirstRow(BaseItemActivity list) {
-        Await.until(() -> list.adapter.getItemCount() > 0);
+    private static DetailsActivity tapFirstRow(Activity list) {
         row(list.findViewById(R.id.items_list), 0).findViewById(R.id.lyt_parent).performClick();
         return Robolectric.buildActivity(DetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
