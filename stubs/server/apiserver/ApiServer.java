@@ -127,7 +127,7 @@ public final class ApiServer {
                 config.add("genre", data.get("genres"));
                 config.add("country", data.get("countries"));
                 JsonObject apk = config.getAsJsonObject("apk_version_info");
-                apk.addProperty("download_url", "http://127.0.0.1:" + port() + apk.get("download_url").getAsString());
+                apk.addProperty("download_url", base() + apk.get("download_url").getAsString());
                 return config;
             }
             case "home_content_for_android": {

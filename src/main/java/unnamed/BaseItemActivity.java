@@ -96,7 +96,8 @@ public abstract class BaseItemActivity extends AppCompatActivity {
         for (ContentItem each : kept) {
             JSONObject json = new JSONObject();
             try {
-                json.put("id", each.getId()).put("type", each.getType()).put("name", each.getName()).put("status", each.getStatus());
+                json.put("id", each.getId()).put("type", each.getType()).put("name", each.getName()).put("status", each.getStatus())
+                        .put("is_paid", each.getIsPaid());
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -112,7 +113,7 @@ public abstract class BaseItemActivity extends AppCompatActivity {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject json = array.getJSONObject(i);
                 kept.add(new ContentItem(json.optString("id", null), json.optString("type", null),
-                        json.optString("name", null), json.optString("status", null)));
+                        json.optString("name", null), json.optString("status", null), json.optString("is_paid", null)));
             }
         } catch (JSONException e) {
             // A broken list starts again empty.

@@ -110,7 +110,7 @@ public class DetailsActivity extends AppCompatActivity {
         int tabIndex = "movie".equals(type) ? 0 : "tvseries".equals(type) ? 1 : 2;
         tabs.setOnCheckedChangeListener(new TabCheckListener(this, findViewById(R.id.tab_panels), tabIndex));
         BaseItemActivity.remember(this, BaseItemActivity.RECENT,
-                new ContentItem(getIntent().getStringExtra("id"), type, null, config));
+                new ContentItem(getIntent().getStringExtra("id"), type, null, config, getIntent().getStringExtra("is_paid")));
         mediaUrl = AppConfig.serverUrl + "/media/" + getIntent().getStringExtra("id");
         player = new VideoPlayer(new DetailsActivity$8(this));
         if ("tv".equals(type)) {
