@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST server, which can't be had: answers the endpoints that the app's API
  * interfaces call under /v130/ from the data file stubs/server/data.json, checks the API-KEY header
- * against the API_KEY setting, and keeps what is posted in memory for later answers.
+ * against the API_KEY setting, and keeps what is posted in memory for later answers; it serves the
+ * videos' and channels' streams under /media/ and the update's file under /apk/.
  * Run alone: see README ("Stand-ins").
  */
 package apiserver;
@@ -31,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import okhttp3.MultipartReader;
@@ -55,6 +57,8 @@ public final class ApiServer {
         server.createContext("/v130/", this::handle);
         server.createContext("/media/", this::media);
         server.createContext("/apk/", this::apk);
+        // The slow update file must not hold up the other requests.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         // A channel's stream_url in the data is a path of this server's media.
         for (JsonElement channel : data.getAsJsonArray("tv_channels")) {
@@ -74,7 +78,7 @@ public final class ApiServer {
         server.stop(0);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
             if (!apiKey.equals(exchange.getRequestHeaders().getFirst("API-KEY"))) {
                 reply(exchange, 401, status("error", "invalid API key"));

@@ -98,7 +98,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void aPaidVideoOffersThePlansAndTheCheckoutAnswersUnpaid() throws InterruptedException {
+    public void aPaidVideoOffersThePlansAndTheCheckoutAnswersUnpaid() {
         assertEquals(View.GONE, details("River Road").findViewById(R.id.subscribe_button).getVisibility());
         PreferenceManager.getDefaultSharedPreferences(home).edit().putString(AdConfig.LOGIN_STATUS_KEY, "uid-11").apply();
         DetailsActivity paid = details("Paper Moon Hotel");
@@ -112,8 +112,6 @@ public class AccountsTest {
         list.performItemClick(null, 1, 1);
         TextView status = plans.findViewById(R.id.status_text);
         Await.until(() -> status.getText().length() != 0);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The payment was not completed: no payment service", status.getText().toString());
         // The test plays the payment service that answers paid: the purchase is stored for the user.
         plans.onPaymentSuccess("pay_7");

@@ -52,6 +52,8 @@ public class DownloadUpdateManager {
     String status;
     private boolean channelCreated;
     private final Notification.Action[] actions;
+    /** Takes the notification's Pause and Cancel actions while a download runs. */
+    private final BroadcastReceiver receiver;
 
     public DownloadUpdateManager(Context context, String url, File target) {
         this.context = context;
@@ -72,9 +74,7 @@ public class DownloadUpdateManager {
         };
         actions = new Notification.Action[] {action(android.R.drawable.ic_media_pause, R.string.download_pause, PAUSE),
                 action(android.R.drawable.ic_menu_close_clear_cancel, android.R.string.cancel, CANCEL)};
-        IntentFilter filter = new IntentFilter(PAUSE);
-        filter.addAction(CANCEL);
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (PAUSE.equals(intent.getAction())) {
@@ -84,11 +84,6 @@ public class DownloadUpdateManager {
                 }
             }
         };
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            context.registerReceiver(receiver, filter);
-        }
     }
 
     private Notification.Action action(int icon, int title, String name) {
@@ -100,6 +95,13 @@ public class DownloadUpdateManager {
     /** Starts the download, or resumes it from the bytes already saved. */
     public void start() {
         paused = false;
+        IntentFilter filter = new IntentFilter(PAUSE);
+        filter.addAction(CANCEL);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
         Thread worker = new Thread(this::download);
         worker.setDaemon(true);
         worker.start();
@@ -153,6 +155,8 @@ public class DownloadUpdateManager {
                     controller.listener.onEvent(error);
                 }
             });
+        } finally {
+            context.unregisterReceiver(receiver);
         }
     }
 
