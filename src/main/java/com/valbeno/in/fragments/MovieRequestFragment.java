@@ -1,8 +1,6 @@
 package com.valbeno.in.fragments;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,33 +36,31 @@ public class MovieRequestFragment extends Fragment {
         return ((TextView) form.findViewById(id)).getText().toString();
     }
 
-    // The callbacks may come on the HTTP client's thread; the toasts show on the main thread.
     private void send(View form) {
         ToastHelper toasts = new ToastHelper(requireContext());
-        Handler main = new Handler(Looper.getMainLooper());
         NetworkClient.createRetrofit(requireContext()).create(FeedbackApi.class).submitFeedback(AppConfig.apiKey,
                 text(form, R.id.request_name), text(form, R.id.request_email), text(form, R.id.request_movie),
                 text(form, R.id.request_message)).enqueue(new Callback<PageState>() {
             @Override
             public void onResponse(Call<PageState> call, Response<PageState> response) {
+                String message;
                 try {
-                    String message = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody())
+                    message = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody())
                             .string()).getString("message");
-                    main.post(() -> {
-                        if (response.isSuccessful()) {
-                            toasts.showSuccessToast(message);
-                        } else {
-                            toasts.showErrorToast(message);
-                        }
-                    });
                 } catch (Exception e) {
                     onFailure(call, e);
+                    return;
+                }
+                if (response.isSuccessful()) {
+                    toasts.showSuccessToast(message);
+                } else {
+                    toasts.showErrorToast(message);
                 }
             }
 
             @Override
             public void onFailure(Call<PageState> call, Throwable t) {
-                main.post(() -> toasts.showErrorToast(toasts.context.getString(R.string.no_internet)));
+                toasts.showErrorToast(toasts.context.getString(R.string.no_internet));
             }
         });
     }

@@ -96,7 +96,7 @@ public class SubscriptionActivity extends Activity implements PaymentResultListe
                 if (body == null) {
                     showStatus(getString(R.string.payment_not_completed, response.message()));
                 } else {
-                    runOnUiThread(() -> checkout(plan, body.getPaymentConfig().getCurrency()));
+                    checkout(plan, body.getPaymentConfig().getCurrency());
                 }
             }
 
