@@ -60,9 +60,10 @@ public final class ApiServer {
         // The slow update file must not hold up the other requests.
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        // A channel's stream_url in the data is a path of this server's media.
+        // A channel's stream_url in the data, where it gives one, is a path of this server's media.
         for (JsonElement channel : data.getAsJsonArray("tv_channels")) {
-            channel.getAsJsonObject().addProperty("stream_url", base() + channel.getAsJsonObject().get("stream_url").getAsString());
+            JsonObject tv = channel.getAsJsonObject();
+            if (tv.has("stream_url")) tv.addProperty("stream_url", base() + tv.get("stream_url").getAsString());
         }
     }
 
@@ -131,7 +132,7 @@ public final class ApiServer {
                 config.add("genre", data.get("genres"));
                 config.add("country", data.get("countries"));
                 JsonObject apk = config.getAsJsonObject("apk_version_info");
-                apk.addProperty("download_url", base() + apk.get("download_url").getAsString());
+                if (apk.has("download_url")) apk.addProperty("download_url", base() + apk.get("download_url").getAsString());
                 return config;
             }
             case "home_content_for_android": {
