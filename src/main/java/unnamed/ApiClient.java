@@ -66,7 +66,7 @@ public class ApiClient {
         // HashMap keeps no key order from the JSON object.
         Map<String, Object> map = new HashMap<>();
         for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
-            Objects.requireNonNull((ApiClient) inner);
+            Objects.requireNonNull(inner);
             JsonElement element = entry.getValue();
             map.put(entry.getKey(), toJavaObject(element));
         }

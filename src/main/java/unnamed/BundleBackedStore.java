@@ -20,8 +20,8 @@ public abstract class BundleBackedStore {
         if (i < 0 || i2 < 0 || charSequence.length() - i2 < i) {
             throw new IllegalArgumentException();
         }
-        BundleReader bundleReader = (BundleReader) this.bundle;
-        // Without a reader, readiness alone decides the result.
+        BundleReader bundleReader = this.bundle instanceof BundleReader ? (BundleReader) this.bundle : null;
+        // Without a reader (a store built on a Bundle has none), readiness alone decides the result.
         if (bundleReader == null) {
             return isReady();
         }

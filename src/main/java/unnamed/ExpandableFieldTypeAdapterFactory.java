@@ -53,7 +53,7 @@ public class ExpandableFieldTypeAdapterFactory implements JsonDeserializer<Objec
                 Object aWrappedField = aBuilder.create().fromJson(element, ExpandableValueType.class);
                 NullChecks.checkNotNull(Primitives.wrap(ExpandableValueType.class).cast(aWrappedField));
                 element.getAsJsonObject().toString();
-                throw null;
+                return aWrappedField;
             }
             case 2: {
                 // A JSON null yields a null field rather than an error.

@@ -24,7 +24,6 @@ public class NamedPublicKeyParams extends KeyMaterial2
 
         this.publicKeyParamSet = publicKeyParamSet;
         this.auxiliaryParamSet = auxiliaryParamSet;
-        // the last parameter set is not kept
-        this.optionalParamSet = null;
+        this.optionalParamSet = optionalParamSet;
     }
 }

@@ -20,11 +20,10 @@ public final class ParcelPayload2 implements Parcelable {
 
     }
 
-    // The third argument is not stored; tertiary always starts out null.
     public ParcelPayload2(String primary, String secondary, String  tertiary) {
         this.primary = primary;
         this.secondary = secondary;
-        this.tertiary = null;
+        this.tertiary = tertiary;
     }
 
 

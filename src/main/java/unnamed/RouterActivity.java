@@ -20,7 +20,7 @@ public abstract class RouterActivity extends Activity {
     public void onNewIntent(Intent value) {
         Preconditions2.checkNotNull(value, "intent");
         super.onNewIntent(value);
-        IntentRouter.route(this, getIntent());
+        IntentRouter.route(this, value);
         finish();
     }
 }

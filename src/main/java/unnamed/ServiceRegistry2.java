@@ -7,8 +7,8 @@ public class ServiceRegistry2 {
     public int headerSize;
     public int footerSize;
     public String label;
-    public CipherCodec codec;
-    public CipherEngine defaultFactory;
+    public volatile CipherCodec codec;
+    public volatile CipherEngine defaultFactory;
 
     // Lazily created once, guarded by the class lock.
     public CipherEngine getDefaultFactory() {

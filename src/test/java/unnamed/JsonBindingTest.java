@@ -29,6 +29,8 @@ public class JsonBindingTest {
         List<?> lines = (List<?>) map.get("lines");
         assertEquals("two", lines.get(1));
         assertEquals(3, ((Number) ((Map<?, ?>) lines.get(2)).get("n")).intValue());
+        // The shared converter is made in mode 1, on a builder.
+        assertEquals(map, FieldConfig.JSON_CONVERTER.toMap(tree));
     }
 
     @Test
@@ -107,6 +109,7 @@ public class JsonBindingTest {
 
     @Test
     public void eventDataResolvesItsObjectByTypeNameThroughTheSharedGson() {
+        assertTrue(FieldConfig.SERIALIZER.fromJson("{}", ExpandableValueType.class) instanceof ExpandableValueType);
         AttributeHolder data = FieldConfig.SERIALIZER.fromJson("{\"previous_attributes\":{\"amount\":5},"
                 + "\"object\":{\"object\":\"request\",\"id\":\"req_9\"},\"extra\":1}", AttributeHolder.class);
         assertEquals(5, ((Number) data.previousAttributes.get("amount")).intValue());

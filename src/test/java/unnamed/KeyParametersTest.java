@@ -110,6 +110,7 @@ public class KeyParametersTest {
         assertEquals(curve.getN(), named.getN());
         NamedPublicKeyParams gost = new NamedPublicKeyParams(named, new ObjectId("1.2.643.2.2.35.1"), oid, oid);
         assertSame(named.getCurve(), gost.getCurve());
+        assertSame(oid, gost.optionalParamSet);
         refused(() -> new NamedPublicKeyParams(named, new ObjectId("1.2.643.2.2.35.2"), oid, null),
                 "named parameters do not match publicKeyParamSet value");
     }

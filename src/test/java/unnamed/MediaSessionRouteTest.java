@@ -71,6 +71,10 @@ public class MediaSessionRouteTest {
         assertFalse(store((text, start, count) -> 1, true).regionMatches("abc", 0, 3));
         assertTrue(store((text, start, count) -> 2, true).regionMatches("abc", 0, 3));
         assertTrue(store(null, true).regionMatches("abc", 1, 2));
+        // A store built without a reader holds a Bundle, as the no-argument constructor leaves it.
+        BundleBackedStore onBundle = store(null, false);
+        onBundle.bundle = new Bundle();
+        assertFalse(onBundle.regionMatches("abc", 0, 3));
         try {
             store(null, true).regionMatches("abc", 2, 2);
             throw new AssertionError("no error");

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -35,7 +34,7 @@ public class ParcelsTest {
         ParcelPayload2 payload = (ParcelPayload2) roundTrip(new ParcelPayload2("a", "b", "c"), ParcelPayload2.CREATOR);
         assertEquals("a", payload.primary);
         assertEquals("b", payload.secondary);
-        assertNull(payload.tertiary);
+        assertEquals("c", payload.tertiary);
         assertEquals(3, ParcelPayload2.CREATOR.newArray(3).length);
     }
 

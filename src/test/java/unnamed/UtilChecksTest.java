@@ -45,6 +45,9 @@ public class UtilChecksTest {
         assertTrue(Preconditions2.areEqual(null, null));
         assertFalse(Preconditions2.areEqual("a", null));
         assertTrue(ObjectUtils.equal("a", new String("a")));
+        Listener2 listener = event -> { };
+        assertSame(listener, new EcKeyOperation("key", listener).indexListener);
+        assertEquals("second", new EcKeyOperation("key", "second").secondName);
     }
 
     @Test
