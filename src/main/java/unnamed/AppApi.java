@@ -17,7 +17,7 @@ public interface AppApi {
     Call<ResponseBody> getHomeContent(@Header("API-KEY") String apiKey);
 
     @GET("tvseries")
-    Call<List<VideoInfo2>> getTvSeries(@Header("API-KEY") String apiKey, @Query("page") int page);
+    Call<List<VideoInfo>> getTvSeries(@Header("API-KEY") String apiKey, @Query("page") int page);
 
     @GET("all_tv_channel")
     Call<List<StreamItem>> getTvChannels(@Header("API-KEY") String apiKey);

@@ -73,7 +73,7 @@ public abstract class BaseItemActivity extends AppCompatActivity {
     }
 
     /** A server video as a row of the given type. */
-    public static ContentItem videoRow(VideoInfo2 video, String type) {
+    public static ContentItem videoRow(VideoInfo video, String type) {
         return new ContentItem(video.getVideosId(), type, video.getThumbnailUrl(), video.getTitle(), video.getIsPaid());
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseItemActivity extends AppCompatActivity {
     }
 
     /** A server video as a row: a series or a movie, as its is_tvseries says. */
-    public static ContentItem videoRow(VideoInfo2 video) {
+    public static ContentItem videoRow(VideoInfo video) {
         return videoRow(video, "1".equals(video.getIsTvseries()) ? "tvseries" : "movie");
     }
 

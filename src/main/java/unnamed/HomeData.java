@@ -32,11 +32,11 @@ public class HomeData {
 
     @Expose
     @SerializedName("latest_movies")
-    private List<VideoInfo2> latestMovies = null;
+    private List<VideoInfo> latestMovies = null;
 
     @Expose
     @SerializedName("latest_tvseries")
-    private List<VideoInfo2> latestTvSeries = null;
+    private List<VideoInfo> latestTvSeries = null;
 
     @Expose
     @SerializedName("features_genre_and_movie")
@@ -58,11 +58,11 @@ public class HomeData {
         return featuredTvChannel;
     }
 
-    public List<VideoInfo2> getLatestMovies() {
+    public List<VideoInfo> getLatestMovies() {
         return latestMovies;
     }
 
-    public List<VideoInfo2> getLatestTvSeries() {
+    public List<VideoInfo> getLatestTvSeries() {
         return latestTvSeries;
     }
 
@@ -90,11 +90,11 @@ public class HomeData {
         this.featuresGenreAndMovie = featuresGenreAndMovie;
     }
 
-    public void setLatestMovies(List<VideoInfo2> latestMovies) {
+    public void setLatestMovies(List<VideoInfo> latestMovies) {
         this.latestMovies = latestMovies;
     }
 
-    public void setLatestTvSeries(List<VideoInfo2> latestTvSeries) {
+    public void setLatestTvSeries(List<VideoInfo> latestTvSeries) {
         this.latestTvSeries = latestTvSeries;
     }
 

@@ -13,11 +13,11 @@ import java.util.List;
  */
 public interface MovieApi {
     @GET("movies")
-    Call<List<VideoInfo2>> getMovies(@Header("API-KEY") String apiKey, @Query("page") int page);
+    Call<List<VideoInfo>> getMovies(@Header("API-KEY") String apiKey, @Query("page") int page);
 
     @GET("content_by_country_id")
-    Call<List<VideoInfo2>> getContentByCountry(@Header("API-KEY") String apiKey, @Query("id") String id, @Query("page") int page);
+    Call<List<VideoInfo>> getContentByCountry(@Header("API-KEY") String apiKey, @Query("id") String id, @Query("page") int page);
 
     @GET("content_by_genre_id")
-    Call<List<VideoInfo2>> getContentByGenre(@Header("API-KEY") String apiKey, @Query("id") String id, @Query("page") int page);
+    Call<List<VideoInfo>> getContentByGenre(@Header("API-KEY") String apiKey, @Query("id") String id, @Query("page") int page);
 }

@@ -12,13 +12,13 @@ public class VideoGroup {
     private String name;
     @Expose
     @SerializedName("videos")
-    private List<VideoInfo2> videos;
+    private List<VideoInfo> videos;
 
     public String getName() {
         return name;
     }
 
-    public List<VideoInfo2> getVideos() {
+    public List<VideoInfo> getVideos() {
         return videos;
     }
 }

@@ -40,7 +40,7 @@ import unnamed.JsonResultHandler;
 import unnamed.ResponseData;
 import unnamed.StreamItem;
 import unnamed.VideoGroup;
-import unnamed.VideoInfo2;
+import unnamed.VideoInfo;
 
 /**
  * The home screen, which SplashScreenActivity opens: the server's slider, genres, countries, TV
@@ -130,9 +130,9 @@ public class MainActivity extends AppCompatActivity {
         processJsonObject(data.activity, data.json);
     }
 
-    private static List<ContentItem> videos(List<VideoInfo2> videos) {
+    private static List<ContentItem> videos(List<VideoInfo> videos) {
         List<ContentItem> items = new ArrayList<>();
-        for (VideoInfo2 video : orEmpty(videos)) {
+        for (VideoInfo video : orEmpty(videos)) {
             items.add(BaseItemActivity.videoRow(video));
         }
         return items;

@@ -53,7 +53,7 @@ import unnamed.Season;
 import unnamed.TabCheckListener;
 import unnamed.ToastHelper;
 import unnamed.VideoDetails;
-import unnamed.VideoInfo2;
+import unnamed.VideoInfo;
 
 /**
  * A movie's, series' or TV channel's details with its player. The intent names the video or
@@ -185,12 +185,12 @@ public class DetailsActivity extends AppCompatActivity {
 
     private void loadRelated(VideoDetails video) {
         NetworkClient.createRetrofit(this).create(MovieApi.class).getContentByGenre(AppConfig.apiKey, video.getGenre().split(",")[0], 1)
-                .enqueue(new Callback<List<VideoInfo2>>() {
+                .enqueue(new Callback<List<VideoInfo>>() {
                     @Override
-                    public void onResponse(Call<List<VideoInfo2>> call, Response<List<VideoInfo2>> response) {
+                    public void onResponse(Call<List<VideoInfo>> call, Response<List<VideoInfo>> response) {
                         List<ContentItem> related = new ArrayList<>();
                         if (response.body() != null) {
-                            for (VideoInfo2 other : response.body()) {
+                            for (VideoInfo other : response.body()) {
                                 if (!other.getVideosId().equals(video.getVideosId())) {
                                     related.add(BaseItemActivity.videoRow(other));
                                 }
@@ -201,7 +201,7 @@ public class DetailsActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(Call<List<VideoInfo2>> call, Throwable t) {
+                    public void onFailure(Call<List<VideoInfo>> call, Throwable t) {
                     }
                 });
     }

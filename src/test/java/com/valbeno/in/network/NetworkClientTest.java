@@ -40,7 +40,7 @@ import unnamed.PaymentApi;
 import unnamed.ProfileApi;
 import unnamed.RequestBody;
 import unnamed.StatusResponse;
-import unnamed.VideoInfo2;
+import unnamed.VideoInfo;
 
 /** The REST interfaces against the server stand-in, through NetworkClient's client. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,19 +82,19 @@ public class NetworkClientTest {
     @Test
     public void movieApiPagesAndFiltersVideos() throws IOException {
         MovieApi movies = api(MovieApi.class);
-        List<VideoInfo2> first = movies.getMovies(KEY, 1).execute().body();
+        List<VideoInfo> first = movies.getMovies(KEY, 1).execute().body();
         assertEquals(2, first.size());
         assertEquals("River Road", first.get(0).getTitle());
         assertEquals("Paper Moon Hotel", first.get(1).getTitle());
-        List<VideoInfo2> second = movies.getMovies(KEY, 2).execute().body();
+        List<VideoInfo> second = movies.getMovies(KEY, 2).execute().body();
         assertEquals(2, second.size());
         assertEquals("Harbour Lights", second.get(1).getTitle());
         assertTrue(movies.getMovies(KEY, 3).execute().body().isEmpty());
 
-        List<VideoInfo2> india = movies.getContentByCountry(KEY, "1", 1).execute().body();
+        List<VideoInfo> india = movies.getContentByCountry(KEY, "1", 1).execute().body();
         assertEquals("River Road", india.get(0).getTitle());
         assertEquals("1", india.get(1).getIsTvseries());
-        List<VideoInfo2> comedy = movies.getContentByGenre(KEY, "3", 1).execute().body();
+        List<VideoInfo> comedy = movies.getContentByGenre(KEY, "3", 1).execute().body();
         assertEquals("102", comedy.get(0).getVideosId());
         assertEquals("105", comedy.get(1).getVideosId());
     }
@@ -175,7 +175,7 @@ public class NetworkClientTest {
         assertNotNull(online.networkResponse());
 
         setOnline(false);
-        Response<List<VideoInfo2>> cached = api(MovieApi.class).getContentByGenre(KEY, "2", 1).execute();
+        Response<List<VideoInfo>> cached = api(MovieApi.class).getContentByGenre(KEY, "2", 1).execute();
         assertEquals("public, only-if-cached, max-stale=2419200", cached.raw().request().header("Cache-Control"));
         assertNull(cached.raw().networkResponse());
         assertEquals("Paper Moon Hotel", cached.body().get(0).getTitle());

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * non-serializable field added later would make serializing it fail. A key absent from the JSON
  * leaves its field null.
  */
-public class VideoInfo2 implements Serializable {
+public class VideoInfo implements Serializable {
     @Expose
     @SerializedName("videos_id")
     private String videosId;
@@ -99,51 +99,51 @@ public class VideoInfo2 implements Serializable {
         return this.videosId;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public void setImdbRating(String str) {
-        this.imdbRating = str;
+    public void setImdbRating(String imdbRating) {
+        this.imdbRating = imdbRating;
     }
 
-    public void setIsPaid(String str) {
-        this.isPaid = str;
+    public void setIsPaid(String isPaid) {
+        this.isPaid = isPaid;
     }
 
-    public void setIsTvseries(String str) {
-        this.isTvseries = str;
+    public void setIsTvseries(String isTvseries) {
+        this.isTvseries = isTvseries;
     }
 
-    public void setPosterUrl(String str) {
-        this.posterUrl = str;
+    public void setPosterUrl(String posterUrl) {
+        this.posterUrl = posterUrl;
     }
 
-    public void setRelease(String str) {
-        this.release = str;
+    public void setRelease(String release) {
+        this.release = release;
     }
 
-    public void setRuntime(String str) {
-        this.runtime = str;
+    public void setRuntime(String runtime) {
+        this.runtime = runtime;
     }
 
-    public void setSlug(String str) {
-        this.slug = str;
+    public void setSlug(String slug) {
+        this.slug = slug;
     }
 
-    public void setThumbnailUrl(String str) {
-        this.thumbnailUrl = str;
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setVideoQuality(String str) {
-        this.videoQuality = str;
+    public void setVideoQuality(String videoQuality) {
+        this.videoQuality = videoQuality;
     }
 
-    public void setVideosId(String str) {
-        this.videosId = str;
+    public void setVideosId(String videosId) {
+        this.videosId = videosId;
     }
 }
