@@ -27,7 +27,7 @@ public class MediaStreamItem {
      */
     @SerializedName("subtitle")
     @Expose
-    private List<SubtitleTrack2> subtitles = null;
+    private List<StreamSubtitleTrack> subtitles = null;
 
     public String getVideoFileId() {
         return videoFileId;
@@ -49,7 +49,7 @@ public class MediaStreamItem {
      * May return null; callers must check before iterating. The stored list itself is returned, so
      * changes through it alter this item.
      */
-    public List<SubtitleTrack2> getSubtitles() {
+    public List<StreamSubtitleTrack> getSubtitles() {
         return subtitles;
     }
 
@@ -73,7 +73,7 @@ public class MediaStreamItem {
         this.streamKey = streamKey;
     }
 
-    public void setSubtitles(List<SubtitleTrack2> subtitles) {
+    public void setSubtitles(List<StreamSubtitleTrack> subtitles) {
         this.subtitles = subtitles;
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * This class only holds data for one subtitle entry and does no validation, so every field is null
  * until set and every setter accepts null or empty strings.
  */
-public class SubtitleTrack2 {
+public class StreamSubtitleTrack {
 
     @SerializedName("subtitle_id")
     @Expose
