@@ -25,9 +25,9 @@ public class AdConfig {
     /**
      * These lists start as null, not empty, so readers must check for null before iterating.
      */
-    public static List<Genre> adUnits = null;
-    public static List<Country> records = null;
-    public static List<LiveTvCategory> tasks = null;
+    public static List<Genre> genres = null;
+    public static List<Country> countries = null;
+    public static List<LiveTvCategory> tvCategories = null;
     public static boolean adsEnabled = false;
     public static boolean continueWatching = false;
     public static String unusedKey;
