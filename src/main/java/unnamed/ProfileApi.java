@@ -11,7 +11,7 @@ import retrofit2.http.Part;
 
 public interface ProfileApi {
     /**
-     * Each text field goes as its own named part; the event part is a ready-built
+     * Each text field goes as its own named part; the photo part is a ready-built
      * MultipartBody.Part, so it carries its own name.
      */
     @Multipart
@@ -23,6 +23,6 @@ public interface ProfileApi {
                                      @Part("phone") RequestBody phone,
                                      @Part("password") RequestBody password,
                                      @Part("current_password") RequestBody currentPassword,
-                                     @Part MultipartBody.Part event,
+                                     @Part MultipartBody.Part photo,
                                      @Part("gender") RequestBody gender);
 }
