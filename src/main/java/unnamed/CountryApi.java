@@ -12,5 +12,5 @@ public interface CountryApi {
 	 * The key goes in the API-KEY header on each call.
 	 */
 	@GET("all_country")
-	Call<List<Country>> listCountries(@Header("API-KEY")String api_k);
+	Call<List<Country>> listCountries(@Header("API-KEY")String apiKey);
 }

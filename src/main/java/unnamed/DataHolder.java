@@ -14,7 +14,7 @@ public class DataHolder {
     public String s;
     public String t;
     public String u;
-    public java.util.List<StreamSubtitleTrack> e;
+    public List<StreamSubtitleTrack> e;
 
 
     public String getK() {
@@ -44,7 +44,7 @@ public class DataHolder {
     /**
      * Returns the held list itself, not a copy, so caller changes show here.
      */
-    public java.util.List<StreamSubtitleTrack> getE() {
+    public List<StreamSubtitleTrack> getE() {
         return e;
     }
 
@@ -72,7 +72,7 @@ public class DataHolder {
         this.s = s;
     }
 
-    public void setE(java.util.List<StreamSubtitleTrack> e) {
+    public void setE(List<StreamSubtitleTrack> e) {
         this.e = e;
     }
 }
