@@ -155,8 +155,8 @@ public class VideoDetails
     }
 
     /**
-     * Each quoted key is snake_case and differs from its field name, so renaming a field leaves
-     * its quoted key unchanged.
+     * Each field reads the JSON key quoted in its annotation, so renaming a field leaves its key
+     * unchanged.
      */
     @Expose
     @SerializedName("videos_id")
