@@ -12,30 +12,30 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * JSON反序列器扩展
+ * JSON deserializer extension
  */
 public class AttributesDeserializer implements JsonDeserializer<Object> {
     public final static ApiClient CONVERTER = new ApiClient(0);
 
     /**
-     * 读取 previous_attributes 与 object 字段
+     * Reads the previous_attributes and object fields
      */
     @Override
-    public Object deserialize(JsonElement form, Type type, JsonDeserializationContext context) {
+    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         AttributeHolder attributes = new AttributeHolder();
 
-        // Throws IllegalStateException if the form is not a JSON object.
-        Iterator iterator = form.getAsJsonObject().entrySet().iterator();
+        // Throws IllegalStateException if the element is not a JSON object.
+        Iterator iterator = json.getAsJsonObject().entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry en = (Map.Entry) iterator.next();
-            String key = (String) en.getKey();
-            JsonElement value = (JsonElement) en.getValue();
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String key = (String) entry.getKey();
+            JsonElement value = (JsonElement) entry.getValue();
 
             // Keys other than these two are skipped; for a repeated key the last entry wins.
             if ("previous_attributes".equals(key)) {
                 Objects.requireNonNull(value);
                 // A JSON null clears the field, and values that are neither null nor
-                // AttributeValue leave it as it was.
+                // a JSON object leave it as it was.
                 if (value instanceof JsonNull) {
                     attributes.previousAttributes = null;
                 } else if (value instanceof JsonObject) {
@@ -43,7 +43,7 @@ public class AttributesDeserializer implements JsonDeserializer<Object> {
                 }
 
             } else if ("object".equals(key)) {
-                attributes.object = ((JsonElement) en.getValue()).getAsJsonObject();
+                attributes.object = value.getAsJsonObject();
             }
 
 
