@@ -8,45 +8,44 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class AccountConverter extends TypeAdapter {
-    public final TypeAdapter primaryAdapter;
-    public final TypeAdapter secondaryAdapter;
-    public final TypeAdapter tertiaryAdapter;
-    public final TypeAdapter fallbackAdapter;
+    public final TypeAdapter accountAdapter;
+    public final TypeAdapter elementAdapter;
+    public final TypeAdapter bankAccountAdapter;
+    public final TypeAdapter cardAdapter;
 
-    public AccountConverter(AccountConverterFactory factory, TypeAdapter major, TypeAdapter representation, TypeAdapter minor, TypeAdapter typekeyTypeAdapter) {
-        this.primaryAdapter = major;
-        this.secondaryAdapter = representation;
-        this.tertiaryAdapter = minor;
-        this.fallbackAdapter = typekeyTypeAdapter;
+    public AccountConverter(AccountConverterFactory factory, TypeAdapter accountAdapter, TypeAdapter elementAdapter, TypeAdapter bankAccountAdapter, TypeAdapter cardAdapter) {
+        this.accountAdapter = accountAdapter;
+        this.elementAdapter = elementAdapter;
+        this.bankAccountAdapter = bankAccountAdapter;
+        this.cardAdapter = cardAdapter;
     }
 
     @Override
-    public Object read(JsonReader request) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         // The "object" field picks the adapter; a kind other than the two literals falls through
         // to the fallback branch.
-        JsonElement typekey = (JsonElement) secondaryAdapter.read(request);
-        JsonObject attributeValue = typekey.getAsJsonObject();
-        String kind = attributeValue.getAsJsonPrimitive("object").getAsString();
+        JsonElement element = (JsonElement) elementAdapter.read(in);
+        JsonObject object = element.getAsJsonObject();
+        String kind = object.getAsJsonPrimitive("object").getAsString();
         final Account account;
         if ("bank_account".equals(kind)) {
-            account = (Account) tertiaryAdapter.fromJsonTree(attributeValue);
+            account = (Account) bankAccountAdapter.fromJsonTree(object);
         } else if ("card".equals(kind)) {
-            account = (Account) fallbackAdapter.fromJsonTree(attributeValue);
+            account = (Account) cardAdapter.fromJsonTree(object);
         } else {
             // This account isn't known about. Return a fallback version of it.
-            String id = attributeValue.getAsJsonPrimitive("id").getAsString();
+            String id = object.getAsJsonPrimitive("id").getAsString();
             // Unknown kinds still yield an Account, keeping the raw text so nothing is lost.
-            account = new FallbackAccount(id, kind, attributeValue.toString(), null);
+            account = new FallbackAccount(id, kind, object.toString(), null);
         }
 
         return account;
     }
 
     /**
-     * Every account type is written through primaryAdapter, whatever adapter read it.
+     * Every account type is written through accountAdapter, whatever adapter read it.
      */
-    @Override public void write(JsonWriter event4, Object value) throws IOException {
-        Account account = (Account) value;
-        primaryAdapter.write(event4, account);
+    @Override public void write(JsonWriter out, Object value) throws IOException {
+        accountAdapter.write(out, (Account) value);
     }
 }
