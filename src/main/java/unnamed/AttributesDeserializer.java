@@ -15,7 +15,7 @@ import java.util.Objects;
  * JSON deserializer extension
  */
 public class AttributesDeserializer implements JsonDeserializer<Object> {
-    public final static ApiClient CONVERTER = new ApiClient(0);
+    public final static JsonTreeConverter CONVERTER = new JsonTreeConverter(0);
 
     /**
      * Reads the previous_attributes and object fields

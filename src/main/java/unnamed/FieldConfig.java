@@ -14,7 +14,7 @@ public abstract class FieldConfig extends BaseAttributes {
 	/**
 	 * Not final, so it can be reassigned after class load.
 	 */
-	public static ApiClient JSON_CONVERTER = new ApiClient(1);
+	public static JsonTreeConverter JSON_CONVERTER = new JsonTreeConverter(1);
 	public static final Gson SERIALIZER;
 
 	static {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The builder state that an ApiClient made in mode 1 starts with. */
+/** The builder state that a JsonTreeConverter made in mode 1 starts with. */
 public final class JsonBuilder {
 }

@@ -16,11 +16,11 @@ import org.junit.Test;
 
 public class JsonBindingTest {
     @Test
-    public void apiClientTurnsATreeIntoMapsListsAndPrimitives() {
+    public void jsonTreeConverterTurnsATreeIntoMapsListsAndPrimitives() {
         JsonObject tree = JsonParser.parseString(
                 "{\"id\":\"ch_1\",\"paid\":true,\"amount\":250,\"refund\":null,"
                         + "\"lines\":[1,\"two\",{\"n\":3}]}").getAsJsonObject();
-        Map<String, Object> map = new ApiClient(0).toMap(tree);
+        Map<String, Object> map = new JsonTreeConverter(0).toMap(tree);
         assertEquals("ch_1", map.get("id"));
         assertEquals(Boolean.TRUE, map.get("paid"));
         assertEquals(250, ((Number) map.get("amount")).intValue());
@@ -36,7 +36,7 @@ public class JsonBindingTest {
     @Test
     public void invalidResponseThrowsTheApiError() {
         try {
-            ApiClient.throwInvalidResponse("<html>", 502, "req_1", null);
+            JsonTreeConverter.throwInvalidResponse("<html>", 502, "req_1", null);
             fail();
         } catch (Exception e) {
             ApiException error = (ApiException) e;

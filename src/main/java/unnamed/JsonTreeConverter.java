@@ -12,21 +12,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class ApiClient {
+public class JsonTreeConverter {
     public Object inner;
 
-    public ApiClient(ApiClient inner) {
+    public JsonTreeConverter(JsonTreeConverter inner) {
         this.inner = inner;
     }
 
-    public ApiClient(JsonBuilder builder) {
+    public JsonTreeConverter(JsonBuilder builder) {
         inner = new JsonBuilder();
     }
 
     // Mode 1 starts with a fresh builder; any other mode makes a client that delegates to this one.
-    public ApiClient(int mode) {
+    public JsonTreeConverter(int mode) {
         if (mode != 1) {
-            inner = new ApiClient(this);
+            inner = new JsonTreeConverter(this);
             return;
         }
         inner = new JsonBuilder();
@@ -67,8 +67,7 @@ public class ApiClient {
         Map<String, Object> map = new HashMap<>();
         for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             Objects.requireNonNull(inner);
-            JsonElement element = entry.getValue();
-            map.put(entry.getKey(), toJavaObject(element));
+            map.put(entry.getKey(), toJavaObject(entry.getValue()));
         }
         return map;
     }
@@ -93,10 +92,10 @@ public class ApiClient {
                 return primitive.getAsString();
             }
         } else if (jsonElement instanceof JsonArray) {
-            JsonArray json = jsonElement.getAsJsonArray();
+            JsonArray array = jsonElement.getAsJsonArray();
             // Presized to the element count; results keep the array's order.
-            List<Object> list = new ArrayList<>(json.size());
-            for (JsonElement nestedElement : json) {
+            List<Object> list = new ArrayList<>(array.size());
+            for (JsonElement nestedElement : array) {
                 list.add(toJavaObject(nestedElement));
             }
             return list;
