@@ -4,7 +4,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -55,7 +54,7 @@ public class AttributeHolder extends BaseAttributes {
         JsonElement entry = value.get("object");
         // the "object" entry names the type to build
         String type = entry.getAsString();
-        Class typeClass = (Class) ((HashMap) TypeRegistry.instance).get(type);
+        Class typeClass = TypeRegistry.instance.get(type);
         // Type names not found in the registry fall back to RawAttributes instead of failing.
         return (BaseAttributes) FieldConfig.SERIALIZER.fromJson(value, typeClass == null ? RawAttributes.class : typeClass);
     }
