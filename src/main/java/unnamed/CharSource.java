@@ -3,8 +3,8 @@ package unnamed;
 public class CharSource extends CharCursor {
     public String source;
 
-    public CharSource(int start) {
-        super(start);
+    public CharSource(int mode) {
+        super(mode);
     }
 
     @Override
