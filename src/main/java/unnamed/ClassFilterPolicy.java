@@ -9,5 +9,5 @@ public interface ClassFilterPolicy {
 
     boolean matchesClass(Class cls);
 
-    boolean matchesFilter(FieldAttributes requestFilter);
+    boolean matchesField(FieldAttributes field);
 }
