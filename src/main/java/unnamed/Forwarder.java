@@ -9,21 +9,21 @@ public class Forwarder extends TypeAdapter {
     public TypeAdapter delegate;
 
     @Override
-    public Object read(JsonReader request) throws IOException {
-        // Single read, so the null check and the call use one encoder if delegate changes.
-        TypeAdapter encoder = delegate;
-        if (encoder == null) {
+    public Object read(JsonReader in) throws IOException {
+        // Single read, so the null check and the call use one adapter if delegate changes.
+        TypeAdapter adapter = delegate;
+        if (adapter == null) {
             throw new IllegalStateException();
         }
-        return encoder.read(request);
+        return adapter.read(in);
     }
 
     @Override
-    public void write(JsonWriter event, Object value) throws IOException {
-        TypeAdapter encoder = delegate;
-        if (encoder == null) {
+    public void write(JsonWriter out, Object value) throws IOException {
+        TypeAdapter adapter = delegate;
+        if (adapter == null) {
             throw new IllegalStateException();
         }
-        encoder.write(event, value);
+        adapter.write(out, value);
     }
 }
