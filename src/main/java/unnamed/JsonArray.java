@@ -32,14 +32,14 @@ public class JsonArray extends ArrayList implements JsonSerializable, PromptWrit
 
 	@Override
 	public String toJson(SerializationOptions options) {
-		StringBuilder joiner = new StringBuilder();
+		StringBuilder builder = new StringBuilder();
 		// StringBuilder appends never throw IOException, so the empty catch only satisfies the
 		// checked signature.
 		try {
-			writeIterable(this, joiner, options);
+			writeIterable(this, builder, options);
 		} catch (IOException e) {
 		}
-		return joiner.toString();
+		return builder.toString();
 	}
 
 	@Override

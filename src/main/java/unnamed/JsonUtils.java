@@ -41,16 +41,16 @@ public abstract class JsonUtils {
 
 	// C0/C1 control characters and the U+2000..U+20FF block
 	public static boolean isControlOrFormatChar(char ch) {
-		boolean is_token_char = false;
+		boolean isControlOrFormat = false;
 
 
-		is_token_char |= ch >= 0x0000 && ch <= 0x001F;
-		is_token_char |= ch >= 0x007F && ch <= 0x009F;
+		isControlOrFormat |= ch >= 0x0000 && ch <= 0x001F;
+		isControlOrFormat |= ch >= 0x007F && ch <= 0x009F;
 
 
-		is_token_char |= ch >= 0x2000 && ch <= 0x20FF;
+		isControlOrFormat |= ch >= 0x2000 && ch <= 0x20FF;
 
-		return is_token_char;
+		return isControlOrFormat;
 	}
 
 }
