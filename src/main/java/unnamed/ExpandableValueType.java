@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value type that FieldConfig's Gson reads through ExpandableFieldTypeAdapterFactory kind 0. */
+/** The value type that FieldConfig's Gson reads through ApiValueDeserializer kind 0. */
 public class ExpandableValueType {
 }

@@ -20,11 +20,11 @@ public abstract class FieldConfig extends BaseAttributes {
 	static {
 		GsonBuilder builder = new GsonBuilder();
 		builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
-		builder.registerTypeAdapter(ExpandableValueType.class, new ExpandableFieldTypeAdapterFactory(0));
+		builder.registerTypeAdapter(ExpandableValueType.class, new ApiValueDeserializer(0));
 		builder.registerTypeAdapter(AttributeHolder.class, new AttributesDeserializer());
-		builder.registerTypeAdapter(RequestKey.class, new ExpandableFieldTypeAdapterFactory(1));
-		builder.registerTypeAdapter(ExpandableField.class, new ExpandableFieldTypeAdapterFactory(2));
-		builder.registerTypeAdapter(RawAttributes.class, new ExpandableFieldTypeAdapterFactory(3));
+		builder.registerTypeAdapter(RequestKey.class, new ApiValueDeserializer(1));
+		builder.registerTypeAdapter(ExpandableField.class, new ApiValueDeserializer(2));
+		builder.registerTypeAdapter(RawAttributes.class, new ApiValueDeserializer(3));
 		// Reading RULES here initializes FieldRules first, so its four entries exist; they are
 		// copied in before build(), because SERIALIZER is built only once, at class load.
 		Iterator ruleIterator = FieldRules.RULES.iterator();

@@ -15,45 +15,45 @@ import com.google.gson.internal.Primitives;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public class ExpandableFieldTypeAdapterFactory implements JsonDeserializer<Object> {
+public class ApiValueDeserializer implements JsonDeserializer<Object> {
     // Selects which kind of value this converter reads.
     public final int kind;
 
-    public ExpandableFieldTypeAdapterFactory(int kind) {
+    public ApiValueDeserializer(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
-        FieldNamingPolicy aPolicy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
+        FieldNamingPolicy policy = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
         switch (this.kind) {
             default: {
-                RawAttributes aAdapter = new RawAttributes();
-                aAdapter.json = element.getAsJsonObject();
-                return aAdapter;
+                RawAttributes attributes = new RawAttributes();
+                attributes.json = element.getAsJsonObject();
+                return attributes;
             }
             case 1: {
-                GsonBuilder aBuilder = new GsonBuilder();
-                aBuilder.setFieldNamingPolicy(aPolicy);
-                Gson aGson = aBuilder.create();
-                RequestKey aKey;
+                GsonBuilder builder = new GsonBuilder();
+                builder.setFieldNamingPolicy(policy);
+                Gson gson = builder.create();
+                RequestKey key;
                 // A primitive is taken as the id alone. Anything else is decoded whole with
                 // underscore-named keys.
                 if (element instanceof JsonPrimitive) {
-                    aKey = new RequestKey();
-                    aKey.requestId = element.getAsString();
+                    key = new RequestKey();
+                    key.requestId = element.getAsString();
                 } else {
-                    aKey = (RequestKey) aGson.fromJson(element, type);
+                    key = gson.fromJson(element, type);
                 }
-                return aKey;
+                return key;
             }
             case 0: {
-                GsonBuilder aBuilder = new GsonBuilder();
-                aBuilder.setFieldNamingPolicy(aPolicy);
-                Object aWrappedField = aBuilder.create().fromJson(element, ExpandableValueType.class);
-                NullChecks.checkNotNull(Primitives.wrap(ExpandableValueType.class).cast(aWrappedField));
+                GsonBuilder builder = new GsonBuilder();
+                builder.setFieldNamingPolicy(policy);
+                Object value = builder.create().fromJson(element, ExpandableValueType.class);
+                NullChecks.checkNotNull(Primitives.wrap(ExpandableValueType.class).cast(value));
                 element.getAsJsonObject().toString();
-                return aWrappedField;
+                return value;
             }
             case 2: {
                 // A JSON null yields a null field rather than an error.
@@ -61,23 +61,23 @@ public class ExpandableFieldTypeAdapterFactory implements JsonDeserializer<Objec
 
                 // A bare string is an unexpanded reference, holding only the id and no value.
                 if (element instanceof JsonPrimitive) {
-                    final JsonPrimitive aValue = element.getAsJsonPrimitive();
-                    if (!aValue.isString()) throw new JsonParseException("ExpandableField is a non-string primitive type.");
-                    return new ExpandableField(aValue.getAsString(), null);
+                    final JsonPrimitive primitive = element.getAsJsonPrimitive();
+                    if (!primitive.isString()) throw new JsonParseException("ExpandableField is a non-string primitive type.");
+                    return new ExpandableField(primitive.getAsString(), null);
                 }
 
                 if (element instanceof JsonObject) {
                     // The expanded form must carry an "id" member.
-                    final String aId = element.getAsJsonObject().get("id").getAsString();
+                    final String id = element.getAsJsonObject().get("id").getAsString();
 
                     // The field's declared type must be parameterized; its first type argument
                     // names the class the expanded object is decoded into.
                     ParameterizedType resolvedType = (ParameterizedType) type;
-                    final Type aTargetType = resolvedType.getActualTypeArguments()[0];
+                    final Type targetType = resolvedType.getActualTypeArguments()[0];
 
                     // The context decodes the whole object, so the id is read separately above.
-                    final ComponentMarker aValue = (ComponentMarker) context.deserialize(element, aTargetType);
-                    return new ExpandableField(aId, aValue);
+                    final ComponentMarker expanded = context.deserialize(element, targetType);
+                    return new ExpandableField(id, expanded);
                 }
 
                 throw new JsonParseException("ExpandableField is a non-object, non-primitive type.");
