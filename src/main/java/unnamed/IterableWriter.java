@@ -23,8 +23,8 @@ public final class IterableWriter {
             out.append("null");
         } else if (value instanceof Number || value instanceof Boolean) {
             out.append(value.toString());
-        } else if (value instanceof PromptWriter) {
-            ((PromptWriter) value).writeTo(out, options);
+        } else if (value instanceof JsonWritable) {
+            ((JsonWritable) value).writeTo(out, options);
         } else if (value instanceof Iterable) {
             write((Iterable) value, out, options);
         } else if (value instanceof Map) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class JsonArray extends ArrayList implements JsonSerializable, PromptWriter {
+public class JsonArray extends ArrayList implements JsonSerializable, JsonWritable {
 	private static final long serialVersionUID = 9106884089231309568L;
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface PromptWriter extends JsonSerializable {
+public interface JsonWritable extends JsonSerializable {
     /**
      * Any Appendable can receive the output, and append failures reach the caller as IOException.
      */
