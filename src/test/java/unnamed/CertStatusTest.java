@@ -17,13 +17,13 @@ public class CertStatusTest {
     public void aStatusReadsItsTagAndWritesItBack() throws Exception {
         RevokedInfo revoked = new RevokedInfo(new ASN1GeneralizedTime("20240101000000Z"), CRLReason.lookup(CRLReason.keyCompromise));
         byte[] encoded = new DERTaggedObject(false, 1, revoked).getEncoded();
-        TagCodec status = new TagCodec(ASN1TaggedObject.getInstance(encoded));
+        CertStatus status = new CertStatus(ASN1TaggedObject.getInstance(encoded));
         assertEquals(1, status.tag);
         assertEquals(revoked, status.value);
         assertArrayEquals(encoded, status.getEncoded());
 
-        TagCodec good = new TagCodec(new DERTaggedObject(false, 0, DERNull.INSTANCE));
+        CertStatus good = new CertStatus(new DERTaggedObject(false, 0, DERNull.INSTANCE));
         assertEquals(DERNull.INSTANCE, good.value);
-        assertThrows(IllegalArgumentException.class, () -> new TagCodec(new DERTaggedObject(false, 3, DERNull.INSTANCE)));
+        assertThrows(IllegalArgumentException.class, () -> new CertStatus(new DERTaggedObject(false, 3, DERNull.INSTANCE)));
     }
 }

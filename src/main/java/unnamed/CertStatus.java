@@ -10,7 +10,7 @@ import org.bouncycastle.asn1.DERNull;
 import org.bouncycastle.asn1.DERTaggedObject;
 import org.bouncycastle.asn1.ocsp.RevokedInfo;
 
-public class TagCodec
+public class CertStatus
         extends ASN1Object
         implements ASN1Choice {
     public int tag;
@@ -19,7 +19,7 @@ public class TagCodec
     /**
      * Accepts only tag codes 0, 1 and 2; any other code throws IllegalArgumentException.
      */
-    public TagCodec(ASN1TaggedObject source) {
+    public CertStatus(ASN1TaggedObject source) {
         int kind = source.getTagNo();
         tag = kind;
         // Tag 1 is converted from the input; tags 0 and 2 share the default value
