@@ -5,20 +5,20 @@ import java.util.Map;
 
 public final class Registry implements CodecLookup {
 
-    public final Map byName;
+    public final Map codecs;
 
-    public final Map byNumber;
+    public final Map valueCodecs;
 
-    public Codec defaultInstance;
+    public Codec fallback;
 
     public static final Codec EMPTY = Codecs.EMPTY;
 
     public Registry() {
 
-        byName = new HashMap<>();
-        byNumber = new HashMap<>();
-        // Starts as EMPTY so defaultInstance is non-null until replaced.
-        defaultInstance = EMPTY;
+        codecs = new HashMap<>();
+        valueCodecs = new HashMap<>();
+        // Starts as EMPTY so fallback is non-null until replaced.
+        fallback = EMPTY;
     }
 
 }
