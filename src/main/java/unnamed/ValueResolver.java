@@ -21,7 +21,7 @@ public class ValueResolver implements ObjectConstructor {
         }
     }
 
-    public ValueResolver(ConstructorConstructor bridgeState, InstanceCreator source, Type valueType, int index) {
+    public ValueResolver(ConstructorConstructor constructorConstructor, InstanceCreator source, Type valueType, int index) {
 
         this.index = index;
         this.source = source;
