@@ -26,7 +26,7 @@ public abstract class FieldConfig extends BaseAttributes {
 		builder.registerTypeAdapter(ExpandableField.class, new ApiValueDeserializer(2));
 		builder.registerTypeAdapter(RawAttributes.class, new ApiValueDeserializer(3));
 		// Reading RULES here initializes FieldRules first, so its four entries exist; they are
-		// copied in before build(), because SERIALIZER is built only once, at class load.
+		// copied in before create(), because SERIALIZER is built only once, at class load.
 		Iterator ruleIterator = FieldRules.RULES.iterator();
 
 		while (ruleIterator.hasNext()) {
