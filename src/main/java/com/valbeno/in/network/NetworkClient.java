@@ -22,7 +22,6 @@ import okhttp3.Protocol;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.Exchange;
 
-import unnamed.CallAdapterFactory;
 import unnamed.CertPin;
 import unnamed.Chain;
 import unnamed.ClientBuilder;
@@ -38,7 +37,6 @@ import unnamed.Headers;
 import unnamed.HeadersBuilder;
 import unnamed.HttpUrl;
 import unnamed.Interceptor;
-import unnamed.ObjectChecks;
 import unnamed.PinType;
 import unnamed.PinningConfig;
 import unnamed.RealChain;
@@ -46,7 +44,6 @@ import unnamed.Request;
 import unnamed.RequestBuilder;
 import unnamed.Response;
 import unnamed.ResponseConverter;
-import unnamed.ResponseDefaults;
 import unnamed.Retrofit;
 import unnamed.RetrofitBuilder;
 import unnamed.Serializer2;
@@ -83,11 +80,10 @@ public class NetworkClient {
         // This is a network interceptor, so it rewrites the server's headers before the cache
         // decides whether to store the response.
         builder.networkInterceptors.add(new NetworkCacheInterceptor());
-        ObjectChecks.areEqual(pinningCertificates, builder.certificatePinner);
         builder.certificatePinner = pinningCertificates;
         builder.cache = cache;
 
-        RetrofitBuilder rb = new RetrofitBuilder(builder);
+        RetrofitBuilder retrofitBuilder = new RetrofitBuilder(builder);
 
         // Only the first call builds the client. Later calls return the stored instance, so the
         // cache, pins and interceptors built above them take no effect.
@@ -119,8 +115,8 @@ public class NetworkClient {
             // Default adapters go after the user list, which is empty here. With Java 8 types, the
             // Future adapter comes before the executor adapter.
             callAdapterFactoriesCopy.addAll(platform.hasJava8Types
-                    ? Arrays.asList(new CallAdapterFactory[]{FutureCallAdapterFactory.INSTANCE,
-                    executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
+                    ? Arrays.asList(FutureCallAdapterFactory.INSTANCE,
+                    executorCallAdapterFactory) : Collections.singletonList(executorCallAdapterFactory));
 
             // Make a defensive copy of the converters.
             List converterFactoriesCopy = new ArrayList<>(converterFactories.size() + 1
@@ -132,7 +128,7 @@ public class NetworkClient {
                     ? Collections.singletonList(DefaultConverterFactory.INSTANCE)
                     : Collections.emptyList());
 
-            retrofit = new Retrofit(rb, baseUrl, Collections.unmodifiableList(converterFactoriesCopy),
+            retrofit = new Retrofit(retrofitBuilder, baseUrl, Collections.unmodifiableList(converterFactoriesCopy),
                     Collections.unmodifiableList(callAdapterFactoriesCopy), executor, false);
         }
         return retrofit;
@@ -195,7 +191,6 @@ public class NetworkClient {
 
             // Set cache max age for 5 minutes
             int maxAge = 60 * 5;
-            ResponseBody emptyBody = ResponseDefaults.EMPTY_BODY;
             Request request = response.request;
             Protocol protocol = response.protocol;
             int code = response.code;
