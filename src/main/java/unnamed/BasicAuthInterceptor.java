@@ -27,9 +27,7 @@ public class BasicAuthInterceptor implements Interceptor {
 
         RequestBuilder builder = new RequestBuilder(originalRequest);
 
-        String field = "Authorization";
-        String value = credentials;
-        builder.header(field, value);
+        builder.header("Authorization", credentials);
 
         Request authenticatedRequest = new Request(builder);
         return ((RealChain) chain).proceed(authenticatedRequest);

@@ -24,7 +24,7 @@ public final class FormContent {
       // agree.
       Charset charset = CharsetHolder.FORM_CHARSET;
       return new FormContent(FormEncoder.encode(pairs).getBytes(charset),
-        String.format("application/x-www-form-urlencoded;charset=%s", new Object[] { charset }));
+        String.format("application/x-www-form-urlencoded;charset=%s", charset));
     }
     
     @Override

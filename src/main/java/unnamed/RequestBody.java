@@ -16,8 +16,7 @@ public abstract class RequestBody {
      */
     public static final RequestBody create(MediaType contentType, String content) {
         RequestBodyCompanion factory = Companion;
-        Charset charset;
-        charset = Charsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         if (contentType != null) {
             Charset contentCharset = contentType.charset(null);
             if (contentCharset == null) {
