@@ -130,13 +130,13 @@ public class HttpPartsTest {
     public void pingTaskFailsTheConnectionWhenAPingGoesUnanswered() {
         Buffer frames = new Buffer();
         MultiplexedConnection connection = new MultiplexedConnection(new Http2Writer(frames, true));
-        assertEquals(5L, new CounterCheckTask(connection, 5L).invoke());
+        assertEquals(5L, new Http2PingTask(connection, 5L).invoke());
         assertEquals(1, connection.pingsSent);
         assertEquals(17, frames.size()); // one PING frame: 9-byte header, 8-byte payload
         connection.pongsReceived = 1;
-        assertEquals(5L, new CounterCheckTask(connection, 5L).invoke());
+        assertEquals(5L, new Http2PingTask(connection, 5L).invoke());
         assertNull(connection.failure);
-        assertEquals(-1L, new CounterCheckTask(connection, 5L).invoke());
+        assertEquals(-1L, new Http2PingTask(connection, 5L).invoke());
         assertTrue(connection.failure != null);
     }
 

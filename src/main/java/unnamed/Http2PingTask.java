@@ -3,17 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CounterCheckTask extends Lambda implements Function0 {
-    public final MultiplexedConnection lock;
-    public final long timestamp;
+public final class Http2PingTask extends Lambda implements Function0 {
+    public final MultiplexedConnection connection;
+    public final long pingInterval;
 
     /**
      * Returns -1 when the previous ping is still unanswered; otherwise sends a new ping and
-     * returns the timestamp given at construction.
+     * returns the ping interval given at construction.
      */
     @Override
     public Object invoke() {
-        MultiplexedConnection connection = this.lock;
         int failed;
         synchronized (connection) {
             long received = connection.pongsReceived;
@@ -30,18 +29,18 @@ public final class CounterCheckTask extends Lambda implements Function0 {
         }
         Long result;
         if (failed != 0) {
-            MultiplexedConnection.failConnection(this.lock, null);
+            MultiplexedConnection.failConnection(this.connection, null);
             result = -1L;
         } else {
-            this.lock.writePing(false, 1, 0);
-            result = this.timestamp;
+            this.connection.writePing(false, 1, 0);
+            result = this.pingInterval;
         }
         return result;
     }
 
-    public CounterCheckTask(MultiplexedConnection lock, long timestamp) {
+    public Http2PingTask(MultiplexedConnection connection, long pingInterval) {
         super(0);
-        this.lock = lock;
-        this.timestamp = timestamp;
+        this.connection = connection;
+        this.pingInterval = pingInterval;
     }
 }
