@@ -16,28 +16,27 @@ import okio.ByteString;
 import retrofit2.Converter;
 
 public final class JsonBodyConverter implements Converter<Object, RequestBody> {
-	public final Gson serializer;
-	public final TypeAdapter<Object> encoder;
+	public final Gson gson;
+	public final TypeAdapter<Object> adapter;
 	public static final MediaType jsonMediaType = MediaType.get("application/json; charset=UTF-8");
 	public static final Charset utf8 = Charset.forName("UTF-8");
 
-	public JsonBodyConverter(Gson serializer, TypeAdapter<Object> encoder) {
-		this.serializer = serializer;
-		this.encoder = encoder;
+	public JsonBodyConverter(Gson gson, TypeAdapter<Object> adapter) {
+		this.gson = gson;
+		this.adapter = adapter;
 	}
 
 	@Override
-	public RequestBody convert(Object obj) throws IOException {
+	public RequestBody convert(Object value) throws IOException {
 		Buffer target = new Buffer();
 		// Output is always UTF-8, matching the charset named in jsonMediaType.
 		OutputStreamWriter writer = new OutputStreamWriter(target.outputStream(), utf8);
-		JsonWriter event = serializer.newJsonWriter(writer);
-		encoder.write(event, obj);
+		JsonWriter jsonWriter = gson.newJsonWriter(writer);
+		adapter.write(jsonWriter, value);
 		// Close before readByteString so text still buffered in the writer reaches the target.
-		event.close();
-		MediaType mt = jsonMediaType;
+		jsonWriter.close();
 		ByteString content = target.readByteString();
 		Intrinsics.checkNotNullParameter(content, "content");
-		return RequestBody.create(content, mt);
+		return RequestBody.create(content, jsonMediaType);
 	}
 }

@@ -3,31 +3,31 @@ package unnamed;
 public final class NamedValueSetter extends Collector {
 
     public final String name;
-    public final BodyConverter handler;
+    public final BodyConverter valueConverter;
 
-    public NamedValueSetter(String name, BodyConverter valueExtractor) {
+    public NamedValueSetter(String name, BodyConverter valueConverter) {
         if (name == null) {
             throw new NullPointerException("name == null");
         }
 
         this.name = name;
-        this.handler = valueExtractor;
+        this.valueConverter = valueConverter;
     }
 
     /**
-     * A null body or a null extracted value leaves the context unchanged.
+     * A null value or a null extracted value leaves the context unchanged.
      */
     @Override
-    public void setValue(Context5 http2Context5, Object responseBody) {
-        if (responseBody == null) {
+    public void setValue(Context5 context, Object value) {
+        if (value == null) {
             return;
         }
 
-        String extractedValue = (String) handler.convert(responseBody);
+        String extractedValue = (String) valueConverter.convert(value);
         if (extractedValue == null) {
             return;
         }
 
-        http2Context5.store(name, extractedValue);
+        context.store(name, extractedValue);
     }
 }

@@ -5,9 +5,7 @@ import org.json.JSONObject;
 /**
  * Receives JSON data.
  */
-public interface JsonListener2 {
-
-    // === METHODS ===
+public interface JsonObjectListener {
 
     /**
      * Handles the given JSON object.
@@ -17,8 +15,8 @@ public interface JsonListener2 {
     void handleJson(JSONObject json);
 
     /**
-     * Supplies a CodedLabel callback, alongside JSON delivered through handleJson.
+     * Handles a CodedLabel (a code with its label), alongside JSON delivered through handleJson.
      */
-    void setCallback(CodedLabel callback);
+    void handleLabel(CodedLabel label);
 
 }
