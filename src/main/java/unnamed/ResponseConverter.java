@@ -22,7 +22,7 @@ public final class ResponseConverter extends Converter.Factory {
             try (ResponseBody source = body) {
                 Buffer buffer = new Buffer();
                 source.source().readAll(buffer);
-                return new PageRequest(source.contentType(), source.contentLength(), buffer);
+                return new SourceResponseBody(source.contentType(), source.contentLength(), buffer);
             }
         };
     }
