@@ -99,13 +99,13 @@ public class HttpPartsTest {
         assertEquals(1, form.size());
         assertEquals("p3", form.value(0));
 
-        context.sessionTracker = new SessionTracker();
+        context.sessionTracker = new MultipartBodyBuilder();
         MultipartBody.Part part = MultipartBody.Part.createFormData("id", "7");
-        ReplyCollector.INSTANCE.setValue(context, part);
-        ReplyCollector.INSTANCE.setValue(context, null);
-        assertEquals(List.of(part), context.sessionTracker.entries);
-        assertSame(MultipartBody.MIXED, context.sessionTracker.state);
-        assertNotEquals(context.sessionTracker.sessionId, new SessionTracker().sessionId);
+        RawPartCollector.INSTANCE.setValue(context, part);
+        RawPartCollector.INSTANCE.setValue(context, null);
+        assertEquals(List.of(part), context.sessionTracker.parts);
+        assertSame(MultipartBody.MIXED, context.sessionTracker.type);
+        assertNotEquals(context.sessionTracker.boundary, new MultipartBodyBuilder().boundary);
     }
 
     @Test
