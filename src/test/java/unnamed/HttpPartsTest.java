@@ -119,10 +119,10 @@ public class HttpPartsTest {
             @Override public void onComplete() { calls.add("complete"); }
             @Override public void onEvent(ErrorHolder event) {}
         };
-        for (int state : new int[] {1, 2, 7, 0}) new StateDispatcher(controller, state).run();
+        for (int action : new int[] {1, 2, 7, 0}) new ActionDispatcher(controller, action).run();
         assertEquals(List.of("resume", "pause", "cancel", "complete"), calls);
         // Completion ends the controller: nothing is delivered after it.
-        new StateDispatcher(controller, 2).run();
+        new ActionDispatcher(controller, 2).run();
         assertEquals(4, calls.size());
     }
 

@@ -27,7 +27,7 @@ import unnamed.DownloadCallbacks;
 import unnamed.ErrorHolder;
 import unnamed.Listener9;
 import unnamed.Progress;
-import unnamed.StateDispatcher;
+import unnamed.ActionDispatcher;
 
 /**
  * Downloads the app's update to a file, resuming after a pause, and shows its progress, pause,
@@ -141,11 +141,11 @@ public class DownloadUpdateManager {
             }
             if (cancelled) {
                 target.delete();
-                main.post(new StateDispatcher(controller, 3));
+                main.post(new ActionDispatcher(controller, 3));
             } else if (paused) {
-                main.post(new StateDispatcher(controller, 2));
+                main.post(new ActionDispatcher(controller, 2));
             } else {
-                main.post(new StateDispatcher(controller, 0));
+                main.post(new ActionDispatcher(controller, 0));
             }
         } catch (IOException e) {
             ErrorHolder error = new ErrorHolder();

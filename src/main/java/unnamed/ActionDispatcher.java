@@ -1,24 +1,24 @@
 package unnamed;
 
-//state dispatcher class implementing runnable
+//action dispatcher class implementing runnable
 @SuppressWarnings({"ClassCanBeRecord", "unused"})
-public class StateDispatcher implements Runnable {
-    public final int state;
+public class ActionDispatcher implements Runnable {
+    public final int action;
     public final ActionController controller;
 
     //constructor
-    public StateDispatcher(ActionController controller, int state) {
-        this.state = state;
+    public ActionDispatcher(ActionController controller, int action) {
+        this.action = action;
         this.controller = controller;
     }
 
     //runnable related method implementation
     @Override
     public void run() {
-        //state is preformed by a switch case
-        //each state calls the matching callback held by the
+        //action is performed by a switch case
+        //each action calls the matching callback held by the
         //controller
-        switch (state) {
+        switch (action) {
             case 0 -> {
                 Listener9 listener = controller.listener;
                 // A null callback is skipped without error, as in every branch.
@@ -26,7 +26,7 @@ public class StateDispatcher implements Runnable {
                     listener.onComplete();
                 }
                 // finish runs after the listener returns, and also when no listener is set, so
-                // state 0 always ends the controller.
+                // action 0 always ends the controller.
                 ActionController.finish(controller);
             }
             case 1 -> {
@@ -41,7 +41,7 @@ public class StateDispatcher implements Runnable {
                     pausableComponent.onPause();
                 }
             }
-            // Any state other than 0, 1 or 2, negative values included, falls through to cancel.
+            // Any action other than 0, 1 or 2, negative values included, falls through to cancel.
             default -> {
                 CancelableComponent cancelableComponent = controller.cancelableComponent;
                 if (cancelableComponent != null){
