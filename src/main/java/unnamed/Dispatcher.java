@@ -137,7 +137,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     urlConnection.setReadTimeout(uc.readTimeout);
                     urlConnection.setDoOutput(true);
                     // Redirects are not followed here, so a 301, 302 or 307 comes back to the
-                    // caller with its Location as an TimedLocation.
+                    // caller with its Location as an UploadResponse.
                     urlConnection.setInstanceFollowRedirects(false);
                     urlConnection.setRequestMethod("POST");
                     urlConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
@@ -160,10 +160,10 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                         // failures map to 400. The caller gets a status code instead of an
                         // exception, with no redirect and zero wait.
                         CacheRegistry.logError("CctTransportBackend");
-                        return new TimedLocation(500, null, 0L);
+                        return new UploadResponse(500, null, 0L);
                     } catch (EncodingError | IOException e) {
                         CacheRegistry.logError("CctTransportBackend");
-                        return new TimedLocation(400, null, 0L);
+                        return new UploadResponse(400, null, 0L);
                     }
                     int responseCode = urlConnection.getResponseCode();
                     CacheRegistry.log("CctTransportBackend", "Status Code: %d", responseCode);
@@ -174,12 +174,12 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                         String headerField;
                         headerField = urlConnection.getHeaderField("Location");
-                        return new TimedLocation(responseCode, new URL(headerField), 0L);
+                        return new UploadResponse(responseCode, new URL(headerField), 0L);
                     }
                     // Any other non-200 status returns at once with zero wait, and the body is
                     // never read.
                     if (responseCode != 200) {
-                        return new TimedLocation(responseCode, null, 0L);
+                        return new UploadResponse(responseCode, null, 0L);
                     }
                     try (InputStream inputStream = urlConnection.getInputStream()) {
                         InputStream inputStream2;
@@ -195,7 +195,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                         // effect.
                         try {
                             long waitMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(inputStream2))).waitMillis;
-                            TimedLocation response = new TimedLocation(responseCode, null, waitMillis);
+                            UploadResponse response = new UploadResponse(responseCode, null, waitMillis);
                             if (inputStream2 != null) {
                                 inputStream2.close();
                             }

@@ -46,16 +46,16 @@ public class DispatcherTest {
             server.nextRequestWaitMillis = 3000;
             Resolver3 body = new Resolver3(Arrays.asList(new RequestContextImpl(4, "android")));
             Dispatcher upload = new Dispatcher(new UploadRequest(5000, new JsonEncoder()), 12);
-            TimedLocation answer = (TimedLocation) upload.apply(new ResourceRef(new URL(server.url()), body, "key-1"));
-            assertEquals(200, answer.count);
-            assertEquals(3000, answer.timestamp);
+            UploadResponse answer = (UploadResponse) upload.apply(new ResourceRef(new URL(server.url()), body, "key-1"));
+            assertEquals(200, answer.code);
+            assertEquals(3000, answer.waitMillis);
             assertEquals("key-1", server.apiKeys.get(0));
             assertEquals(4, server.bodies.get(0).getJSONArray("logRequest").getJSONObject(0).getInt("clientType"));
 
             // Without its key the server refuses; the status comes back with no wait.
-            answer = (TimedLocation) upload.apply(new ResourceRef(new URL(server.url()), body, null));
-            assertEquals(403, answer.count);
-            assertEquals(0, answer.timestamp);
+            answer = (UploadResponse) upload.apply(new ResourceRef(new URL(server.url()), body, null));
+            assertEquals(403, answer.code);
+            assertEquals(0, answer.waitMillis);
         }
     }
 
