@@ -7,7 +7,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 /**
  * Tests whether an SSLSocket applies, and builds its TLS adapter for it.
  */
-public interface SslSocketChecker {
+public interface SocketAdapterFactory {
 	boolean matchesSocket(SSLSocket socket);
-	SocketAdapter createSession(SSLSocket socket);
+	SocketAdapter createAdapter(SSLSocket socket);
 }
