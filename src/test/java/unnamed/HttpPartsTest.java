@@ -99,13 +99,13 @@ public class HttpPartsTest {
         assertEquals(1, form.size());
         assertEquals("p3", form.value(0));
 
-        context.sessionTracker = new SessionTracker();
+        context.sessionTracker = new MultipartBodyBuilder();
         MultipartBody.Part part = MultipartBody.Part.createFormData("id", "7");
-        ReplyCollector.INSTANCE.setValue(context, part);
-        ReplyCollector.INSTANCE.setValue(context, null);
-        assertEquals(List.of(part), context.sessionTracker.entries);
-        assertSame(MultipartBody.MIXED, context.sessionTracker.state);
-        assertNotEquals(context.sessionTracker.sessionId, new SessionTracker().sessionId);
+        RawPartCollector.INSTANCE.setValue(context, part);
+        RawPartCollector.INSTANCE.setValue(context, null);
+        assertEquals(List.of(part), context.sessionTracker.parts);
+        assertSame(MultipartBody.MIXED, context.sessionTracker.type);
+        assertNotEquals(context.sessionTracker.boundary, new MultipartBodyBuilder().boundary);
     }
 
     @Test
@@ -119,10 +119,10 @@ public class HttpPartsTest {
             @Override public void onComplete() { calls.add("complete"); }
             @Override public void onEvent(ErrorHolder event) {}
         };
-        for (int state : new int[] {1, 2, 7, 0}) new StateDispatcher(controller, state).run();
+        for (int action : new int[] {1, 2, 7, 0}) new ActionDispatcher(controller, action).run();
         assertEquals(List.of("resume", "pause", "cancel", "complete"), calls);
         // Completion ends the controller: nothing is delivered after it.
-        new StateDispatcher(controller, 2).run();
+        new ActionDispatcher(controller, 2).run();
         assertEquals(4, calls.size());
     }
 
@@ -130,13 +130,13 @@ public class HttpPartsTest {
     public void pingTaskFailsTheConnectionWhenAPingGoesUnanswered() {
         Buffer frames = new Buffer();
         MultiplexedConnection connection = new MultiplexedConnection(new Http2Writer(frames, true));
-        assertEquals(5L, new CounterCheckTask(connection, 5L).invoke());
+        assertEquals(5L, new Http2PingTask(connection, 5L).invoke());
         assertEquals(1, connection.pingsSent);
         assertEquals(17, frames.size()); // one PING frame: 9-byte header, 8-byte payload
         connection.pongsReceived = 1;
-        assertEquals(5L, new CounterCheckTask(connection, 5L).invoke());
+        assertEquals(5L, new Http2PingTask(connection, 5L).invoke());
         assertNull(connection.failure);
-        assertEquals(-1L, new CounterCheckTask(connection, 5L).invoke());
+        assertEquals(-1L, new Http2PingTask(connection, 5L).invoke());
         assertTrue(connection.failure != null);
     }
 
