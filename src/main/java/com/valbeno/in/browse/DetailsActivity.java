@@ -112,7 +112,7 @@ public class DetailsActivity extends AppCompatActivity {
         BaseItemActivity.remember(this, BaseItemActivity.RECENT,
                 new ContentItem(getIntent().getStringExtra("id"), type, null, config, getIntent().getStringExtra("is_paid")));
         mediaUrl = AppConfig.serverUrl + "/media/" + getIntent().getStringExtra("id");
-        player = new VideoPlayer(new DetailsActivity$8(this));
+        player = new VideoPlayer(new DetailsPlayerListener(this));
         if ("tv".equals(type)) {
             loadChannel(getIntent().getStringExtra("id"));
         } else {
@@ -262,15 +262,15 @@ public class DetailsActivity extends AppCompatActivity {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    public static TextView getPrimaryButton(DetailsActivity activity) {
+    public static TextView getVideoTrackButton(DetailsActivity activity) {
         return activity.primaryButton;
     }
 
-    public static TextView getSecondaryButton(DetailsActivity activity) {
+    public static TextView getAudioTrackButton(DetailsActivity activity) {
         return activity.secondaryButton;
     }
 
-    public static ImageView getPosterView(DetailsActivity activity) {
+    public static ImageView getCaptionView(DetailsActivity activity) {
         return activity.captionView;
     }
 
@@ -282,15 +282,15 @@ public class DetailsActivity extends AppCompatActivity {
         return activity.player;
     }
 
-    public static String getDescription(DetailsActivity activity) {
+    public static String getType(DetailsActivity activity) {
         return activity.type;
     }
 
-    public static String getImageUrl(DetailsActivity activity) {
+    public static String getMediaUrl(DetailsActivity activity) {
         return activity.mediaUrl;
     }
 
-    public static String getConfig(DetailsActivity activity) {
+    public static String getVideoTitle(DetailsActivity activity) {
         return activity.config;
     }
 
@@ -301,22 +301,22 @@ public class DetailsActivity extends AppCompatActivity {
 
     // The track, player and picture-in-picture flags that the player's listener sets are read by
     // nothing, so these setters keep nothing.
-    public static void setTrackFlag(DetailsActivity activity, boolean trackReady) {
+    public static void setTrackReady(DetailsActivity activity, boolean trackReady) {
     }
 
-    public static void setBoolean(DetailsActivity activity, boolean playerShown) {
+    public static void setPlayerShown(DetailsActivity activity, boolean playerShown) {
     }
 
     /** True while the device is online: a failed stream is then offered in the web player. */
-    public static boolean isEnabledState(DetailsActivity activity) {
+    public static boolean isOnline(DetailsActivity activity) {
         return new NetworkChecker(activity).isOnline();
     }
 
-    public static boolean isReady(DetailsActivity activity) {
+    public static boolean isScreenLeft(DetailsActivity activity) {
         return activity.ready;
     }
 
-    public static void setSecondFlag(DetailsActivity activity, boolean inPip) {
+    public static void setInPictureInPicture(DetailsActivity activity, boolean inPip) {
     }
 
     // The three tab handlers show the panel of the checked tab; series have episodes, the others not.

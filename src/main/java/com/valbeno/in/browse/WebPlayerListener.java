@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 /** The error dialog's "Yes, Play" button: opens the web player. */
 public final class WebPlayerListener implements DialogInterface.OnClickListener {
-    public final DetailsActivity$8 listener;
+    public final DetailsPlayerListener listener;
     public final int mode;
 
-    public WebPlayerListener(DetailsActivity$8 listener, int mode) {
+    public WebPlayerListener(DetailsPlayerListener listener, int mode) {
         this.listener = listener;
         this.mode = mode;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        DetailsActivity$8.onCancelClicked(listener, dialog, which);
+        DetailsPlayerListener.onPlayClicked(listener, dialog, which);
     }
 }

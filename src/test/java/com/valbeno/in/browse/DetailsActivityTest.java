@@ -68,10 +68,10 @@ public class DetailsActivityTest {
         Await.until(() -> DetailsActivity.getPlayerView(activity).getKeepScreenOn());
         assertEquals(View.GONE, activity.loadingView.getVisibility());
         // The stream has video (type 2) and a selected audio track (type 1), no captions.
-        assertEquals(color(activity, R.color.white), DetailsActivity.getPrimaryButton(activity).getCurrentTextColor());
-        assertEquals(color(activity, R.color.white), DetailsActivity.getSecondaryButton(activity).getCurrentTextColor());
+        assertEquals(color(activity, R.color.white), DetailsActivity.getVideoTrackButton(activity).getCurrentTextColor());
+        assertEquals(color(activity, R.color.white), DetailsActivity.getAudioTrackButton(activity).getCurrentTextColor());
         assertEquals(R.drawable.closed_caption_outline,
-                shadowOf(DetailsActivity.getPosterView(activity).getDrawable()).getCreatedFromResId());
+                shadowOf(DetailsActivity.getCaptionView(activity).getDrawable()).getCreatedFromResId());
         assertEquals("River Road", ((TextView) activity.findViewById(R.id.details_title)).getText().toString());
 
         // The picture-in-picture actions pause and play.
@@ -86,11 +86,11 @@ public class DetailsActivityTest {
     @Test
     public void trackButtonsGreyWithoutTheirTracks() {
         DetailsActivity activity = open("movie", "101");
-        new DetailsActivity$8(activity).onCaptionTrackChanged(new TrackAvailability(new int[] {1, 3}, new boolean[] {false, true}));
-        assertEquals(color(activity, R.color.grey_60), DetailsActivity.getPrimaryButton(activity).getCurrentTextColor());
-        assertEquals(color(activity, R.color.grey_60), DetailsActivity.getSecondaryButton(activity).getCurrentTextColor());
+        new DetailsPlayerListener(activity).onCaptionTrackChanged(new TrackAvailability(new int[] {1, 3}, new boolean[] {false, true}));
+        assertEquals(color(activity, R.color.grey_60), DetailsActivity.getVideoTrackButton(activity).getCurrentTextColor());
+        assertEquals(color(activity, R.color.grey_60), DetailsActivity.getAudioTrackButton(activity).getCurrentTextColor());
         assertEquals(R.drawable.closed_caption,
-                shadowOf(DetailsActivity.getPosterView(activity).getDrawable()).getCreatedFromResId());
+                shadowOf(DetailsActivity.getCaptionView(activity).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class DetailsActivityTest {
     public void anErrorOfflineShowsTheNoInternetToast() {
         DetailsActivity activity = open("movie", "101");
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        new DetailsActivity$8(activity).onPlayerError(new PlaybackError("refused", null));
+        new DetailsPlayerListener(activity).onPlayerError(new PlaybackError("refused", null));
         Toast toast = ShadowToast.getLatestToast();
         assertEquals("No internet connection",
                 ((TextView) toast.getView().findViewById(R.id.message)).getText().toString());
@@ -123,11 +123,11 @@ public class DetailsActivityTest {
     public void theEndLoadsTheNextMediaAsSeriesOrMovie() {
         DetailsActivity series = open("tvseries", "104");
         DetailsActivity.getPlayer(series).type = null;
-        new DetailsActivity$8(series).onPlaybackStateChanged(true, 4);
+        new DetailsPlayerListener(series).onPlaybackStateChanged(true, 4);
         assertEquals("tvseries", DetailsActivity.getPlayer(series).type);
 
         DetailsActivity channel = open("tv", "101");
-        new DetailsActivity$8(channel).onPlaybackStateChanged(true, 4);
+        new DetailsPlayerListener(channel).onPlaybackStateChanged(true, 4);
         assertEquals("movie", DetailsActivity.getPlayer(channel).type);
     }
 
@@ -145,7 +145,7 @@ public class DetailsActivityTest {
     public void aChannelFromTheTvListPlaysItsStream() {
         DetailsActivity channel = tapFirstRow(Robolectric.buildActivity(ItemTVActivity.class).setup().get());
         Await.until(() -> DetailsActivity.getPlayerView(channel).getKeepScreenOn());
-        assertTrue(DetailsActivity.getImageUrl(channel).endsWith("/media/live/city-news"));
+        assertTrue(DetailsActivity.getMediaUrl(channel).endsWith("/media/live/city-news"));
         assertNull(ShadowDialog.getLatestDialog());
     }
 

@@ -33,10 +33,10 @@ import unnamed.TrackGroupInfo;
  * Player callback bridge for DetailsActivity. Only the caption, error, state, playing and dialog
  * callbacks act; every other callback is left empty.
  */
-class DetailsActivity$8 implements Command2 {
+class DetailsPlayerListener implements Command2 {
    public final DetailsActivity activity;
 
-   public DetailsActivity$8(DetailsActivity activity) {
+   public DetailsPlayerListener(DetailsActivity activity) {
       this.activity = activity;
    }
 
@@ -59,32 +59,32 @@ class DetailsActivity$8 implements Command2 {
    public void onCaptionTrackChanged(TrackAvailability tracks) {
 	   // Assumes both buttons carry a left compound drawable at index 0; without one the tint call
 	   // throws.
-	   Drawable[] primaryDrawables = DetailsActivity.getPrimaryButton(activity).getCompoundDrawables();
-	      // The primary button lights up when a type 2 track merely exists. The secondary button
+	   Drawable[] videoDrawables = DetailsActivity.getVideoTrackButton(activity).getCompoundDrawables();
+	      // The video track button lights up when a type 2 track merely exists. The audio track button
 	      // below needs a type 1 track to be selected.
 	      if (tracks.hasTrackType(2)) {
 	         // Icon and label always get the same colour so they stay in step.
-	         primaryDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
-	         DetailsActivity.getPrimaryButton(activity).setTextColor(this.activity.getResources().getColor(R.color.white));
+	         videoDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+	         DetailsActivity.getVideoTrackButton(activity).setTextColor(this.activity.getResources().getColor(R.color.white));
 	      } else {
-	         primaryDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.grey_60), PorterDuff.Mode.SRC_ATOP);
-	         DetailsActivity.getPrimaryButton(activity).setTextColor(this.activity.getResources().getColor(R.color.grey_60));
+	         videoDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.grey_60), PorterDuff.Mode.SRC_ATOP);
+	         DetailsActivity.getVideoTrackButton(activity).setTextColor(this.activity.getResources().getColor(R.color.grey_60));
 	      }
 
-	      Drawable[] secondaryDrawables = DetailsActivity.getSecondaryButton(activity).getCompoundDrawables();
+	      Drawable[] audioDrawables = DetailsActivity.getAudioTrackButton(activity).getCompoundDrawables();
 	      if (tracks.isTrackTypeSelected(1)) {
-	         secondaryDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
-	         DetailsActivity.getSecondaryButton(activity).setTextColor(this.activity.getResources().getColor(R.color.white));
+	         audioDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+	         DetailsActivity.getAudioTrackButton(activity).setTextColor(this.activity.getResources().getColor(R.color.white));
 	      } else {
-	         secondaryDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.grey_60), PorterDuff.Mode.SRC_ATOP);
-	         DetailsActivity.getSecondaryButton(activity).setTextColor(this.activity.getResources().getColor(R.color.grey_60));
+	         audioDrawables[0].setColorFilter(this.activity.getResources().getColor(R.color.grey_60), PorterDuff.Mode.SRC_ATOP);
+	         DetailsActivity.getAudioTrackButton(activity).setTextColor(this.activity.getResources().getColor(R.color.grey_60));
 	      }
 
 	      if (tracks.isTrackTypeSelected(3)) {
 	         // Filled caption icon when a type 3 track is selected, outline icon otherwise.
-	         DetailsActivity.getPosterView(activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.closed_caption));
+	         DetailsActivity.getCaptionView(activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.closed_caption));
 	      } else {
-	         DetailsActivity.getPosterView(activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.closed_caption_outline));
+	         DetailsActivity.getCaptionView(activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.closed_caption_outline));
 	      }
    }
 
@@ -92,12 +92,12 @@ class DetailsActivity$8 implements Command2 {
    public void onPlayerError(PlaybackError error) {
 	   // Both flags are cleared and the loading view is shown before either the toast or the
 	   // dialog appears.
-	   DetailsActivity.setTrackFlag(this.activity, false);
-	   DetailsActivity.setBoolean(this.activity, false);
+	   DetailsActivity.setTrackReady(this.activity, false);
+	   DetailsActivity.setPlayerShown(this.activity, false);
 	   this.activity.loadingView.setVisibility(View.VISIBLE);
-	   // When isEnabledState is false, only a toast is shown. Otherwise a dialog offers the web
+	   // When isOnline is false, only a toast is shown. Otherwise a dialog offers the web
 	   // player or a cancel.
-	   if (!DetailsActivity.isEnabledState(this.activity)) {
+	   if (!DetailsActivity.isOnline(this.activity)) {
 	      (new ToastHelper(activity)).showErrorToast(this.activity.getString(R.string.no_internet));
 	   } else {
 	      (new AlertDialogBuilder(this.activity, R.style.MyAlertDialogTheme)).setTitle("Error!").setMessage("Seems like this link provider is blocking ExoPlayer but don't worry, you can still stream via web player. Would you like to continue?").setPositiveButton("Yes, Play", new WebPlayerListener(this , 0)).setNegativeButton(this.activity.getResources().getString(R.string.exit_dialog_cancel), (dialog, which) -> {
@@ -116,29 +116,29 @@ class DetailsActivity$8 implements Command2 {
 	   // State 3 counts only together with playWhenReady. A paused state 3 matches no branch and
 	   // changes nothing.
 	   if (playWhenReady && state == 3) {
-		   // setActive is skipped when no config is held.
-		   if (DetailsActivity.getConfig(this.activity) != null) {
+		   // setActive is skipped when no video title is held.
+		   if (DetailsActivity.getVideoTitle(this.activity) != null) {
 		         DetailsActivity.setActive(this.activity, Boolean.FALSE);
 		      }
 
-		      DetailsActivity.setTrackFlag(this.activity, true);
+		      DetailsActivity.setTrackReady(this.activity, true);
 		      this.activity.loadingView.setVisibility(View.GONE);
 		   } else if (state == 2) {
-		      DetailsActivity.setTrackFlag(this.activity, false);
+		      DetailsActivity.setTrackReady(this.activity, false);
 		      this.activity.loadingView.setVisibility(View.VISIBLE);
 		   } else if (state == 4) {
-		      // Needs a non-null description. Any value other than "tvseries" is loaded as
+		      // Needs a non-null type. Any value other than "tvseries" is loaded as
 		      // "movie".
-		      if (DetailsActivity.getDescription(this.activity).equals("tvseries")) {
-		         DetailsActivity.getPlayer(this.activity).loadMedia(DetailsActivity.getImageUrl(activity), "tvseries");
+		      if (DetailsActivity.getType(this.activity).equals("tvseries")) {
+		         DetailsActivity.getPlayer(this.activity).loadMedia(DetailsActivity.getMediaUrl(activity), "tvseries");
 		      } else {
-		         DetailsActivity.getPlayer(this.activity).loadMedia(DetailsActivity.getImageUrl(activity), "movie");
+		         DetailsActivity.getPlayer(this.activity).loadMedia(DetailsActivity.getMediaUrl(activity), "movie");
 		      }
 
 		      // Runs after loadMedia, so the load is always requested before the player may be
 		      // released.
-		      if (DetailsActivity.isReady(this.activity)) {
-		         DetailsActivity.setSecondFlag(this.activity, false);
+		      if (DetailsActivity.isScreenLeft(this.activity)) {
+		         DetailsActivity.setInPictureInPicture(this.activity, false);
 		         this.activity.configureWindow();
 		         this.activity.releasePlayer();
 		      }
@@ -313,7 +313,7 @@ class DetailsActivity$8 implements Command2 {
    }
 
    // Invoked by the dialog's positive button listener
-   public static void onCancelClicked(DetailsActivity$8 listener, DialogInterface dialog, int which) {
+   public static void onPlayClicked(DetailsPlayerListener listener, DialogInterface dialog, int which) {
       // Static entry so code outside this class can reach the private openWebPlayer.
       listener.openWebPlayer(dialog, which);
    }
