@@ -1,6 +1,6 @@
 /*
- * Routes an alert dialog button click by an integer mode: the shared SUCCESS instance (0)
- * dismisses through UpdateCallback, while FAILURE (1) hands the click to
+ * Routes an alert dialog button click by an integer action: the shared DISMISS instance (0)
+ * dismisses through UpdateCallback, while UPDATE (1) hands the click to
  * UpdateFragment.onUpdateClick.
  */
 package com.valbeno.in.fragments;
@@ -8,23 +8,23 @@ package com.valbeno.in.fragments;
 import android.content.DialogInterface;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
-    public static final DialogButtonListener SUCCESS = new DialogButtonListener(0);
-    public static final DialogButtonListener FAILURE = new DialogButtonListener(1);
-    public final int state;
+    public static final DialogButtonListener DISMISS = new DialogButtonListener(0);
+    public static final DialogButtonListener UPDATE = new DialogButtonListener(1);
+    public final int action;
 
-    public DialogButtonListener(int i) {
-        this.state = i;
+    public DialogButtonListener(int action) {
+        this.action = action;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        switch (this.state) {
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.action) {
             case 0:
-                UpdateCallback.onDismissClick(dialogInterface, i);
+                UpdateCallback.onDismissClick(dialog, which);
                 return;
-            // Every state other than 0 lands here, not only 1.
+            // Every action other than 0 lands here, not only 1.
             default:
-                UpdateFragment.onUpdateClick(dialogInterface, i);
+                UpdateFragment.onUpdateClick(dialog, which);
                 return;
         }
     }

@@ -2,7 +2,7 @@
  * Handles the reply to an AppSettings request for the update screen. On an HTTP 200 with a body,
  * it asks UpdateFragment whether an update is available for the reported version code and, if so,
  * has the fragment show it. Otherwise it builds a non-cancelable dialog saying there is no update,
- * whose OK button uses DialogButtonListener.SUCCESS.
+ * whose OK button uses DialogButtonListener.DISMISS.
  */
 package com.valbeno.in.fragments;
 
@@ -24,13 +24,13 @@ class UpdateCallback implements ResponseCallback {
         this.fragment = updateFragment;
     }
 
-    private static void dismiss(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    private static void dismiss(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     @Override
-    public void onFailure(Call<AppSettings> call, Throwable th) {
-        th.getLocalizedMessage();
+    public void onFailure(Call<AppSettings> call, Throwable t) {
+        t.getLocalizedMessage();
     }
 
     @Override
@@ -45,7 +45,7 @@ class UpdateCallback implements ResponseCallback {
                 }
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.getActivity(), R.style.MyAlertDialogTheme);
                 builder.setTitle(this.fragment.getResources().getString(R.string.app_no_update_title));
-                builder.setPositiveButton(this.fragment.getResources().getString(R.string.app_update_ok_btn), DialogButtonListener.SUCCESS);
+                builder.setPositiveButton(this.fragment.getResources().getString(R.string.app_update_ok_btn), DialogButtonListener.DISMISS);
                 builder.setMessage(this.fragment.getResources().getString(R.string.app_no_update_desc));
                 // Because it is non-cancelable, only the OK button closes it, through the
                 // listener's call back into onDismissClick.
@@ -54,7 +54,7 @@ class UpdateCallback implements ResponseCallback {
         }
     }
 
-    public static void onDismissClick(DialogInterface dialogInterface, int i) {
-        dismiss(dialogInterface, i);
+    public static void onDismissClick(DialogInterface dialog, int which) {
+        dismiss(dialog, which);
     }
 }

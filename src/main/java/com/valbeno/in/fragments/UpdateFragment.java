@@ -82,7 +82,7 @@ public class UpdateFragment extends Fragment {
         new AlertDialogBuilder(fragment.getActivity(), R.style.MyAlertDialogTheme)
                 .setTitle(fragment.getString(R.string.app_update_title))
                 .setMessage(text)
-                .setPositiveButton(fragment.getString(R.string.app_update_ok_btn), DialogButtonListener.FAILURE)
+                .setPositiveButton(fragment.getString(R.string.app_update_ok_btn), DialogButtonListener.UPDATE)
                 .show();
     }
 
