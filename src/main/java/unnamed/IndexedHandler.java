@@ -21,19 +21,19 @@ public final class IndexedHandler implements ItemAdapter.ItemCallback, RefreshLi
     // index 0 selects the first handler, any other value the second
     switch (index) {
       case 0:
-        SignInProgressFragment.handleFirst(target, item);
+        SignInProgressFragment.openCard(target, item);
         break;
       default:
-        SignInProgressFragment.handleOther(target, item);
+        SignInProgressFragment.openOtherRowCard(target, item);
         break;
     }
   }
 
   /**
-   * The index is ignored here, so every instance describes the same target.
+   * The index is ignored here, so every instance reloads the same screen.
    */
   @Override
   public void onRefresh() {
-    SignInProgressFragment.describeTarget(target);
+    SignInProgressFragment.reload(target);
   }
 }

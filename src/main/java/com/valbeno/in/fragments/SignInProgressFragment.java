@@ -24,17 +24,17 @@ public class SignInProgressFragment extends Fragment {
     }
 
     /** A content card of this screen opens the item's details, as the app's lists do. */
-    public static void handleFirst(SignInProgressFragment fragment, ContentItem item) {
+    public static void openCard(SignInProgressFragment fragment, ContentItem item) {
         fragment.startActivity(BaseItemActivity.detailsIntent(fragment.requireContext(), item));
     }
 
     /** The cards of the other rows open the same way. */
-    public static void handleOther(SignInProgressFragment fragment, ContentItem item) {
-        handleFirst(fragment, item);
+    public static void openOtherRowCard(SignInProgressFragment fragment, ContentItem item) {
+        openCard(fragment, item);
     }
 
     /** A pull to refresh builds the screen again. */
-    public static void describeTarget(SignInProgressFragment fragment) {
+    public static void reload(SignInProgressFragment fragment) {
         fragment.getFragmentManager().beginTransaction().detach(fragment).commitNow();
         fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
     }
