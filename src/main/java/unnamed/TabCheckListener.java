@@ -11,18 +11,18 @@ import com.valbeno.in.browse.DetailsActivity;
  */
 public final class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final DetailsActivity activity;
-    public final View anchorView;
+    public final View panels;
     public final int tabIndex;
 
     public TabCheckListener(
             DetailsActivity activity,
-            View anchorView,
+            View panels,
             int tabIndex
     ) {
 
         this.tabIndex = tabIndex;
         this.activity = activity;
-        this.anchorView = anchorView;
+        this.panels = panels;
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
         // value except 0 or 1, negatives included, takes the default.
         switch (tabIndex) {
             case 0: {
-                DetailsActivity.handleRadioChecked(activity, anchorView, group, checkedId);
+                DetailsActivity.onMovieTabChecked(activity, panels, group, checkedId);
                 break;
             }
             case 1: {
-                DetailsActivity.onCheckedChangedBridge(activity, anchorView, group, checkedId);
+                DetailsActivity.onSeriesTabChecked(activity, panels, group, checkedId);
                 break;
             }
             default: {
-                DetailsActivity.onCheckedChangedDefault(activity, anchorView, group, checkedId);
+                DetailsActivity.onChannelTabChecked(activity, panels, group, checkedId);
                 break;
             }
         }

@@ -320,15 +320,15 @@ public class DetailsActivity extends AppCompatActivity {
     }
 
     // The three tab handlers show the panel of the checked tab; series have episodes, the others not.
-    public static void handleRadioChecked(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
+    public static void onMovieTabChecked(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
         showPanel(panels, group.indexOfChild(group.findViewById(checkedId)), false);
     }
 
-    public static void onCheckedChangedBridge(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
+    public static void onSeriesTabChecked(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
         showPanel(panels, group.indexOfChild(group.findViewById(checkedId)), true);
     }
 
-    public static void onCheckedChangedDefault(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
+    public static void onChannelTabChecked(DetailsActivity activity, View panels, RadioGroup group, int checkedId) {
         showPanel(panels, group.indexOfChild(group.findViewById(checkedId)), false);
     }
 
