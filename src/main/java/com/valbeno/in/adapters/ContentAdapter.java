@@ -17,7 +17,7 @@ import unnamed.BaseItemActivity;
 import unnamed.ContentItem;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
-import unnamed.LoginButtonClickListener;
+import unnamed.ContentItemClickListener;
 import unnamed.ViewHolderBase;
 
 /**
@@ -53,9 +53,9 @@ public class ContentAdapter extends AdapterBase {
         request.enabled = true;
         request.start();
         request.into((ImageView) row.findViewById(R.id.image), null);
-        row.findViewById(R.id.lyt_parent).setOnClickListener(new LoginButtonClickListener(this, item, 0));
-        row.findViewById(R.id.action).setOnClickListener(new LoginButtonClickListener(this, item, 1));
-        row.findViewById(R.id.menu).setOnClickListener(new LoginButtonClickListener(this, item, 2));
+        row.findViewById(R.id.lyt_parent).setOnClickListener(new ContentItemClickListener(this, item, 0));
+        row.findViewById(R.id.action).setOnClickListener(new ContentItemClickListener(this, item, 1));
+        row.findViewById(R.id.menu).setOnClickListener(new ContentItemClickListener(this, item, 2));
     }
 
     @Override

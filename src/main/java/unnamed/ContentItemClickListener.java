@@ -8,16 +8,16 @@ import android.view.View;
 
 import com.valbeno.in.adapters.ContentAdapter;
 
-public final class LoginButtonClickListener implements View.OnClickListener {
+public final class ContentItemClickListener implements View.OnClickListener {
     // Selects which of the adapter's click handlers this listener forwards to.
     public final int action;
     public final ContentAdapter adapter;
     public final ContentItem item;
 
-    public LoginButtonClickListener(ContentAdapter adapter, ContentItem fn, int i) {
-        this.action = i;
+    public ContentItemClickListener(ContentAdapter adapter, ContentItem item, int action) {
+        this.action = action;
         this.adapter = adapter;
-        this.item = fn;
+        this.item = item;
     }
 
     @Override
