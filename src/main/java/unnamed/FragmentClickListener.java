@@ -13,8 +13,8 @@ public final class FragmentClickListener implements View.OnClickListener {
      * The action code is fixed at construction, so each handler needs its own listener instance;
      * changing a view's behaviour means attaching a new listener.
      */
-    public FragmentClickListener(ItemsFragment fragment, int i) {
-        this.action = i;
+    public FragmentClickListener(ItemsFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
