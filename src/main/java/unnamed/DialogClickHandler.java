@@ -17,25 +17,23 @@ public class DialogClickHandler implements View.OnClickListener {
         // value toggles in place and leaves the dialog open.
         switch (this.variant) {
             case 0:
-                for (Callback8 next : this.control.callbacks8) {
-                    next.invoke(this.control.getItems().asView());
+                for (Callback8 callback : this.control.callbacks8) {
+                    callback.invoke(this.control.getItems().asView());
                 }
                 this.control.dismiss();
                 return;
             case 1:
-                for (View.OnClickListener next2 : this.control.listeners) {
-                    next2.onClick(view);
+                for (View.OnClickListener listener : this.control.listeners) {
+                    listener.onClick(view);
                 }
                 this.control.dismiss();
                 return;
             default:
                 // The button's enabled state comes from the checked value read before toggleView
                 // flips.
-                ToggleControl toggleControl = this.control;
-                toggleControl.button.setEnabled(toggleControl.getItems().isChecked());
+                this.control.button.setEnabled(this.control.getItems().isChecked());
                 this.control.toggleView.toggle();
-                toggleControl = this.control;
-                toggleControl.setChecked(toggleControl.toggleView);
+                this.control.setChecked(this.control.toggleView);
                 this.control.notifyChanged();
         }
     }

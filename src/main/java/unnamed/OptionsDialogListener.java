@@ -34,18 +34,18 @@ public final class OptionsDialogListener implements DialogInterface.OnClickListe
                 if (this.caseIndex != 2) {
                     // Any caseIndex besides 0, 1 and 2, negatives included, ends up here.
                     ProfileActivity.onProfileOptionClick((ProfileActivity) this.target, this.anchorView, this.options, dialog, which);
-                    return   ;
+                    return;
                 } else {
                     DialogClickDispatcher.handleThirdOptionClick((DialogClickDispatcher) this.target, this.anchorView, this.options, dialog, which);
-                    return   ;
+                    return;
                 }
             } else {
                 DialogClickDispatcher.handleSecondOptionClick((DialogClickDispatcher) this.target, this.anchorView, this.options, dialog, which);
-                return   ;
+                return;
             }
         } else {
             DialogClickDispatcher.handleOptionClick((DialogClickDispatcher) this.target, this.anchorView, this.options, dialog, which);
-            return   ;
+            return;
         }
     }
 }
