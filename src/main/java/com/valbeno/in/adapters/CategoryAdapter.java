@@ -96,10 +96,8 @@ public class CategoryAdapter extends AdapterBase {
     // Only positions past lastPosition animate, so after binding 0 to 7, rebinding 3 while
     // scrolling back is not animated.
     if (position > lastPosition) {
-      int speedDownTo = 2;
       // -1 once the user has scrolled, so items are no longer staggered by position
-      int duration = shouldAnimate ? position : -1;
-      AnimationHelper.animate(view, duration, speedDownTo);
+      AnimationHelper.animate(view, shouldAnimate ? position : -1, 2);
       lastPosition = position;
     }
   }
@@ -149,7 +147,7 @@ public class CategoryAdapter extends AdapterBase {
 
     public CategoryViewHolder(View itemView) {
       super(itemView);
-      imageView = itemView.findViewById(com.razorpay.R.id.image);
+      imageView = itemView.findViewById(R.id.image);
       nameView = itemView.findViewById(R.id.name);
       parentView = itemView.findViewById(R.id.lyt_parent);
     }

@@ -25,17 +25,17 @@ public class ProgramAdapter extends AdapterBase {
     private int lastPosition = -1;
     private boolean animate = true;
     private OnItemClickListener listener;
-    private final List<unnamed.VideoProgram> programs;
+    private final List<VideoProgram> programs;
 
-    public ProgramAdapter(List<unnamed.VideoProgram> programs, Context context) {
+    public ProgramAdapter(List<VideoProgram> programs, Context context) {
         this.programs = programs;
         this.context = context;
     }
 
-    private void notifyItemClick(unnamed.VideoProgram ch, View v) {
+    private void notifyItemClick(VideoProgram program, View v) {
         // Clicks are dropped while no listener is set.
         if (this.listener != null) {
-            this.listener.onItemClick(ch);
+            this.listener.onItemClick(program);
         }
     }
 
@@ -44,7 +44,7 @@ public class ProgramAdapter extends AdapterBase {
         // back into view stay still. Starting at -1 lets position 0 animate first.
         if (position > lastPosition) {
             // Once scrolling has happened, -1 is passed instead of the position.
-            unnamed.AnimationHelper.animate(v, animate ? position : -1, 2);
+            AnimationHelper.animate(v, animate ? position : -1, 2);
             lastPosition = position;
         }
     }
@@ -66,21 +66,20 @@ public class ProgramAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(unnamed.ViewHolderBase holder, int position) {
+    public void onBindViewHolder(ViewHolderBase holder, int position) {
         // This cast holds because onCreateViewHolder only creates ProgramViewHolder.
-        ProgramViewHolder vh = (ProgramViewHolder) holder;
-        this.bindItem(vh, position);
+        this.bindItem((ProgramViewHolder) holder, position);
     }
 
     public void bindItem(ProgramViewHolder holder, int position) {
-        unnamed.VideoProgram program = programs.get(position);
+        VideoProgram program = programs.get(position);
         // A null entry leaves the recycled holder showing the previous row's texts. It still gets
         // a click handler, so listeners can receive null.
         if (program != null) {
             holder.typeTv.setText(program.getProgramStatus());
             holder.timeTv.setText(program.getTime());
         }
-        holder.itemLayout.setOnClickListener(new unnamed.AuthButtonClickListener(this, program, 9));
+        holder.itemLayout.setOnClickListener(new AuthButtonClickListener(this, program, 9));
         animateItem(holder.itemView, position);
     }
 
@@ -94,11 +93,11 @@ public class ProgramAdapter extends AdapterBase {
     }
 
     // Invoked by the click listener set on each item layout.
-    public static void onItemLayoutClick(ProgramAdapter adapter, unnamed.VideoProgram program, View view) {
+    public static void onItemLayoutClick(ProgramAdapter adapter, VideoProgram program, View view) {
         adapter.notifyItemClick(program, view);
     }
 
-    public static class ProgramViewHolder extends unnamed.ViewHolderBase {
+    public static class ProgramViewHolder extends ViewHolderBase {
         public TextView timeTv;
         public TextView typeTv;
         public LinearLayout itemLayout;
@@ -112,6 +111,6 @@ public class ProgramAdapter extends AdapterBase {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(unnamed.VideoProgram item);
+        void onItemClick(VideoProgram item);
     }
 }

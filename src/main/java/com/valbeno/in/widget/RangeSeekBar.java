@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import unnamed.BaseSeekBar;
 
-public class RangeSeekBar extends unnamed.BaseSeekBar {
+public class RangeSeekBar extends BaseSeekBar {
 
     /**
      * Set to 40 in every constructor, matching the 40 returned by getThumbWidth and
