@@ -7,11 +7,11 @@ import com.facebook.login.LoginManager;
 
 public class ActivityResultHandler implements IntentHandler {
     public final LoginManager loginManager;
-    public final FacebookCallback animatorSource;
+    public final FacebookCallback callback;
 
-    public ActivityResultHandler(LoginManager loginManager, FacebookCallback animatorSource) {
+    public ActivityResultHandler(LoginManager loginManager, FacebookCallback callback) {
         this.loginManager = loginManager;
-        this.animatorSource = animatorSource;
+        this.callback = callback;
     }
 
     /**
@@ -19,8 +19,8 @@ public class ActivityResultHandler implements IntentHandler {
      * reports the intent as handled.
      */
     @Override
-    public boolean handleIntent(int requestCode, Intent data) {
-        loginManager.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(requestCode, data, animatorSource);
+    public boolean handleIntent(int resultCode, Intent data) {
+        loginManager.onActivityResult(resultCode, data, callback);
         return true;
     }
 }

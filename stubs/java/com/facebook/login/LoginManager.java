@@ -14,7 +14,7 @@ import unnamed.AccessTokenStore;
 public class LoginManager {
     public static final String EXTRA_ACCESS_TOKEN = "access_token";
 
-    public boolean ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(int resultCode, Intent data, FacebookCallback callback) {
+    public boolean onActivityResult(int resultCode, Intent data, FacebookCallback callback) {
         String token = data == null ? null : data.getStringExtra(EXTRA_ACCESS_TOKEN);
         if (resultCode == Activity.RESULT_CANCELED) {
             callback.onCancel();
