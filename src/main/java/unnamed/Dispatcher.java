@@ -358,7 +358,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
         switch (state) {
             case 7: {
                 AuthHostActivity we = (KickoffActivity) payload;
-                int j = KickoffActivity.ˈʻـᵢיˈٴﹳᵎᐧˊﹳﾞˎٴˑʻˎـʻˑʻᵢˋʼˊﾞʽˋﾞʻᵢיʼˋﾞˋﹳʽᵔᵢˋיˊﾞـﾞᵢיٴˈʾˊˊﹳˎʾٴᵢיـיٴˈᐧᐧˋˋᵢˈᵢﾞٴˋﾞˎᐧˈᵎˋˋᵢˈٴʾᵔʼʻʻᵎﹳᵢٴﾞﹳﹳᵢˈٴᵢ;
+                int j = KickoffActivity.classInitTrigger;
                 we.finishWith(0, SessionManager.wrap(new ErrorResult(2, e)));
                 break;
             }
