@@ -11,7 +11,7 @@ public final class BackendState {
     // 1 = built from auth parameters, 2 = backend state (used by toString)
     public final int type;
     public Object   auth;
-    public String   verificationId;
+    public String   phoneNumber;
     public Object   accessTokenState;
     public Object   callbacks;
     public Object   activity;
@@ -48,12 +48,12 @@ public final class BackendState {
      * Reuses the Object fields for other kinds: timeout goes in accessTokenState, flag in
      * loginAccessToken, session in sessionId.
      */
-    public BackendState(FirebaseAuth auth, Long timeout, AppInfo callbacks, Executor executor, String verificationId,
+    public BackendState(FirebaseAuth auth, Long timeout, AppInfo callbacks, Executor executor, String phoneNumber,
             Activity activity, OptionalFlag flag, ParcelableBase session, TypedItem info,
             boolean forceResend) {
         this.type = 1;
         this.auth = auth;
-        this.verificationId = verificationId;
+        this.phoneNumber = phoneNumber;
         this.accessTokenState = timeout;
         this.callbacks = callbacks;
         this.activity = activity;

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  */
 public final class IdentityCheckListener implements OnCompleteListener {
     public final FirebaseAuth firebaseAuth;
-    public final BackendState appComponent;
+    public final BackendState request;
 
     @Override
     public final void onComplete(Task task) {
@@ -40,41 +40,35 @@ public final class IdentityCheckListener implements OnCompleteListener {
 
         // Unboxing throws NullPointerException if the timeout is null, before either call is
         // reached.
-        long longValue = ((Long) this.appComponent.accessTokenState).longValue();
-        FirebaseAuth firebaseAuth = this.firebaseAuth;
-        Objects.requireNonNull(firebaseAuth.app);
+        long timeoutSeconds = ((Long) this.request.accessTokenState).longValue();
+        Objects.requireNonNull(this.firebaseAuth.app);
         // Throws if sessionId is null; the cast also requires it to be a SessionInfo.
-        SessionInfo logger = Preconditions.checkNotNull((SessionInfo) this.appComponent.sessionId);
-        boolean isSupported = logger.isSupported();
-        // Only one backend call runs: zzD with the checked verificationId when supported,
+        SessionInfo session = Preconditions.checkNotNull((SessionInfo) this.request.sessionId);
+        // Only one backend call runs: zzD with the checked phoneNumber when supported,
         // otherwise zzE with the checked multi-factor info in options.
-        if (isSupported) {
-            zzwy api = this.firebaseAuth.backend;
-            String checkNotNull = Preconditions.checkNotNull(this.appComponent.verificationId);
-            FirebaseAuth firebaseAuth2 = this.firebaseAuth;
-            String str = firebaseAuth2.languageCode;
+        if (session.isSupported()) {
+            zzwy backend = this.firebaseAuth.backend;
+            String phoneNumber = Preconditions.checkNotNull(this.request.phoneNumber);
+            String languageCode = this.firebaseAuth.languageCode;
             // True only when loginAccessToken is set; its value is never read.
-            boolean z = ((OptionalFlag) this.appComponent.loginAccessToken) != null;
-            boolean z2 = this.appComponent.forceResend;
-            boolean booleanValue = firebaseAuth2.isAppVerificationDisabledForTesting();
-            BackendState appComponent = this.appComponent;
-            api.zzD(logger, checkNotNull, str, longValue, z, z2, secret, token, booleanValue, (AppInfo) appComponent.callbacks, (Executor) appComponent.executor, (Activity) appComponent.activity);
+            boolean hasResendToken = ((OptionalFlag) this.request.loginAccessToken) != null;
+            boolean forceResend = this.request.forceResend;
+            boolean appVerificationDisabled = this.firebaseAuth.isAppVerificationDisabledForTesting();
+            backend.zzD(session, phoneNumber, languageCode, timeoutSeconds, hasResendToken, forceResend, secret, token, appVerificationDisabled, (AppInfo) request.callbacks, (Executor) request.executor, (Activity) request.activity);
             return;
         }
 
-        zzwy api2 = this.firebaseAuth.backend;
-        TypedItem checkNotNull2 = Preconditions.checkNotNull((TypedItem) this.appComponent.options);
-        FirebaseAuth firebaseAuth3 = this.firebaseAuth;
-        String str2 = firebaseAuth3.languageCode;
-        boolean z3 = ((OptionalFlag) this.appComponent.loginAccessToken) != null;
-        boolean z4 = this.appComponent.forceResend;
-        boolean booleanValue2 = firebaseAuth3.isAppVerificationDisabledForTesting();
-        BackendState appComponent2 = this.appComponent;
-        api2.zzE(logger, checkNotNull2, str2, longValue, z3, z4, secret, token, booleanValue2, (AppInfo) appComponent2.callbacks, (Executor) appComponent2.executor, (Activity) appComponent2.activity);
+        zzwy backend = this.firebaseAuth.backend;
+        TypedItem factor = Preconditions.checkNotNull((TypedItem) this.request.options);
+        String languageCode = this.firebaseAuth.languageCode;
+        boolean hasResendToken = ((OptionalFlag) this.request.loginAccessToken) != null;
+        boolean forceResend = this.request.forceResend;
+        boolean appVerificationDisabled = this.firebaseAuth.isAppVerificationDisabledForTesting();
+        backend.zzE(session, factor, languageCode, timeoutSeconds, hasResendToken, forceResend, secret, token, appVerificationDisabled, (AppInfo) request.callbacks, (Executor) request.executor, (Activity) request.activity);
     }
 
-    public IdentityCheckListener(FirebaseAuth firebaseAuth, BackendState appComponent) {
+    public IdentityCheckListener(FirebaseAuth firebaseAuth, BackendState request) {
         this.firebaseAuth = firebaseAuth;
-        this.appComponent = appComponent;
+        this.request = request;
     }
 }
