@@ -10,8 +10,8 @@ public final class FailureForwarder implements OnFailureListener {
     public final int mode;
     public final CacheAppBase holder;
 
-    public FailureForwarder(CacheAppBase holder, int i) {
-        this.mode = i;
+    public FailureForwarder(CacheAppBase holder, int mode) {
+        this.mode = mode;
         this.holder = holder;
     }
 
@@ -20,12 +20,10 @@ public final class FailureForwarder implements OnFailureListener {
     public final void onFailure(Exception e) {
         switch (this.mode) {
             case 0:
-                CacheAppBase after = this.holder;
-                after.store.setValue(AuthErrorMapper.fromException(e));
+                this.holder.store.setValue(AuthErrorMapper.fromException(e));
                 return;
             default:
-                CacheAppBase after2 = this.holder;
-                after2.store.setValue(AuthErrorMapper.fromException(e));
+                this.holder.store.setValue(AuthErrorMapper.fromException(e));
                 return;
         }
     }

@@ -23,9 +23,8 @@ public final class FallbackContinuation implements Continuation {
                 // callers must handle both types.
                 return Tasks.forResult(fallbackValue);
             default:
-                AuthResultHolder fallback = fallbackValue;
                 // A failed task yields the fallback, and its exception is dropped.
-                return task.isSuccessful() ? (AuthResultHolder)task.getResult() : fallback;
+                return task.isSuccessful() ? (AuthResultHolder)task.getResult() : fallbackValue;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import org.json.JSONObject;
 
 public final class JsonResponseCache implements Visitor {
@@ -24,9 +22,8 @@ public final class JsonResponseCache implements Visitor {
             JSONObject object = result.json;
             // A success result without JSON is rejected.
             if (object == null) {
-                throw new IllegalStateException("Required value was null.".toString());
+                throw new IllegalStateException("Required value was null.");
             }
-            ConcurrentHashMap map = SharedCache.CACHE;
             NullChecks.checkNotNull(key, "key");
             // Stored before notifying the owner, so onResult already sees it; a repeated key
             // overwrites the older entry.

@@ -20,14 +20,10 @@ public final class TaskFailureRelay implements OnFailureListener {
         // Every eventType, including values other than 0, gets the same mapped error.
         switch (this.eventType) {
             case 0 -> {
-                VerificationResult target = this.result;
-                var value = AuthErrorMapper.fromException(error);
-                target.store.setValue(value);
+                this.result.store.setValue(AuthErrorMapper.fromException(error));
             }
             default -> {
-                VerificationResult target = this.result;
-                var value = AuthErrorMapper.fromException(error);
-                target.store.setValue(value);
+                this.result.store.setValue(AuthErrorMapper.fromException(error));
             }
         }
 
