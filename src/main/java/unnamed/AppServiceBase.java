@@ -7,7 +7,7 @@ import android.app.Application;
  */
 public abstract class AppServiceBase extends ApplicationComponent
 {
-	public AppServiceBase( Application applicationContext, String str )
+	public AppServiceBase( Application applicationContext, String providerId )
 	{
 		super(applicationContext);
 	}

@@ -21,7 +21,7 @@ public final class ScrollChangeForwarder implements NestedScrollView.OnScrollCha
     }
 
     @Override
-    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
-        GithubSignInFragment.handleScrollChange(this.delegate, nestedScrollView, i, i2, i3, i4);
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        GithubSignInFragment.handleScrollChange(this.delegate, nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY);
     }
 }

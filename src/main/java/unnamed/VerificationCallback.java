@@ -8,22 +8,22 @@ import java.util.Objects;
 public final class VerificationCallback implements OnSuccessListener, OnFailureListener {
     public final VerificationResult state;
 
-    public VerificationCallback(VerificationResult state2) {
-        this.state = state2;
+    public VerificationCallback(VerificationResult state) {
+        this.state = state;
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        VerificationResult wh = this.state;
-        AuthResultHolder a1 = (AuthResultHolder) obj;
+    public void onSuccess(Object result) {
+        VerificationResult verificationResult = this.state;
+        AuthResultHolder authResult = (AuthResultHolder) result;
         // Fails fast with NullPointerException when the callback was constructed with a null
         // state.
-        Objects.requireNonNull(wh);
-        boolean z = ((Request3) a1).additionalInfo.newUser;
+        Objects.requireNonNull(verificationResult);
+        boolean isNewUser = ((Request3) authResult).additionalInfo.newUser;
         // Provider is fixed to "anonymous"; only the new-user flag comes from the result.
-        UserDataBuilder ef = new UserDataBuilder(new EmailLinkUserInfo("anonymous", null, null, null, null, null));
-        ef.newUser = z;
-        wh.store.setValue(VerifierFactory.store(ef.build()));
+        UserDataBuilder userData = new UserDataBuilder(new EmailLinkUserInfo("anonymous", null, null, null, null, null));
+        userData.newUser = isNewUser;
+        verificationResult.store.setValue(VerifierFactory.store(userData.build()));
     }
 
     @Override

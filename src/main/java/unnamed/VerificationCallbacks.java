@@ -8,7 +8,7 @@ public class VerificationCallbacks extends AppInfo {
      * Callbacks cast handler to PhoneVerificationViewModel and session to String; other types
      * throw ClassCastException.
      */
-    public VerificationCallbacks(Object handler, Object session, int i) {
+    public VerificationCallbacks(Object handler, Object session, int mode) {
         this.handler = handler;
         this.session = session;
     }
