@@ -3,11 +3,11 @@ package unnamed;
 import org.bouncycastle.util.Memoable;
 
 /**
- * 可复制的节点
+ * A node that can copy itself.
  */
 public class CopyableNode extends NodeBase {
     /**
-     * 复制时使用的模式：0 复制为 CopyableNode，其它复制为 NodeBase
+     * The mode used when copying: 0 copies as a CopyableNode, any other value as a NodeBase.
      */
     public final int mode;
 
@@ -19,7 +19,7 @@ public class CopyableNode extends NodeBase {
     }
 
     /**
-     * @param mode 传给父类的值
+     * @param mode the value passed to the superclass
      */
     public CopyableNode(int mode) {
         super(mode);
