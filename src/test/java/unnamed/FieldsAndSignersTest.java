@@ -40,15 +40,15 @@ public class FieldsAndSignersTest {
 
     @Test
     public void fieldsGiveCharacteristicAndDimension() {
-        BigIntValue prime = new BigIntValue(BigInteger.valueOf(2));
+        PrimeField prime = new PrimeField(BigInteger.valueOf(2));
         assertEquals(1, prime.getDimension());
         assertEquals(BigInteger.valueOf(2), prime.getCharacteristic());
         Polynomial poly = degree(8);
-        PairKey extension = new PairKey(prime, poly);
+        PolynomialExtensionField extension = new PolynomialExtensionField(prime, poly);
         assertEquals(8, extension.getDimension());
         assertEquals(BigInteger.valueOf(2), extension.getCharacteristic());
-        assertEquals(extension, new PairKey(new BigIntValue(BigInteger.valueOf(2)), poly));
-        assertFalse(extension.equals(new PairKey(new BigIntValue(BigInteger.valueOf(3)), poly)));
+        assertEquals(extension, new PolynomialExtensionField(new PrimeField(BigInteger.valueOf(2)), poly));
+        assertFalse(extension.equals(new PolynomialExtensionField(new PrimeField(BigInteger.valueOf(3)), poly)));
     }
 
     @Test

@@ -4,12 +4,12 @@ import org.bouncycastle.math.field.FiniteField;
 
 import java.math.BigInteger;
 
-public class BigIntValue implements FiniteField {
+public class PrimeField implements FiniteField {
 
-    public final BigInteger value;
+    public final BigInteger characteristic;
 
-    public BigIntValue(BigInteger value) {
-        this.value = value;
+    public PrimeField(BigInteger characteristic) {
+        this.characteristic = characteristic;
     }
 
     /**
@@ -22,12 +22,12 @@ public class BigIntValue implements FiniteField {
         }
         // instanceof also accepts subclasses and rejects null, so equality depends only on the
         // wrapped value.
-        if (!(object instanceof BigIntValue)) {
+        if (!(object instanceof PrimeField)) {
             return false;
         }
 
-        BigIntValue other = (BigIntValue) object;
-        return value.equals(other.value);
+        PrimeField other = (PrimeField) object;
+        return characteristic.equals(other.characteristic);
     }
 
     /**
@@ -35,7 +35,7 @@ public class BigIntValue implements FiniteField {
      */
     @Override
     public int hashCode() {
-        return value.hashCode();
+        return characteristic.hashCode();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class BigIntValue implements FiniteField {
 
     @Override
     public BigInteger getCharacteristic() {
-        return value;
+        return characteristic;
     }
 
 }
