@@ -116,9 +116,9 @@ public abstract class Asn1Primitive extends Asn1Object {
             case 0x02:
                 return new Deadline(new BigInteger(c));
             case 0x14:
-                return new ByteBlob2(c);
+                return new T61String(c);
             case 0x19:
-                return new ByteBlob(c);
+                return new GraphicString(c);
             default:
                 if ((tag & 0xe0) == 0xa0) {
                     try {

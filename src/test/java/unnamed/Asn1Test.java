@@ -40,13 +40,13 @@ public class Asn1Test {
         DerValue octets = new DerValue(DATA);
         assertDer(der(new DEROctetString(DATA)), octets);
         assertEquals(octets.getEncoded().length, octets.encodedLength());
-        ByteBlob graphic = new ByteBlob(DATA);
+        GraphicString graphic = new GraphicString(DATA);
         assertDer(der(new DERGraphicString(DATA)), graphic);
-        ByteBlob2 teletex = new ByteBlob2("ab".getBytes());
+        T61String teletex = new T61String("ab".getBytes());
         assertDer(der(new DERT61String("ab".getBytes())), teletex);
-        assertEquals("ab", ((ByteBlob2) Asn1Primitive.fromByteArray(teletex.getEncoded())).getString());
-        assertFalse(graphic.equals(new ByteBlob2(DATA)));
-        assertEquals(graphic.hashCode(), new ByteBlob(DATA).hashCode());
+        assertEquals("ab", ((T61String) Asn1Primitive.fromByteArray(teletex.getEncoded())).getString());
+        assertFalse(graphic.equals(new T61String(DATA)));
+        assertEquals(graphic.hashCode(), new GraphicString(DATA).hashCode());
         assertDer(der(new ASN1ObjectIdentifier(OID)), OidRegistry.oid200004_1_4);
         assertDer(der(new ASN1ObjectIdentifier("0.4.0.127.0.15.1.1.13.0")), OidConstants.OID_ARC_13);
         // a length of 200 takes two length octets

@@ -6,22 +6,22 @@ import java.util.Arrays;
 /**
  * ASN.1 GraphicString (tag 25) over raw bytes.
  */
-public class ByteBlob extends Asn1Primitive implements StringValue {
+public class GraphicString extends Asn1Primitive implements StringValue {
 
     public final byte[] data;
 
-    public ByteBlob(byte[] bs) {
+    public GraphicString(byte[] bytes) {
 
-        this.data = org.bouncycastle.util.Arrays.clone(bs);
+        this.data = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     @Override
     public boolean contentEquals(Asn1Primitive object) {
 
-        // Equal only to another ByteBlob holding the same bytes; any other ASN.1 type compares
+        // Equal only to another GraphicString holding the same bytes; any other ASN.1 type compares
         // false.
-        if (object instanceof ByteBlob) {
-            ByteBlob other = (ByteBlob) object;
+        if (object instanceof GraphicString) {
+            GraphicString other = (GraphicString) object;
             return Arrays.equals(this.data, other.data);
         } else {
             return false;
@@ -49,9 +49,9 @@ public class ByteBlob extends Asn1Primitive implements StringValue {
     }
 
     @Override
-    public void encode(ASN1OutputStream output, boolean implicit) throws IOException {
+    public void encode(ASN1OutputStream output, boolean withTag) throws IOException {
 
-        output.writeEncoded(implicit, 25, data);
+        output.writeEncoded(withTag, 25, data);
     }
 
     @Override

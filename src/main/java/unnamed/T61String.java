@@ -6,19 +6,19 @@ import java.util.Arrays;
 /**
  * Equality is by byte content only, and hashCode hashes the same bytes, so equal blobs hash alike.
  */
-public class ByteBlob2 extends Asn1Primitive implements StringValue {
+public class T61String extends Asn1Primitive implements StringValue {
 
     @Override
-    public boolean contentEquals(Asn1Primitive objReference) {
-        if (!(objReference instanceof ByteBlob2)) {
+    public boolean contentEquals(Asn1Primitive other) {
+        if (!(other instanceof T61String)) {
             return false;
         }
-        return Arrays.equals(bytes, ((ByteBlob2) objReference).bytes);
+        return Arrays.equals(bytes, ((T61String) other).bytes);
     }
 
     public byte[] bytes;
 
-    public ByteBlob2(byte[] bytes) {
+    public T61String(byte[] bytes) {
         this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
@@ -39,8 +39,8 @@ public class ByteBlob2 extends Asn1Primitive implements StringValue {
 
     @Override
     public void encode(ASN1OutputStream out,
-            boolean flag) throws IOException {
-        out.writeEncoded(flag, 20, bytes);
+            boolean withTag) throws IOException {
+        out.writeEncoded(withTag, 20, bytes);
     }
 
     /**
