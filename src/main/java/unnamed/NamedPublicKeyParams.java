@@ -2,7 +2,7 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.ECDomainParameters;
 
-public class NamedPublicKeyParams extends KeyMaterial2
+public class NamedPublicKeyParams extends NamedEcDomainParameters
 {
     public final ObjectId publicKeyParamSet;
     public final ObjectId auxiliaryParamSet;
@@ -15,9 +15,9 @@ public class NamedPublicKeyParams extends KeyMaterial2
         final ObjectId optionalParamSet)
     {
         super(publicKeyParamSet, group);
-        // The group must be a KeyMaterial2 whose algorithm matches publicKeyParamSet, or construction
-        // throws.
-        if (!publicKeyParamSet.equals(((KeyMaterial2) group).algorithm))
+        // The group must be a NamedEcDomainParameters whose name matches publicKeyParamSet, or
+        // construction throws.
+        if (!publicKeyParamSet.equals(((NamedEcDomainParameters) group).name))
         {
             throw new IllegalArgumentException("named parameters do not match publicKeyParamSet value");
         }

@@ -106,7 +106,7 @@ public class KeyParametersTest {
 
         X9ECParameters curve = CustomNamedCurves.getByName("secp256r1");
         ObjectId oid = new ObjectId("1.2.643.2.2.35.1");
-        KeyMaterial2 named = new KeyMaterial2(oid, curve);
+        NamedEcDomainParameters named = new NamedEcDomainParameters(oid, curve);
         assertEquals(curve.getN(), named.getN());
         NamedPublicKeyParams gost = new NamedPublicKeyParams(named, new ObjectId("1.2.643.2.2.35.1"), oid, oid);
         assertSame(named.getCurve(), gost.getCurve());
