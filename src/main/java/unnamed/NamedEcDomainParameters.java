@@ -8,8 +8,8 @@ import org.bouncycastle.math.ec.ECPoint;
 import java.math.BigInteger;
 
 /**
- * Domain parameters tied to the identifier that names them; the constructors differ only in where curve,
- * generator, order, cofactor and seed come from.
+ * Domain parameters tied to the identifier that names them; the constructors differ only in where
+ * curve, generator, order, cofactor and seed come from.
  */
 public class NamedEcDomainParameters extends ECDomainParameters {
     public ObjectId name;
