@@ -134,11 +134,11 @@ public class KeyParametersTest {
     @Test
     public void rainbowLayersCompareByContent() {
         short[][][] grid = {{{1}}};
-        TileKey a = new TileKey((byte) 0x10, (byte) 0xF0, grid, grid, new short[][] {{2}}, new short[] {3});
-        TileKey b = new TileKey((byte) 0x10, (byte) 0xF0, new short[][][] {{{1}}}, grid, new short[][] {{2}}, new short[] {3});
+        RainbowLayer a = new RainbowLayer((byte) 0x10, (byte) 0xF0, grid, grid, new short[][] {{2}}, new short[] {3});
+        RainbowLayer b = new RainbowLayer((byte) 0x10, (byte) 0xF0, new short[][][] {{{1}}}, grid, new short[][] {{2}}, new short[] {3});
         assertEquals(224, a.byteDifference);
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
-        assertFalse(a.equals(new TileKey((byte) 0x10, (byte) 0xF0, grid, grid, new short[][] {{2}}, new short[] {4})));
+        assertFalse(a.equals(new RainbowLayer((byte) 0x10, (byte) 0xF0, grid, grid, new short[][] {{2}}, new short[] {4})));
     }
 }

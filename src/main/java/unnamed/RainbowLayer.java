@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TileKey{
+public class RainbowLayer{
     public int unsignedFirstByte, unsignedSecondByte, byteDifference;
     public short[][][] primaryGrid, secondaryGrid;
     public short[][] table;
@@ -8,9 +8,9 @@ public class TileKey{
 
     @Override
     public boolean equals(Object object){
-        TileKey other;
-        if(object != null && (object instanceof TileKey)){
-            other = (TileKey) object;
+        RainbowLayer other;
+        if(object != null && (object instanceof RainbowLayer)){
+            other = (RainbowLayer) object;
             return (this.unsignedFirstByte == other.unsignedFirstByte
                     && this.unsignedSecondByte == other.unsignedSecondByte
                     && this.byteDifference == other.byteDifference
@@ -22,7 +22,7 @@ public class TileKey{
         return false;
     }
 
-    public TileKey(byte firstByte, byte secondByte, short[][][] aPrimaryGrid, short[][][] aSecondaryGrid, short[][] aTable, short[] aRow){
+    public RainbowLayer(byte firstByte, byte secondByte, short[][][] aPrimaryGrid, short[][][] aSecondaryGrid, short[][] aTable, short[] aRow){
         this.unsignedFirstByte = firstByte & 0xff;
         // Masking with 0xff reads both bytes as unsigned 0..255, so the difference falls in
         // -255..255. For example, 0x10 and (byte)0xF0 give 16 and 240, a difference of 224, not

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.spec.KeySpec;
 
-public class KeyMaterial4 implements KeySpec {
+public class RainbowPublicKeySpec implements KeySpec {
     public int keySize;
     public short[][] firstTable;
     public short[][] secondTable;
@@ -11,10 +11,10 @@ public class KeyMaterial4 implements KeySpec {
     /**
      * The arrays are stored by reference, not copied, so later changes by the caller show through.
      */
-    public KeyMaterial4(int keySize, short[][] firstTable2, short[][] secondTable2, short[] vector2) {
+    public RainbowPublicKeySpec(int keySize, short[][] firstTable, short[][] secondTable, short[] vector) {
         this.keySize = keySize;
-        this.firstTable = firstTable2;
-        this.secondTable = secondTable2;
-        this.vector = vector2;
+        this.firstTable = firstTable;
+        this.secondTable = secondTable;
+        this.vector = vector;
     }
 }

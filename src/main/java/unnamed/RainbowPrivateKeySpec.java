@@ -2,25 +2,25 @@ package unnamed;
 
 import java.security.spec.KeySpec;
 
-public class KeyMaterial3 implements KeySpec {
+public class RainbowPrivateKeySpec implements KeySpec {
 
     public short[][] firstMatrix;
     public short[] firstVector;
     public short[][] secondMatrix;
     public short[] secondVector;
     public int[] values;
-    public TileKey[] keys;
+    public RainbowLayer[] layers;
 
     /**
      * Stores the caller's arrays by reference without copying, so later changes on either side are
      * shared.
      */
-    public KeyMaterial3(short[][] firstMatrix, short[] firstVector, short[][] secondMatrix, short[] secondVector, int[] values, TileKey[] keys) {
+    public RainbowPrivateKeySpec(short[][] firstMatrix, short[] firstVector, short[][] secondMatrix, short[] secondVector, int[] values, RainbowLayer[] layers) {
         this.firstMatrix = firstMatrix;
         this.firstVector = firstVector;
         this.secondMatrix = secondMatrix;
         this.secondVector = secondVector;
         this.values = values;
-        this.keys = keys;
+        this.layers = layers;
     }
 }
