@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A codec that ServiceRegistry2 hands out fresh each time; nothing calls a member of it. */
+/** A codec that CipherServiceRegistry hands out fresh each time; nothing calls a member of it. */
 public class CipherCodec {
 }

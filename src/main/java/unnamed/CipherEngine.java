@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A cipher engine, as ServiceRegistry2 hands one out. */
+/** A cipher engine, as CipherServiceRegistry hands one out. */
 public interface CipherEngine {
 }

@@ -67,7 +67,7 @@ public class CryptoPiecesTest {
 
     @Test
     public void serviceRegistryKeepsOneEngineAndHandsOutFreshCodecs() {
-        ServiceRegistry2 registry = ServiceRegistry2.INSTANCE;
+        CipherServiceRegistry registry = CipherServiceRegistry.INSTANCE;
         assertSame(registry.getDefaultFactory(), registry.getDefaultFactory());
         assertNotSame(registry.createDefaultCodec(), registry.createDefaultCodec());
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ServiceRegistry2 {
-    public static final ServiceRegistry2 INSTANCE;
+public class CipherServiceRegistry {
+    public static final CipherServiceRegistry INSTANCE;
     public int headerSize;
     public int footerSize;
     public String label;
@@ -13,7 +13,7 @@ public class ServiceRegistry2 {
     // Lazily created once, guarded by the class lock.
     public CipherEngine getDefaultFactory() {
         if (this.defaultFactory == null)
-            synchronized (ServiceRegistry2.class) {
+            synchronized (CipherServiceRegistry.class) {
                 // Rechecked under the lock so two threads that both saw null create only one
                 // instance.
                 if (this.defaultFactory == null) {
@@ -26,7 +26,7 @@ public class ServiceRegistry2 {
     // Ensures the shared codec exists, but always hands out a fresh instance.
     public CipherCodec createDefaultCodec() {
         if (this.codec == null)
-            synchronized (ServiceRegistry2.class) {
+            synchronized (CipherServiceRegistry.class) {
                 if (this.codec == null) {
                     this.codec = new CipherCodec();
                 }
@@ -37,6 +37,6 @@ public class ServiceRegistry2 {
 
     static {
         // Created once at class initialization.
-        INSTANCE = new ServiceRegistry2();
+        INSTANCE = new CipherServiceRegistry();
     }
 }
