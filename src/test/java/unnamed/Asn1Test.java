@@ -81,11 +81,11 @@ public class Asn1Test {
         assertDer(der(octets), ValueHolder.getInstance(der(octets)));
 
         byte[] withTagged = der(oid, new DERTaggedObject(true, 0, new DERSequence(octets)), octets);
-        ValueWrapper2 wrapper = ValueWrapper2.wrap(withTagged);
-        assertEquals(1, wrapper.failure.size());
+        ValueWithTrailer wrapper = ValueWithTrailer.wrap(withTagged);
+        assertEquals(1, wrapper.optionalSequence.size());
         assertDer(withTagged, wrapper);
-        assertNull(ValueWrapper2.wrap(der(oid, octets)).failure);
-        assertDer(der(oid, octets), ValueWrapper2.wrap(der(oid, octets)));
+        assertNull(ValueWithTrailer.wrap(der(oid, octets)).optionalSequence);
+        assertDer(der(oid, octets), ValueWithTrailer.wrap(der(oid, octets)));
     }
 
     @Test

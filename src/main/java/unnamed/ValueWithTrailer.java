@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValueWrapper2 extends Asn1Object {
+public class ValueWithTrailer extends Asn1Object {
     /**
      * The value
      */
@@ -8,7 +8,7 @@ public class ValueWrapper2 extends Asn1Object {
     /**
      * Optional element, present only when the second entry is tagged.
      */
-    public final ASN1Sequence failure;
+    public final ASN1Sequence optionalSequence;
     public final Asn1Object trailer;
 
     /**
@@ -16,16 +16,16 @@ public class ValueWrapper2 extends Asn1Object {
      *
      * @param sequence the sequence holding the elements
      */
-    public ValueWrapper2(ASN1Sequence sequence) {
+    public ValueWithTrailer(ASN1Sequence sequence) {
         this.value = Asn1Primitive.getInstance(sequence.getObjectAt(0));
         int index = 1;
-        // A tagged second entry is the optional failure, which moves the trailer to index 2;
+        // A tagged second entry is the optional sequence, which moves the trailer to index 2;
         // untagged, the trailer sits at index 1.
         if (sequence.getObjectAt(1) instanceof TaggedItem) {
-            this.failure = ASN1Sequence.getInstance(TaggedItem.fromObject(sequence.getObjectAt(1)).getBaseObject());
+            this.optionalSequence = ASN1Sequence.getInstance(TaggedItem.fromObject(sequence.getObjectAt(1)).getBaseObject());
             index = 2;
         } else {
-            this.failure = null;
+            this.optionalSequence = null;
         }
 
         this.trailer = Asn1Primitive.getInstance(sequence.getObjectAt(index));
@@ -38,26 +38,26 @@ public class ValueWrapper2 extends Asn1Object {
      * @param raw object to be converted
      * @return the wrapper, or null for null input
      */
-    public static ValueWrapper2 wrap(Object raw) {
+    public static ValueWithTrailer wrap(Object raw) {
         // An existing wrapper is returned as is, not copied.
-        if (raw instanceof ValueWrapper2) {
-            return (ValueWrapper2) raw;
+        if (raw instanceof ValueWithTrailer) {
+            return (ValueWithTrailer) raw;
         } else if (raw != null) {
-            return new ValueWrapper2(ASN1Sequence.getInstance(raw));
+            return new ValueWithTrailer(ASN1Sequence.getInstance(raw));
         }
         return null;
     }
 
     @Override
     public Asn1Primitive toAsn1Primitive() {
-        // Three covers value, optional failure and trailer.
+        // Three covers value, optional sequence and trailer.
         ElementVector elements = new ElementVector(3);
         elements.add(value);
 
-        ASN1Sequence tagged = failure;
+        ASN1Sequence tagged = optionalSequence;
 
         if (tagged != null) {
-            // Tag 0 marks the optional failure, placed between value and trailer as the
+            // Tag 0 marks the optional sequence, placed between value and trailer as the
             // constructor expects.
             elements.add(new TaggedItem(0, tagged));
         }
