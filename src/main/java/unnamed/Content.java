@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The two parts that Wrapper3 wraps, encoded as a two-item sequence. */
+/** The two parts that ContentWrapper wraps, encoded as a two-item sequence. */
 public class Content extends Asn1Object {
 
     public final Asn1Object first;
