@@ -89,24 +89,24 @@ public class Asn1Test {
     }
 
     @Test
-    public void metricsRecorderLeavesOutTheDefaultVersion() throws Exception {
+    public void versionedSequenceLeavesOutTheDefaultVersion() throws Exception {
         DerValue required = new DerValue(DATA);
-        MetricsRecorder recorder = new MetricsRecorder(null, required, null);
-        assertDer(der(new DERSequence(new DEROctetString(DATA))), recorder);
-        recorder.state = new Deadline(3);
-        recorder.failure = new ObjectId(OID);
+        VersionedSequence versioned = new VersionedSequence(null, required, null);
+        assertDer(der(new DERSequence(new DEROctetString(DATA))), versioned);
+        versioned.version = new Deadline(3);
+        versioned.optionalContent = new ObjectId(OID);
         assertDer(der(new DERTaggedObject(true, 0, new ASN1Integer(3)), new DEROctetString(DATA),
-                new DERTaggedObject(true, 2, new ASN1ObjectIdentifier(OID))), recorder);
+                new DERTaggedObject(true, 2, new ASN1ObjectIdentifier(OID))), versioned);
     }
 
     @Test
-    public void resultFactoryBuildsItsThreeShapes() throws Exception {
+    public void sequenceChoiceBuildsItsThreeShapes() throws Exception {
         DEROctetString octets = new DEROctetString(DATA);
-        assertDer(der(new ASN1Integer(0), octets, new DEROctetString(new byte[] {4})), new ResultFactory(DATA, new byte[] {4}));
+        assertDer(der(new ASN1Integer(0), octets, new DEROctetString(new byte[] {4})), new SequenceChoice(DATA, new byte[] {4}));
         assertDer(der(new DERSequence(new DERSequence(octets))),
-                new ResultFactory(new MetricsRecorder(null, new DerValue(DATA), null)));
-        assertDer(der(octets, new DERTaggedObject(true, 0, new ASN1Integer(3))), new ResultFactory(new DerValue(DATA), new Deadline(3)));
-        assertDer(der(new DERSequence(octets)), new ResultFactory(new DerValue(DATA), null));
+                new SequenceChoice(new VersionedSequence(null, new DerValue(DATA), null)));
+        assertDer(der(octets, new DERTaggedObject(true, 0, new ASN1Integer(3))), new SequenceChoice(new DerValue(DATA), new Deadline(3)));
+        assertDer(der(new DERSequence(octets)), new SequenceChoice(new DerValue(DATA), null));
     }
 
     @Test
