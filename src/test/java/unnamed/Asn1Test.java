@@ -66,9 +66,9 @@ public class Asn1Test {
         assertArrayEquals(DATA, parsed.count.getOctets());
 
         byte[] contentInfo = der(oid, new DERTaggedObject(true, 0, octets));
-        TextDecoder decoder = new TextDecoder(ASN1Sequence.getInstance(contentInfo));
-        assertArrayEquals(DATA, ((OctetString) decoder.value).getOctets());
-        assertDer(contentInfo, decoder);
+        TypedContent typed = new TypedContent(ASN1Sequence.getInstance(contentInfo));
+        assertArrayEquals(DATA, ((OctetString) typed.value).getOctets());
+        assertDer(contentInfo, typed);
 
         assertDer(der(new DERSequence(octets)), new PayloadWrapper(DATA));
         assertNull(new PayloadWrapper(new ASN1Sequence()).block);

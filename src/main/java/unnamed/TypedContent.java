@@ -1,23 +1,23 @@
 package unnamed;
 
-public class TextDecoder extends Asn1Object {
+public class TypedContent extends Asn1Object {
 
-    public ObjectId state;
+    public ObjectId contentType;
     public Asn1Object value;
 
     /**
      * Expects the identifier at element 0 and the value at element 1.
      */
-    public TextDecoder(ASN1Sequence arg)
+    public TypedContent(ASN1Sequence sequence)
     {
-        state=ObjectId.getInstance(arg.getObjectAt(0));
-        value=TaggedItem.fromObject(arg.getObjectAt(1)).getBaseObject();
+        contentType=ObjectId.getInstance(sequence.getObjectAt(0));
+        value=TaggedItem.fromObject(sequence.getObjectAt(1)).getBaseObject();
     }
 @Override
     public Asn1Primitive toAsn1Primitive() {
         ElementVector elements=new ElementVector(2);
         // Order must match what the constructor reads back.
-        elements.add(state);
+        elements.add(contentType);
         // the value is written under tag 0
         elements.add(new TaggedItem(0,
                 value));
