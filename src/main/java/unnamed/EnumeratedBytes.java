@@ -10,15 +10,15 @@ public class EnumeratedBytes
 	public EnumeratedBytes(ASN1Sequence source) {
 		// Fewer than two elements makes nextElement throw; any extra elements are ignored.
 		Enumeration enumeration = source.elements();
-		state = ObjectId
+		identifier = ObjectId
 				.getInstance(enumeration.nextElement());
-		count = OctetString.getInstance(enumeration.nextElement());
+		octets = OctetString.getInstance(enumeration.nextElement());
 	}
 
 	public EnumeratedBytes(ObjectId identifier,
-						 byte[] bs) {
-		state = identifier;
-		count = new DerValue(bs);
+						 byte[] bytes) {
+		this.identifier = identifier;
+		octets = new DerValue(bytes);
 	}
 
 	public static EnumeratedBytes wrap(Object o) {
@@ -31,21 +31,21 @@ public class EnumeratedBytes
 		return null;
 	}
 
-	public ObjectId state;
+	public ObjectId identifier;
 
-	public OctetString count;
+	public OctetString octets;
 
 	@Override
 	public Asn1Primitive toAsn1Primitive() {
-		// Writes state first, then count, matching the order the sequence constructor reads them.
+		// Writes identifier first, then octets, matching the order the sequence constructor reads them.
 		ElementVector vector
 				= new ElementVector(2);
 
 		vector
-				.add(state);
+				.add(identifier);
 
 		vector
-				.add(count);
+				.add(octets);
 
 		return new ASN1Sequence(vector);
 	}

@@ -62,8 +62,8 @@ public class Asn1Test {
         EnumeratedBytes digestInfo = new EnumeratedBytes(id, DATA);
         assertDer(der(oid, octets), digestInfo);
         EnumeratedBytes parsed = EnumeratedBytes.wrap(der(oid, octets));
-        assertEquals(OID, parsed.state.getId());
-        assertArrayEquals(DATA, parsed.count.getOctets());
+        assertEquals(OID, parsed.identifier.getId());
+        assertArrayEquals(DATA, parsed.octets.getOctets());
 
         byte[] contentInfo = der(oid, new DERTaggedObject(true, 0, octets));
         TypedContent typed = new TypedContent(ASN1Sequence.getInstance(contentInfo));
