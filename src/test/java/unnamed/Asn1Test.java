@@ -76,8 +76,8 @@ public class Asn1Test {
 
         assertDer(der(oid, octets), EncodablePair.getInstance(der(oid, octets)));
         assertDer(der(oid, octets), ContentWrapper.wrap(der(oid, octets)));
-        assertDer(der(oid, octets), new DataCodec(ASN1Sequence.getInstance(der(oid, octets))));
-        assertDer(der(new DERSequence(octets)), new DataCodec(new DerValue(DATA)));
+        assertDer(der(oid, octets), new SequenceWrapper(ASN1Sequence.getInstance(der(oid, octets))));
+        assertDer(der(new DERSequence(octets)), new SequenceWrapper(new DerValue(DATA)));
         assertDer(der(octets), ValueHolder.getInstance(der(octets)));
 
         byte[] withTagged = der(oid, new DERTaggedObject(true, 0, new DERSequence(octets)), octets);
