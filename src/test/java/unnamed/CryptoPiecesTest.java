@@ -134,7 +134,7 @@ public class CryptoPiecesTest {
     @Test
     public void mcElieceKeyTakesAGoppaPolynomialWithoutRootsInTheField() {
         RandomSource goppa = new RandomSource(GF16, 8, 1, 1);
-        new CipherSession(2, 16, GF16, goppa, new Operand(1, 0), new Operand(0, 1), new Bounds(new int[][] {{1}}));
+        new McEliecePrivateKey(2, 16, GF16, goppa, new Operand(1, 0), new Operand(0, 1), new Bounds(new int[][] {{1}}));
         // every column of the check matrix times g(j) gives back (1, j)
         Bounds check = LeafEvaluationSession.initialize(GF16, goppa);
         for (int j = 0; j < 16; j++) {
@@ -163,7 +163,7 @@ public class CryptoPiecesTest {
         }
         assertArrayEquals(a, square);
         try {
-            new CipherSession(2, 16, GF16, new RandomSource(GF16, 1, 1, 1), null, null, null);
+            new McEliecePrivateKey(2, 16, GF16, new RandomSource(GF16, 1, 1, 1), null, null, null);
             fail();
         } catch (ArithmeticException expected) {
         }
