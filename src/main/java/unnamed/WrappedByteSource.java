@@ -9,13 +9,13 @@ public class WrappedByteSource implements CipherParameters {
      * The fields are public, so writing them directly skips the Arrays.clone calls that the
      * constructor and getters apply.
      */
-    public KeyParameter failure;
+    public KeyParameter key;
     public int length;
     public byte[] header;
     public byte[] state;
 
-    public WrappedByteSource(KeyParameter failure, int length, byte[] header, byte[] state) {
-        this.failure = failure;
+    public WrappedByteSource(KeyParameter key, int length, byte[] header, byte[] state) {
+        this.key = key;
         this.header = org.bouncycastle.util.Arrays.clone(header);
         this.length = length;
         this.state = org.bouncycastle.util.Arrays.clone(state);
