@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CacheException extends Exception {
+public class SigningException extends Exception {
 
     /**
      * Returns only the field set here, which the message-only constructor leaves null.
@@ -12,11 +12,11 @@ public class CacheException extends Exception {
 
 	private Throwable cause;
 
-    public CacheException(String message) {
+    public SigningException(String message) {
         super(message);
     }
 
-    public CacheException(String message, Throwable throwable) {
+    public SigningException(String message, Throwable throwable) {
         super(message);
         cause = throwable;
     }
