@@ -13,13 +13,13 @@ public class CertificateRecord {
     public final X509Certificate certificate;
     public final PublicKey publicKey;
 
-    public CertificateRecord(SignerInfo inf, Date dte, CertPath pth, int vrsn, X509Certificate crt, PublicKey pub) {
-        this.info = inf;
-        this.date = dte;
-        this.path = pth;
-        this.version = vrsn;
-        this.certificate = crt;
-        this.publicKey = pub;
+    public CertificateRecord(SignerInfo info, Date date, CertPath path, int version, X509Certificate certificate, PublicKey publicKey) {
+        this.info = info;
+        this.date = date;
+        this.path = path;
+        this.version = version;
+        this.certificate = certificate;
+        this.publicKey = publicKey;
     }
 
     /**
