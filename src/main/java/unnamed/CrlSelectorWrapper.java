@@ -10,14 +10,14 @@ import java.security.cert.X509CRLSelector;
 public class CrlSelectorWrapper extends X509CRLSelector {
     public final CrlMatcher matcher;
 
-    public CrlSelectorWrapper(CrlMatcher wrapper) {
-        this.matcher = wrapper;
+    public CrlSelectorWrapper(CrlMatcher matcher) {
+        this.matcher = matcher;
 
         // Copy the X509 criteria when the wrapped selector provides them.
-        CRLSelector state = wrapper.state;
+        CRLSelector wrapped = matcher.state;
         // For any other selector type the inherited X509 criteria stay at their defaults.
-        if (state instanceof X509CRLSelector) {
-            X509CRLSelector selector = (X509CRLSelector) state;
+        if (wrapped instanceof X509CRLSelector) {
+            X509CRLSelector selector = (X509CRLSelector) wrapped;
 
             this.setCertificateChecking(selector.getCertificateChecking());
             this.setDateAndTime(selector.getDateAndTime());
