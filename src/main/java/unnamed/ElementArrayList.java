@@ -12,7 +12,7 @@ public class ElementArrayList extends Asn1Object implements Enumeration
     /**
      * Defaults to true, so a list built from an array views as a TaggedSequence.
      */
-    public boolean initialized = true;
+    public boolean tagged = true;
     public Asn1Object[] items;
 
     /**
@@ -26,10 +26,10 @@ public class ElementArrayList extends Asn1Object implements Enumeration
     public ElementArrayList(Asn1Object[] initialItems)
     {
         int len = initialItems.length;
-        Asn1Object[] OUTPUT_TYPE_ARRAY = new Asn1Object[len];
+        Asn1Object[] copy = new Asn1Object[len];
         // Copied so later changes to the caller's array do not reach items.
-        System.arraycopy(initialItems, 0, OUTPUT_TYPE_ARRAY, 0, len);
-        this.items = OUTPUT_TYPE_ARRAY;
+        System.arraycopy(initialItems, 0, copy, 0, len);
+        this.items = copy;
     }
 
     public ElementArrayList(ASN1Sequence source)
@@ -40,19 +40,19 @@ public class ElementArrayList extends Asn1Object implements Enumeration
             this.items[index] = source.getObjectAt(index);
 
         // Remember whether the source was a tagged sequence so toAsn1Primitive produces the same kind
-        this.initialized = source instanceof TaggedSequence;
+        this.tagged = source instanceof TaggedSequence;
     }
 
-    public ElementArrayList(Asn1Object _source, int _kind) {
-        kind = _kind;
-        source = _source;
+    public ElementArrayList(Asn1Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
         index = 0;
     }
 
     @Override
     public Asn1Primitive toAsn1Primitive()
     {
-        return (this.initialized) ? new TaggedSequence(this.items) : new ASN1Sequence(this.items);
+        return (this.tagged) ? new TaggedSequence(this.items) : new ASN1Sequence(this.items);
     }
 
     @Override
