@@ -13,10 +13,10 @@ public interface Encoder {
     /**
      * Encodes the given characters into a byte array.
      * 
-     * @param expression
+     * @param chars
      *            The characters to encode.
      * @return The encoded bytes.
      */
-    public byte[] toBytes(char[] expression);
+    public byte[] toBytes(char[] chars);
 
 }
