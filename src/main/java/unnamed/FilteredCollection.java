@@ -11,9 +11,9 @@ public class FilteredCollection implements Store, Iterable {
 
     public Collection items;
 
-    public FilteredCollection(Collection buffer) {
+    public FilteredCollection(Collection collection) {
         // Copied so later changes to the given collection are not seen here.
-        this.items = new ArrayList(buffer);
+        this.items = new ArrayList(collection);
     }
 
     @Override
@@ -22,14 +22,14 @@ public class FilteredCollection implements Store, Iterable {
             return new ArrayList(items);
         } else {
             Iterator it = items.iterator();
-            ArrayList obj = new ArrayList();
+            ArrayList matches = new ArrayList();
             while (it.hasNext()) {
                 Object current = it.next();
                 if (collectionFilter.match(current)) {
-                    obj.add(current);
+                    matches.add(current);
                 }
             }
-            return obj;
+            return matches;
         }
     }
 
