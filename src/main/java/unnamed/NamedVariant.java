@@ -6,8 +6,8 @@ public abstract class NamedVariant extends AsymmetricKeyParameter {
     public final int kind;
     public String label;
 
-    public NamedVariant(boolean m, String label, int kind) {
-        super(m);
+    public NamedVariant(boolean privateKey, String label, int kind) {
+        super(privateKey);
         this.kind = kind;
         this.label = label;
     }
