@@ -14,14 +14,14 @@ public class RandomPadding implements PaddingScheme, BridgeStateGenerator
 {
     public SecureRandom random;
 
-    public final int blockSize;
+    public final int mode;
 
     /**
      * The argument picks the branch in getParameters; 0 differs from every other value.
      */
     public RandomPadding(int mode) 
     {
-        this.blockSize = mode;
+        this.mode = mode;
     }
 
     /**
@@ -30,46 +30,46 @@ public class RandomPadding implements PaddingScheme, BridgeStateGenerator
     @Override
     public AsymmetricCipherKeyPair getParameters() 
     {
-        switch(this.blockSize) 
+        switch(this.mode) 
         {
         case 0:
         {
-            Ed448PrivateKeyParameters wrapper = new Ed448PrivateKeyParameters(this.random);
-            EncodedKeyBlock block = new EncodedKeyBlock(wrapper.generatePublicKey().getEncoded(), 0);
-            return new AsymmetricCipherKeyPair(block, wrapper);
+            Ed448PrivateKeyParameters privateKey = new Ed448PrivateKeyParameters(this.random);
+            EncodedKeyBlock publicKey = new EncodedKeyBlock(privateKey.generatePublicKey().getEncoded(), 0);
+            return new AsymmetricCipherKeyPair(publicKey, privateKey);
         }
         default:
         {
-            X448PrivateKeyParameters spec = new X448PrivateKeyParameters(this.random);
-            X448PublicKeyParameters derived = spec.generatePublicKey();
-            return new AsymmetricCipherKeyPair(derived, spec);
+            X448PrivateKeyParameters privateKey = new X448PrivateKeyParameters(this.random);
+            X448PublicKeyParameters publicKey = privateKey.generatePublicKey();
+            return new AsymmetricCipherKeyPair(publicKey, privateKey);
         }
         }
     }
 
     @Override
-    public void initialize(KeyGenerationParameters ctx) 
+    public void initialize(KeyGenerationParameters parameters) 
     {
-        switch(this.blockSize) 
+        switch(this.mode) 
         {
         case 0:
             default:
-            this.random = ctx.getRandom();
+            this.random = parameters.getRandom();
         }
     }
 
     // Fills the block from the given offset with random bytes and stores the pad length in the last byte.
     @Override
-    public int addPadding(byte[] block, int padding) 
+    public int addPadding(byte[] block, int offset) 
     {
         // Example: a 16-byte block with offset 13 randomizes bytes 13 and 14, and byte 15 holds 3.
         // The offset must be below block.length.
-        byte padLength = (byte) (block.length - padding);
-        for (; padding < (block.length - 1); padding += 1) 
+        byte padLength = (byte) (block.length - offset);
+        for (; offset < (block.length - 1); offset += 1) 
         {
-            block[padding] = (byte) this.random.nextInt();
+            block[offset] = (byte) this.random.nextInt();
         }
-        block[padding] = padLength;
+        block[offset] = padLength;
         return padLength;
     }
 
