@@ -9,6 +9,6 @@ public interface BlockCipher {
     void init(boolean encrypt, CipherParameters parameters);
     String getAlgorithmName();
     int getBlockSize();
-    int processBlock(byte[] input, int inputOffset, byte[] cipherText, int cipherTextOffset);
+    int processBlock(byte[] input, int inputOffset, byte[] output, int outputOffset);
     void reset();
 }
