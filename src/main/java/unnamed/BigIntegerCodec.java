@@ -5,9 +5,10 @@ import java.math.BigInteger;
 public interface BigIntegerCodec {
 
     /**
-     * Returns the parts that implementations derive from value together with data.
+     * Returns the signature's integers r and s, decoded from encoding for a group of the given
+     * order.
      */
-    BigInteger[] decodeParts(BigInteger value, byte[] data);
+    BigInteger[] decode(BigInteger order, byte[] encoding);
 
-    byte[] encodeTriple(BigInteger a, BigInteger b, BigInteger c);
+    byte[] encode(BigInteger order, BigInteger r, BigInteger s);
 }
