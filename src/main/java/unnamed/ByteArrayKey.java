@@ -10,9 +10,9 @@ public class ByteArrayKey
     public byte[] bytes;
     public int offset;
 
-    public ByteArrayKey(byte[] bData, int offset)
+    public ByteArrayKey(byte[] bytes, int offset)
     {
-        this.bytes = org.bouncycastle.util.Arrays.clone(bData);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
         this.offset = offset;
     }
 
@@ -30,9 +30,9 @@ public class ByteArrayKey
     }
 
     // end is not used
-    public ByteArrayKey(byte[] arr, int start, int end)
+    public ByteArrayKey(byte[] array, int start, int end)
     {
-        bytes = org.bouncycastle.util.Arrays.clone(arr);
+        bytes = org.bouncycastle.util.Arrays.clone(array);
         offset = start;
     }
 
