@@ -98,11 +98,11 @@ public class KeyParametersTest {
     public void namedParametersFollowTheirNames() {
         String name = "Tc26-Gost-3410-12-512-paramSetA";
         SchemeParameterSpec spec = new SchemeParameterSpec(name);
-        assertEquals(ECGOST3410NamedCurves.getOID(name), spec.primary);
-        assertEquals(RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512, spec.secondary);
+        assertEquals(ECGOST3410NamedCurves.getOID(name), spec.publicKeyParamSet);
+        assertEquals(RosstandartObjectIdentifiers.id_tc26_gost_3411_12_512, spec.digestParamSet);
         assertEquals(RosstandartObjectIdentifiers.id_tc26_gost_3411_12_256,
-                new SchemeParameterSpec("Tc26-Gost-3410-12-256-paramSetA").secondary);
-        assertEquals(CryptoProObjectIdentifiers.gostR3411, new SchemeParameterSpec("GostR3410-2001-CryptoPro-A").secondary);
+                new SchemeParameterSpec("Tc26-Gost-3410-12-256-paramSetA").digestParamSet);
+        assertEquals(CryptoProObjectIdentifiers.gostR3411, new SchemeParameterSpec("GostR3410-2001-CryptoPro-A").digestParamSet);
 
         X9ECParameters curve = CustomNamedCurves.getByName("secp256r1");
         ObjectId oid = new ObjectId("1.2.643.2.2.35.1");
