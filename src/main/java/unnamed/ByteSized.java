@@ -3,7 +3,7 @@ package unnamed;
 import org.bouncycastle.crypto.Digest;
 
 /**
- * A data element that can report its size in bytes.
+ * A digest that also reports its internal byte length.
  */
 public interface ByteSized extends Digest {
     int getByteLength();
