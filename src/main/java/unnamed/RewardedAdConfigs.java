@@ -6,13 +6,13 @@ import com.facebook.ads.internal.api.RewardedInterstitialAdApi;
 
 public abstract class RewardedAdConfigs {
     /**
-     * Static forwarders to the api's _2 builder methods, which keep no state between calls.
+     * Static forwarders to the api's builder methods, which keep no state between calls.
      */
     public static Ad.LoadConfigBuilder loadConfig(RewardedInterstitialAdApi api) {
-        return api.buildLoadAdConfig_2();
+        return api.buildLoadAdConfig();
     }
 
     public static FullScreenAd.ShowConfigBuilder showConfig(RewardedInterstitialAdApi api) {
-        return api.buildShowAdConfig_2();
+        return api.buildShowAdConfig();
     }
 }
