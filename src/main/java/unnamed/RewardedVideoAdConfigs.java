@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.ads.Ad;
 import com.facebook.ads.RewardedVideoAd;
 
-public abstract class RewardedAdConfigs2 {
+public abstract class RewardedVideoAdConfigs {
 	public static Ad.LoadAdConfig buildConfig(RewardedVideoAd.RewardedVideoAdLoadConfigBuilder builder) {
 		return builder.build();
 	}

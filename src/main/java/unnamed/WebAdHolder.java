@@ -10,7 +10,7 @@ import java.util.UUID;
 
 public final class WebAdHolder {
 
-   public final ErrorInfo2 errorInfo;
+   public final AdSessionPartner partner;
    public final WebView webView;
    public final String name;
    public final String summary;
@@ -20,9 +20,9 @@ public final class WebAdHolder {
    public final Map entryMap = new HashMap<>();
 
    public WebAdHolder(
-           ErrorInfo2 errorInfo, WebView webView, String name, List entries, String summary, String tag, ExtraInfo extra) {
+           AdSessionPartner partner, WebView webView, String name, List entries, String summary, String tag, ExtraInfo extra) {
 
-        this.errorInfo = errorInfo;
+        this.partner = partner;
         this.webView = webView;
         this.name = name;
         this.extra = extra;

@@ -87,11 +87,11 @@ public class AdMeasurementTest {
 
         HolderEntry entry = new HolderEntry();
         List<HolderEntry> entries = new ArrayList<>(Arrays.asList(entry, entry));
-        WebAdHolder holder = new WebAdHolder(new ErrorInfo2("partner", "1.0", 1), null, "n", entries, "s", "t", null);
+        WebAdHolder holder = new WebAdHolder(new AdSessionPartner("partner", "1.0", 1), null, "n", entries, "s", "t", null);
         entries.clear();
         assertEquals(2, holder.entries.size());
         assertEquals(2, holder.entryMap.size());
-        assertEquals("partner, 1.0", holder.errorInfo.toString());
+        assertEquals("partner, 1.0", holder.partner.toString());
     }
 
     @Test
