@@ -12,7 +12,7 @@ public class AdErrors {
         this.message = message;
     }
 
-    public static AdErrors missingQueryInfo(LockDescriptor ad) {
-        return new AdErrors(QUERY_NOT_FOUND_ERROR, "Missing queryInfoMetadata for ad " + ad.name);
+    public static AdErrors missingQueryInfo(ScarAdMetadata ad) {
+        return new AdErrors(QUERY_NOT_FOUND_ERROR, "Missing queryInfoMetadata for ad " + ad.placementId);
     }
 }

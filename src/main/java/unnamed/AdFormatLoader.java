@@ -8,13 +8,13 @@ import com.google.android.gms.ads.query.QueryInfo;
 public class AdFormatLoader extends BaseAdLoader {
     public final int format;
 
-    public AdFormatLoader(int format, Context context, LockDescriptor adLoader,
+    public AdFormatLoader(int format, Context context, ScarAdMetadata adLoader,
             AdRequestFactory scarHandler, ErrorHandler errorHandler) {
         super(context, adLoader, scarHandler, errorHandler);
         this.format = format;
     }
 
-    public AdFormatLoader(int format, Context context, LockDescriptor adLoader, QueryInfo queryInfo,
+    public AdFormatLoader(int format, Context context, ScarAdMetadata adLoader, QueryInfo queryInfo,
             ErrorHandler errorHandler) {
         super(context, adLoader, queryInfo, errorHandler);
         this.format = format;

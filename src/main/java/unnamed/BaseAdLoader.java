@@ -12,22 +12,22 @@ public abstract class BaseAdLoader implements AdContract {
     public Object ad;
     public ScarAdListener loadCallback;
     public Context context;
-    public LockDescriptor adLoader;
-    public AdRequestFactory scarHandler;
+    public ScarAdMetadata adMetadata;
+    public AdRequestFactory requestFactory;
     public QueryInfo queryInfo;
     public ErrorHandler errorHandler;
 
-    public BaseAdLoader(Context context, LockDescriptor adLoader, AdRequestFactory scarHandler, ErrorHandler errorHandler) {
+    public BaseAdLoader(Context context, ScarAdMetadata adMetadata, AdRequestFactory requestFactory, ErrorHandler errorHandler) {
         this.context = context;
-        this.adLoader = adLoader;
-        this.scarHandler = scarHandler;
+        this.adMetadata = adMetadata;
+        this.requestFactory = requestFactory;
         this.errorHandler = errorHandler;
     }
 
-    public BaseAdLoader(Context context, LockDescriptor adLoader, QueryInfo queryInfo,
+    public BaseAdLoader(Context context, ScarAdMetadata adMetadata, QueryInfo queryInfo,
             ErrorHandler errorHandler) {
         this.context = context;
-        this.adLoader = adLoader;
+        this.adMetadata = adMetadata;
         this.queryInfo = queryInfo;
         this.errorHandler = errorHandler;
     }
@@ -37,11 +37,10 @@ public abstract class BaseAdLoader implements AdContract {
      * asks with that query and the ad string.
      */
     public void loadAd(AdEvent event) {
-        AdRequestFactory factory = scarHandler;
+        AdRequestFactory factory = requestFactory;
         if (factory != null) {
-            String adString = adLoader.owner;
             AdRequest request = factory.createRequest()
-                    .setAdString(adString).build();
+                    .setAdString(adMetadata.adString).build();
             performLoad(event, request);
             return;
         }
@@ -49,7 +48,7 @@ public abstract class BaseAdLoader implements AdContract {
         QueryInfo info = queryInfo;
         if (info != null) {
 
-            AdInfo adInfo = new AdInfo(info, adLoader.owner);
+            AdInfo adInfo = new AdInfo(info, adMetadata.adString);
 
             AdRequest request = new AdRequest.Builder()
                     .setAdInfo(adInfo)
@@ -59,7 +58,7 @@ public abstract class BaseAdLoader implements AdContract {
         } else {
             // On this path performLoad is never called, so the listener gets no callback; only the
             // error handler hears of it.
-            errorHandler.handleError(AdErrors.missingQueryInfo(adLoader));
+            errorHandler.handleError(AdErrors.missingQueryInfo(adMetadata));
         }
     }
 
@@ -82,13 +81,13 @@ public abstract class BaseAdLoader implements AdContract {
         switch (loader.format) {
             case 0:
                 InterstitialAd.load(loader.context,
-                        loader.adLoader.type,
+                        loader.adMetadata.adUnitId,
                         request,
                         ((FirstFullScreenCallback) loader.loadCallback).loadCallback);
                 break;
             default:
                 RewardedAd.load(loader.context,
-                        loader.adLoader.type,
+                        loader.adMetadata.adUnitId,
                         request,
                         ((RewardedAdWrapper) loader.loadCallback).loadCallback);
                 break;

@@ -32,8 +32,8 @@ public class ScarAdLoaderTest {
     final AdEvent event = () -> heard.add("loaded");
     final ErrorHandler errors = e -> heard.add(e.code + " " + e.message);
 
-    static LockDescriptor ad(String adString) {
-        return new LockDescriptor("placement-1", "query-1", "unit-1", adString, 30000);
+    static ScarAdMetadata ad(String adString) {
+        return new ScarAdMetadata("placement-1", "query-1", "unit-1", adString, 30000);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class ScarAdLoaderTest {
         assertTrue(delegate.events.get(0), delegate.events.get(0).startsWith("failed 3: "));
 
         AdFormatLoader rewarded = new AdFormatLoader(1, context,
-                new LockDescriptor("p", "q", null, "ad-string", null), new QueryInfo("q"), errors);
+                new ScarAdMetadata("p", "q", null, "ad-string", null), new QueryInfo("q"), errors);
         ScarRewardedAdHandler handler = new ScarRewardedAdHandler();
         rewarded.loadCallback = new RewardedAdWrapper(handler, rewarded);
         rewarded.loadAd(event);
