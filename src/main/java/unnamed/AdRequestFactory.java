@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.Objects;
 
 public class AdRequestFactory {
-    public RequestExtras config;
+    public RequestExtras requestExtras;
 
-    public AdRequestFactory(RequestExtras config) {
-        this.config = config;
+    public AdRequestFactory(RequestExtras requestExtras) {
+        this.requestExtras = requestExtras;
     }
 
     /**
@@ -19,10 +19,10 @@ public class AdRequestFactory {
      */
     public AdRequest.Builder createRequest() {
         AdRequest.Builder request = new AdRequest.Builder()
-                .setRequestAgent(this.config.requestAgent);
-        Objects.requireNonNull(this.config);
-        Bundle b = new Bundle();
-        b.putString("query_info_type", "requester_type_5");
-        return request.addNetworkExtrasBundle(AdMobAdapter.class, b);
+                .setRequestAgent(this.requestExtras.requestAgent);
+        Objects.requireNonNull(this.requestExtras);
+        Bundle extras = new Bundle();
+        extras.putString("query_info_type", "requester_type_5");
+        return request.addNetworkExtrasBundle(AdMobAdapter.class, extras);
     }
 }
