@@ -12,12 +12,11 @@ public abstract class SetCache {
 
     public final synchronized void refresh(boolean forceRefresh) {
         // A non-empty set is kept unless forced; a null or empty set always triggers creation.
-        if (!forceRefresh && pending != null && pending != null && !pending.isEmpty()) return;
+        if (!forceRefresh && pending != null && !pending.isEmpty()) return;
         SetFactory factory = SetFactory.instance;
-        boolean crashing = CrashGuard.isCrashing(SetFactory.class);
         TreeSet set = null;
         // Skip creation while the factory is flagged as crashing.
-        if (!crashing) {
+        if (!CrashGuard.isCrashing(SetFactory.class)) {
             try {
                 set = factory.createSet(this);
             } catch (Throwable e) {
