@@ -61,7 +61,6 @@ public class FacebookBannerAdapter implements MediationBannerAd, AdListener {
     public void onError(Ad ad, AdError facebookError) {
         // The Facebook error is converted to a Google AdError before the load is failed.
         com.google.android.gms.ads.AdError error = FacebookMediationAdapter.getAdError(facebookError);
-        String logMessage = error.getMessage();
         loadCallback.onFailure(error);
     }
 
