@@ -16,8 +16,8 @@ public class JsonBridgeTask extends BaseAsyncTask {
 
     public final int mode;
 
-    public JsonBridgeTask(BridgeState bridgeState, HashSet ids, JSONObject jsonObject, long holder, int mode) {
-        super(bridgeState, ids, jsonObject, holder);
+    public JsonBridgeTask(BridgeState bridgeState, HashSet ids, JSONObject jsonObject, long depth, int mode) {
+        super(bridgeState, ids, jsonObject, depth);
         this.mode = mode;
     }
 
@@ -33,18 +33,18 @@ public class JsonBridgeTask extends BaseAsyncTask {
     }
 
     @Override
-    public void onPostExecute(Object obj) {
+    public void onPostExecute(Object result) {
         switch (mode) {
             case 0:
-                onResult((String) obj);
+                onResult((String) result);
                 return;
             default:
         }
-        onResult((String) obj);
+        onResult((String) result);
     }
 
     @Override
-    public void onResult(String type) {
+    public void onResult(String json) {
         switch (mode) {
             case 0:
                 switch (mode) {
@@ -61,7 +61,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
                                     // task's depth are touched.
                                     if (depth >= info.depth && info.state != 3) {
                                         info.state = 3;
-                                        OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", type);
+                                        OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", json);
                                     }
                                 }
                             }
@@ -71,12 +71,12 @@ public class JsonBridgeTask extends BaseAsyncTask {
                     default:
                         AdSessionSet current2 = AdSessionSet.current;
                         if (current2 != null) {
-                            for (ViewNode viewNode2 : (Collection<ViewNode>) current2.getChildren()) {
-                                if (ids.contains(viewNode2.id)) {
-                                    NodeInfo info2 = viewNode2.info;
-                                    if (depth >= info2.depth) {
-                                        info2.state = 2;
-                                        OmidBridge.INSTANCE.warn(info2.getTag(), "setNativeViewHierarchy", type);
+                            for (ViewNode viewNode : (Collection<ViewNode>) current2.getChildren()) {
+                                if (ids.contains(viewNode.id)) {
+                                    NodeInfo info = viewNode.info;
+                                    if (depth >= info.depth) {
+                                        info.state = 2;
+                                        OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", json);
                                     }
                                 }
                             }
@@ -94,13 +94,13 @@ public class JsonBridgeTask extends BaseAsyncTask {
                 return;
             default:
                 // A null result means the object equalled the stored one, so no node is flagged.
-                if (!TextUtils.isEmpty(type)) {
-                    notifyViews(type);
+                if (!TextUtils.isEmpty(json)) {
+                    notifyViews(json);
                 }
                 if (this.viewHandle != null) {
-                    ViewHandle viewHandle2 = this.viewHandle;
-                    viewHandle2.pendingTask = null;
-                    viewHandle2.notifyViews();
+                    ViewHandle viewHandle = this.viewHandle;
+                    viewHandle.pendingTask = null;
+                    viewHandle.notifyViews();
                     return;
                 }
                 return;
@@ -125,7 +125,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
         }
     }
 
-    public final void notifyViews(String type) {
+    public final void notifyViews(String json) {
         switch (mode) {
             case 0:
                 AdSessionSet current = AdSessionSet.current;
@@ -135,7 +135,7 @@ public class JsonBridgeTask extends BaseAsyncTask {
                             NodeInfo info = viewNode.info;
                             if (depth >= info.depth && info.state != 3) {
                                 info.state = 3;
-                                OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", type);
+                                OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", json);
                             }
                         }
                     }
@@ -145,14 +145,14 @@ public class JsonBridgeTask extends BaseAsyncTask {
             default:
                 AdSessionSet current2 = AdSessionSet.current;
                 if (current2 != null) {
-                    for (ViewNode viewNode2 : (Collection<ViewNode>) current2.getChildren()) {
-                        if (ids.contains(viewNode2.id)) {
-                            NodeInfo info2 = viewNode2.info;
+                    for (ViewNode viewNode : (Collection<ViewNode>) current2.getChildren()) {
+                        if (ids.contains(viewNode.id)) {
+                            NodeInfo info = viewNode.info;
                             // This branch has no state check, so a matching node is set to 2 and
                             // logged on every call.
-                            if (depth >= info2.depth) {
-                                info2.state = 2;
-                                OmidBridge.INSTANCE.warn(info2.getTag(), "setNativeViewHierarchy", type);
+                            if (depth >= info.depth) {
+                                info.state = 2;
+                                OmidBridge.INSTANCE.warn(info.getTag(), "setNativeViewHierarchy", json);
                             }
                         }
                     }
