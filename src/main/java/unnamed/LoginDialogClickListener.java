@@ -19,16 +19,16 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
      */
     public LoginActivity activity;
 
-    public LoginDialogClickListener(LoginActivity loginActivity, int i) {
-        this.action = i;
+    public LoginDialogClickListener(LoginActivity loginActivity, int action) {
+        this.action = action;
         this.activity = loginActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Both constants are read before the switch, but only cases 3 and 4 use them.
-        LoginInputType loginInputType = LoginInputType.EMAIL;
-        LoginInputType loginInputType2 = LoginInputType.PIN;
+        LoginInputType emailInput = LoginInputType.EMAIL;
+        LoginInputType pinInput = LoginInputType.PIN;
         switch (this.action) {
             case 0:
                 LoginActivity.finishCancelled(activity);
@@ -43,11 +43,11 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 LoginActivity loginActivity = this.activity;
                 // The boolean call is negated, so a false result passes PIN and a true result
                 // passes EMAIL.
-                loginActivity.setInputType(!loginActivity.service.isLoggedIn() ? loginInputType2 : loginInputType);
+                loginActivity.setInputType(!loginActivity.service.isLoggedIn() ? pinInput : emailInput);
                 return;
             case 4:
                 LoginActivity loginActivity2 = this.activity;
-                loginActivity2.setInputType(!loginActivity2.service.isLoggedIn() ? loginInputType2 : loginInputType);
+                loginActivity2.setInputType(!loginActivity2.service.isLoggedIn() ? pinInput : emailInput);
                 return;
             // Any code outside 0 to 4, including negative values, acts like pressing back on the
             // activity.

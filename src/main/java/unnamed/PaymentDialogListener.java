@@ -5,33 +5,33 @@ import android.content.DialogInterface;
 import com.paypal.android.sdk.payments.PaymentMethodActivity;
 
 /**
- * Runs an action fixed at construction. The clicked button index i is never read, so every button
- * does the same thing.
+ * Runs an action fixed at construction. The clicked button's index (which) is never read, so every
+ * button does the same thing.
  */
 public final class PaymentDialogListener implements DialogInterface.OnClickListener {
-    public final int type;
-    public PaymentMethodActivity that;
+    public final int action;
+    public PaymentMethodActivity activity;
 
-    public PaymentDialogListener(PaymentMethodActivity that, int type) {
-        this.type = type;
-        this.that = that;
+    public PaymentDialogListener(PaymentMethodActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
-        // Only type 0 takes the first branch. Any other value, including negatives, takes the
+    public final void onClick(DialogInterface dialog, int which) {
+        // Only action 0 takes the first branch. Any other value, including negatives, takes the
         // default path.
-        switch (this.type) {
+        switch (this.action) {
             case 0: {
-                that.service.logOut();
-                that.service.backendState.generateSessionId();
-                that.finishCancelled();
+                activity.service.logOut();
+                activity.service.backendState.generateSessionId();
+                activity.finishCancelled();
             }
             break;
             default: {
-                that.service.clearAccessToken();
+                activity.service.clearAccessToken();
                 // Both branches end with this same call, so it runs last whichever path was taken.
-                that.finishCancelled();
+                activity.finishCancelled();
             }
             break;
         }
