@@ -5,7 +5,6 @@ import android.view.View;
 import com.paypal.android.sdk.payments.PayPalService;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Click handler for the checkout buttons. The action fixed at construction decides whether a tap
@@ -19,13 +18,13 @@ implements View.OnClickListener {
 
     public CheckoutActivity activity;
 
-    public PaymentButtonListener(CheckoutActivity activity, int n) {
-        this.action = n;
+    public PaymentButtonListener(CheckoutActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
-    public final void onClick(View call) {
+    public final void onClick(View view) {
         switch (this.action) {
             case 0: {
                 // Cancelling passes 19 to the service and then closes the activity without sending
@@ -37,7 +36,7 @@ implements View.OnClickListener {
             default: {
                 // Disabling the button first keeps a second tap from sending another confirm
                 // request while this one is pending.
-                call.setEnabled(false);
+                view.setEnabled(false);
                 this.activity.service.trackPageEvent(18);
                 BackendState backendState = this.activity.service.backendState;
                 TokenState accessToken = (TokenState)backendState.accessTokenState;
@@ -45,9 +44,9 @@ implements View.OnClickListener {
                 // A confirm request goes out only when both the access token and the options
                 // string are set. Otherwise the session-expired message is shown instead.
                 if (hasSession) {
-                    this.activity.showDialog(2);
+                    this.activity.showDialog(CheckoutActivity.DIALOG_PROCESSING);
                     PayPalService payPalService = this.activity.service;
-                    List list = this.activity.order.items;
+                    List items = this.activity.order.items;
                     BackendState currentState;
                     // The state is read again here rather than reused from backendState, so the
                     // request carries the token and options the service holds at send time.
@@ -58,10 +57,8 @@ implements View.OnClickListener {
                             payPalService.payment.details,
                             ((TokenState)(currentState = payPalService.backendState).accessTokenState).value,
                             (String)currentState.options,
-                            list));
+                            items));
                 } else {
-                    Objects.toString(accessToken);
-                    Object options = this.activity.service.backendState.options;
                     Dialogs.showMessage(this.activity, LocalizedStrings.get(LabelKey.SESSION_EXPIRED_MESSAGE), 4);
                 }
                 break;
