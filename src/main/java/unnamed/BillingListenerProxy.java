@@ -11,8 +11,8 @@ public class BillingListenerProxy implements InvocationHandler {
 
     public final int eventType;
 
-    public BillingListenerProxy(int t) {
-        eventType = t;
+    public BillingListenerProxy(int eventType) {
+        this.eventType = eventType;
     }
 
     @Override
