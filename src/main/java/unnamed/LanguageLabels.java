@@ -20,7 +20,7 @@ public final class LanguageLabels implements Translations
 	@Override
 	public final String lookup(final String key)
 	{
-		return (String) ((HashMap) labels).get(key);
+		return (String) labels.get(key);
 	}
 
 	@Override
@@ -29,13 +29,12 @@ public final class LanguageLabels implements Translations
 		// Any enum that is not a LabelKey fails here with ClassCastException.
 		final LabelKey typed = (LabelKey) key;
 		final String qualified = Messages.compose(typed, new StringBuilder(), "|", ownerId);
-		final HashMap map = (HashMap) keyedLabels;
+		final HashMap map = keyedLabels;
 		// An owner-qualified entry wins over the label stored for the constant itself; if neither
 		// exists, null is returned.
-		final String hit = (String) (map.containsKey(qualified)
+		return (String) (map.containsKey(qualified)
 						   ? map.get(qualified)
-						   : ((HashMap) labelsByKey).get(typed));
-		return hit;
+						   : labelsByKey.get(typed));
 	}
 
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.Objects;
-
 public class RequestMetrics {
 
   @SerializedName("request_id")
@@ -26,7 +24,6 @@ public class RequestMetrics {
       return false;
     }
     RequestMetrics other = (RequestMetrics) o;
-    Objects.requireNonNull(other);
     if (requestDurationMs != other.requestDurationMs) {
       return false;
     }

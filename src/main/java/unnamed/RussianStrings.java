@@ -21,7 +21,7 @@ public final class RussianStrings implements Translations
     @Override
     public final String getTranslation(String key)
     {
-        return (String) ((HashMap) translations).get(key);
+        return (String) translations.get(key);
     }
 
     @Override
@@ -30,15 +30,14 @@ public final class RussianStrings implements Translations
         // Only LabelKey constants are accepted; any other enum type fails this cast with a
         // ClassCastException.
         LabelKey labelKey = (LabelKey) translationKey;
-        StringBuilder keyBuilder = new StringBuilder();
-        String key = Messages.buildKey(labelKey, keyBuilder, "|", enumValue);
+        String key = Messages.buildKey(labelKey, new StringBuilder(), "|", enumValue);
 
-        HashMap keyedMap = (HashMap) keyedTranslations;
+        HashMap keyedMap = keyedTranslations;
         // A value-specific entry wins over the plain entry for the label
         if (! keyedMap.containsKey(key))
         {
             // Falls back to the label's plain translation, which is null when that is also absent.
-            return (String) ((HashMap) enumTranslations).get(labelKey);
+            return (String) enumTranslations.get(labelKey);
         }
 
         return (String) keyedMap.get(key);
