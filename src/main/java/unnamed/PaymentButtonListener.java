@@ -5,7 +5,6 @@ import android.view.View;
 import com.paypal.android.sdk.payments.PayPalService;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Click handler for the checkout buttons. The action fixed at construction decides whether a tap
@@ -19,49 +18,47 @@ implements View.OnClickListener {
 
     public CheckoutActivity activity;
 
-    public PaymentButtonListener(CheckoutActivity activity, int n) {
-        this.action = n;
+    public PaymentButtonListener(CheckoutActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
-    public final void onClick(View call) {
+    public final void onClick(View view) {
         switch (this.action) {
             case 0: {
                 // Cancelling passes 19 to the service and then closes the activity without sending
                 // any request.
-                this.activity.service.ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ(19);
+                this.activity.service.trackPageEvent(19);
                 this.activity.finish();
                 break;
             }
             default: {
                 // Disabling the button first keeps a second tap from sending another confirm
                 // request while this one is pending.
-                call.setEnabled(false);
-                this.activity.service.ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ(18);
-                BackendState backendState = this.activity.service.ʿﹳٴʻᐧⁱʿʻˑٴיᵔʻˊʿʿᵢﹳˈـᐧᵔـⁱʾˑˎᵔʻʻʻˊـᵢˎʾᵢˎʼﾞˎᵔʻˎˎʾˎˋʻʽـⁱﹳᵎٴᵎˎʻٴˎⁱˋʼﾞˋᵎʻʽˋﾞʻٴٴᐧᵎʾﾞיᵎʿᵔˋˊˈʻʻᵔˎיٴˈᵎʿˈﹳٴﾞᵎٴʼ;
+                view.setEnabled(false);
+                this.activity.service.trackPageEvent(18);
+                BackendState backendState = this.activity.service.backendState;
                 TokenState accessToken = (TokenState)backendState.accessTokenState;
                 boolean hasSession = accessToken != null && (String)backendState.options != null;
                 // A confirm request goes out only when both the access token and the options
                 // string are set. Otherwise the session-expired message is shown instead.
                 if (hasSession) {
-                    this.activity.showDialog(2);
+                    this.activity.showDialog(CheckoutActivity.DIALOG_PROCESSING);
                     PayPalService payPalService = this.activity.service;
-                    List list = this.activity.order.items;
+                    List items = this.activity.order.items;
                     BackendState currentState;
                     // The state is read again here rather than reused from backendState, so the
                     // request carries the token and options the service holds at send time.
-                    payPalService.ˈʾᵔʼᵢˑʽٴʻʻˋᵢᵢٴʻיʻˎᵔٴיʻﾞʻᐧˋﾞʼʼʾﾞᵢיˎˈˎٴˈʻٴᐧᵔᐧˎʽʻʼʻⁱᵢˋʼᵔﾞʻʼﾞˊˋʼˑʼˎᵢˋˎᵎᵢـʼﾞـʻˎᵎﾞʼـᵔʻʼיﾞʻʼˎʻˑˎᵢˋʾʾˎᵔᵔʻᵔˋﹳ.send(new ConfirmPaymentRequest(
-                            payPalService.ˈʾᵔʼᵢˑʽٴʻʻˋᵢᵢٴʻיʻˎᵔٴיʻﾞʻᐧˋﾞʼʼʾﾞᵢיˎˈˎٴˈʻٴᐧᵔᐧˎʽʻʼʻⁱᵢˋʼᵔﾞʻʼﾞˊˋʼˑʼˎᵢˋˎᵎᵢـʼﾞـʻˎᵎﾞʼـᵔʻʼיﾞʻʼˎʻˑˎᵢˋʾʾˎᵔᵔʻᵔˋﹳ,
-                            payPalService.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(),
-                            payPalService.ˈʾᵔʼᵢˑʽٴʻʻˋᵢᵢٴʻיʻˎᵔٴיʻﾞʻᐧˋﾞʼʼʾﾞᵢיˎˈˎٴˈʻٴᐧᵔᐧˎʽʻʼʻⁱᵢˋʼᵔﾞʻʼﾞˊˋʼˑʼˎᵢˋˎᵎᵢـʼﾞـʻˎᵎﾞʼـᵔʻʼיﾞʻʼˎʻˑˎᵢˋʾʾˎᵔᵔʻᵔˋﹳ.getEnvironment(),
-                            payPalService.ʿﹳﹳٴـיˎˊٴˋˋٴﾞˋˈייʻʻᐧﾞˎٴᐧᵔʻˑﹳᵢˊˎٴٴʾᵢﾞיˎᵢˎʾⁱʾﹳᵔᵔʻʻᵢˎᵎˋⁱٴᵔˈـﾞᵔˎᵢיʽʽˎᵔᵢᵢˎˈˋᵎᵔˎʼˈٴʿˋˊⁱʽˑʻˊʼʻˎٴˊٴיˈˎʻᵎˋʽﾞᵔ.details,
-                            ((TokenState)(currentState = payPalService.ʿﹳٴʻᐧⁱʿʻˑٴיᵔʻˊʿʿᵢﹳˈـᐧᵔـⁱʾˑˎᵔʻʻʻˊـᵢˎʾᵢˎʼﾞˎᵔʻˎˎʾˎˋʻʽـⁱﹳᵎٴᵎˎʻٴˎⁱˋʼﾞˋᵎʻʽˋﾞʻٴٴᐧᵎʾﾞיᵎʿᵔˋˊˈʻʻᵔˎיٴˈᵎʿˈﹳٴﾞᵎٴʼ).accessTokenState).value,
+                    payPalService.requestClient.send(new ConfirmPaymentRequest(
+                            payPalService.requestClient,
+                            payPalService.isLoggedIn(),
+                            payPalService.requestClient.getEnvironment(),
+                            payPalService.payment.details,
+                            ((TokenState)(currentState = payPalService.backendState).accessTokenState).value,
                             (String)currentState.options,
-                            list));
+                            items));
                 } else {
-                    Objects.toString(accessToken);
-                    Object options = this.activity.service.ʿﹳٴʻᐧⁱʿʻˑٴיᵔʻˊʿʿᵢﹳˈـᐧᵔـⁱʾˑˎᵔʻʻʻˊـᵢˎʾᵢˎʼﾞˎᵔʻˎˎʾˎˋʻʽـⁱﹳᵎٴᵎˎʻٴˎⁱˋʼﾞˋᵎʻʽˋﾞʻٴٴᐧᵎʾﾞיᵎʿᵔˋˊˈʻʻᵔˎיٴˈᵎʿˈﹳٴﾞᵎٴʼ.options;
                     Dialogs.showMessage(this.activity, LocalizedStrings.get(LabelKey.SESSION_EXPIRED_MESSAGE), 4);
                 }
                 break;
