@@ -4,18 +4,18 @@ import java.io.Closeable;
 import java.io.Flushable;
 
 /**
- * FlushableSink 可刷新、可关闭的输出接口
+ * FlushableSink: an output that can be flushed and closed.
  */
 public interface FlushableSink extends Closeable,Flushable{
 	
 	/**
-	 * 获取Reader2对象
-	 * @return Reader2对象
+	 * Returns this sink's timeout.
+	 * @return the timeout
 	 */
-	Reader2 reader();
+	Reader2 timeout();
 
 	/**
-	 * 写入指定字节数
+	 * Writes byteCount bytes from buffer.
 	 */
 	void write(ByteSink2 buffer, long byteCount);
 	/**
