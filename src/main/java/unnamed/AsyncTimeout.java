@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 public class AsyncTimeout extends Reader2 {
     public static AsyncTimeout queueHead;
-    public static final TimeoutQueue head = new TimeoutQueue(null, 4);
+    public static final TimeoutQueue queue = new TimeoutQueue(null, 4);
     public static final long IDLE_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(60);
     /**
      * Derived from the millisecond value: 60 s gives 60,000 ms, then 60,000,000,000 ns.
@@ -15,7 +15,7 @@ public class AsyncTimeout extends Reader2 {
     public boolean inQueue;
     public AsyncTimeout next;
 
-    public long enqueuedAt;
+    public long timeoutAt;
 
     public final void enter() {
         long timeoutNanos = this.timeoutNanos;
@@ -26,11 +26,11 @@ public class AsyncTimeout extends Reader2 {
             return;
         }
 
-        head.schedule(this, timeoutNanos, hasDeadline);
+        queue.schedule(this, timeoutNanos, hasDeadline);
     }
 
     public final boolean exit() {
-        return head.remove(this);
+        return queue.remove(this);
     }
 
     public IOException newTimeoutException(IOException cause) {

@@ -30,14 +30,14 @@ public final class TimeoutQueue {
             }
             long now = System.nanoTime();
             if (timeoutNanos != 0 && hasDeadline) {
-                node.enqueuedAt = now + Math.min(timeoutNanos, node.deadlineNanoTime - now);
+                node.timeoutAt = now + Math.min(timeoutNanos, node.deadlineNanoTime - now);
             } else if (timeoutNanos != 0) {
-                node.enqueuedAt = now + timeoutNanos;
+                node.timeoutAt = now + timeoutNanos;
             } else {
-                node.enqueuedAt = node.deadlineNanoTime;
+                node.timeoutAt = node.deadlineNanoTime;
             }
             AsyncTimeout prev = AsyncTimeout.queueHead;
-            while (prev.next != null && prev.next.enqueuedAt - now <= node.enqueuedAt - now) {
+            while (prev.next != null && prev.next.timeoutAt - now <= node.timeoutAt - now) {
                 prev = prev.next;
             }
             node.next = prev.next;
@@ -101,7 +101,7 @@ public final class TimeoutQueue {
             return AsyncTimeout.queueHead.next == null && System.nanoTime() - start >= AsyncTimeout.IDLE_TIMEOUT_NANOS
                     ? AsyncTimeout.queueHead : null;
         }
-        long waitNanos = node.enqueuedAt - System.nanoTime();
+        long waitNanos = node.timeoutAt - System.nanoTime();
         if (waitNanos > 0) {
             condition.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
