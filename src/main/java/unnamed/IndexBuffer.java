@@ -5,8 +5,8 @@ import java.nio.ByteBuffer;
 public abstract class IndexBuffer {
     public int offset;
     public ByteBuffer buffer;
-    public int base;
-    public int limit;
+    public int vtableStart;
+    public int vtableSize;
 
     public IndexBuffer() {
         if(AppEventsHelper.SHARED_INSTANCE == null) {
@@ -14,22 +14,22 @@ public abstract class IndexBuffer {
         }
     }
 
-    public int readShort(int i) {
-        return i < limit ? (int) buffer.getShort(base + i) : 0;
+    public int fieldOffset(int vtableOffset) {
+        return vtableOffset < vtableSize ? buffer.getShort(vtableStart + vtableOffset) : 0;
     }
 
-    // The table's base lies at the signed offset stored at position i.
-    public void load(int i, ByteBuffer bytebuffer) {
+    // The table's vtable lies at the signed offset stored at position.
+    public void load(int position, ByteBuffer bytebuffer) {
         buffer = bytebuffer;
         if(bytebuffer != null) {
-            offset = i;
-            base = i - bytebuffer.getInt(i);
-            limit = bytebuffer.getShort(base);
+            offset = position;
+            vtableStart = position - bytebuffer.getInt(position);
+            vtableSize = bytebuffer.getShort(vtableStart);
         } else {
-            // With no buffer, a zero limit makes every readShort return 0.
+            // With no buffer, a zero vtableSize makes every fieldOffset return 0.
             offset = 0;
-            base = 0;
-            limit = 0;
+            vtableStart = 0;
+            vtableSize = 0;
         }
     }
 }

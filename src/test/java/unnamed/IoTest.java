@@ -134,9 +134,9 @@ public class IoTest {
         IndexBuffer table = new IndexBuffer() {
         };
         table.load(8, buffer);
-        assertEquals(12, table.readShort(4));
-        assertEquals(0, table.readShort(6));
+        assertEquals(12, table.fieldOffset(4));
+        assertEquals(0, table.fieldOffset(6));
         table.load(0, null);
-        assertEquals(0, table.readShort(4));
+        assertEquals(0, table.fieldOffset(4));
     }
 }
