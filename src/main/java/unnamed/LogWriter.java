@@ -47,13 +47,13 @@ public final class LogWriter extends Writer {
 	}
 
 	@Override
-	public void write(char[] cArray, int offset, int len) throws IOException {
+	public void write(char[] chars, int offset, int len) throws IOException {
 		switch (mode) {
 			case 0:
 				// Mode 0 never stores '\n'; each newline ends the collected line, so text after
 				// the last newline waits for flush or close.
 				for (int i = 0; i < len; ++i) {
-					final char c = cArray[i + offset];
+					final char c = chars[i + offset];
 					if (c == '\n')
 						flushLine();
 					else
@@ -62,7 +62,7 @@ public final class LogWriter extends Writer {
 				return;
 			default: {
 				CharArraySequence sequence = (CharArraySequence) buffer;
-				sequence.chars = cArray;
+				sequence.chars = chars;
 				((Appendable) target).append(sequence, offset, len + offset);
 				return;
 			}
@@ -72,10 +72,10 @@ public final class LogWriter extends Writer {
 	/**
 	 * Ends the current line and empties the buffer, if anything was collected.
 	 */
-	public void flushLine()
-	{if (((StringBuilder) buffer).length()>0)
-		{((StringBuilder) buffer).toString();final Object _this;
-		((StringBuilder) (_this = buffer)).delete(0,
-				((StringBuilder) _this).length());
+	public void flushLine() {
+		if (((StringBuilder) buffer).length() > 0) {
+			((StringBuilder) buffer).toString();
+			((StringBuilder) buffer).delete(0, ((StringBuilder) buffer).length());
+		}
 	}
-}}
+}
