@@ -30,8 +30,7 @@ public class DelegatingStream extends FilterStream {
 		switch (type) {
 		case 0: {
 			// The wrapped stream is closed before the inner one.
-			final WrappedResource hold = (WrappedResource) delegate;
-			hold.stream.close();
+			((WrappedResource) delegate).stream.close();
 			break;
 		} default:
 		}
