@@ -8,10 +8,10 @@ public abstract class SqlInsertBase extends PooledStatement {
 
 	public abstract void bindValues(SqlStatement statement, Object entity);
 
-	public final void insert(Object entry) {
+	public final void insert(Object entity) {
 		SqlStatement statement = acquire();
 		try {
-			bindValues(statement, entry);
+			bindValues(statement, entity);
 			statement.executeInsert();
 		} catch (Throwable e) {
 			release(statement);

@@ -27,14 +27,14 @@ public class UriIoException extends IOException {
     /**
      * Leaves uri null, so getCause returns null.
      */
-    public UriIoException(String s) {
-        super(s);
+    public UriIoException(String message) {
+        super(message);
         code = 2;
     }
 
-    public UriIoException(String s, Throwable e) {
-        super(s);
+    public UriIoException(String message, Throwable cause) {
+        super(message);
         code = 2;
-        uri = e;
+        uri = cause;
     }
 }

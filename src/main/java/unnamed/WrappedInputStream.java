@@ -15,9 +15,9 @@ public abstract class WrappedInputStream extends InputStream {
      * This only has an effect when the wrapped stream is a SwitchableStream. The flag is set
      * before applyState runs.
      */
-    public void setEnabled(boolean flag) {
+    public void setEnabled(boolean enabled) {
         if (wrapped instanceof SwitchableStream) {
-            ((SwitchableStream) wrapped).enabled = flag;
+            ((SwitchableStream) wrapped).enabled = enabled;
             ((SwitchableStream) wrapped).applyState();
         }
     }
