@@ -17,7 +17,7 @@ public class ConstantSets {
     // added.
     Set raw = new LinkedHashSet<>();
     raw.addAll(HmacSigner.SUPPORTED_ALGORITHMS);
-    raw.addAll(RsaSigner.SUPPORTED_ALGORITHMS);
+    raw.addAll(KnownTypesRegistry.SUPPORTED_ALGORITHMS);
     raw.addAll(ECDSAProvider.SUPPORTED_ALGORITHMS);
     Collections.unmodifiableSet(raw);
   }

@@ -74,10 +74,10 @@ public class Asn1Test {
         assertNull(new PayloadWrapper(new ASN1Sequence()).block);
         assertDer(der(new DERSequence()), new PayloadWrapper(new ASN1Sequence()));
 
-        assertDer(der(oid, octets), EncodablePair.getInstance(der(oid, octets)));
+        assertDer(der(oid, octets), SafeCast.getInstance(der(oid, octets)));
         assertDer(der(oid, octets), ContentWrapper.wrap(der(oid, octets)));
-        assertDer(der(oid, octets), new SequenceWrapper(ASN1Sequence.getInstance(der(oid, octets))));
-        assertDer(der(new DERSequence(octets)), new SequenceWrapper(new DerValue(DATA)));
+        assertDer(der(oid, octets), new DataCodec(ASN1Sequence.getInstance(der(oid, octets))));
+        assertDer(der(new DERSequence(octets)), new DataCodec(new DerValue(DATA)));
         assertDer(der(octets), ValueHolder.getInstance(der(octets)));
 
         byte[] withTagged = der(oid, new DERTaggedObject(true, 0, new DERSequence(octets)), octets);

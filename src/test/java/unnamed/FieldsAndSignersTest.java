@@ -90,7 +90,7 @@ public class FieldsAndSignersTest {
                 List.copyOf(signer.supportedJWSAlgorithms()));
         assertEquals(Arrays.asList(JWSAlgorithm.RS256, JWSAlgorithm.RS384, JWSAlgorithm.RS512,
                 JWSAlgorithm.PS256, JWSAlgorithm.PS384, JWSAlgorithm.PS512),
-                List.copyOf(new RsaSigner() { }.supportedJWSAlgorithms()));
+                List.copyOf(new KnownTypesRegistry() { }.supportedJWSAlgorithms()));
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class RsaSigner extends BaseJWSProvider {
+public abstract class KnownTypesRegistry extends BaseJWSProvider {
 
     /**
      * Insertion order is kept, and the set cannot be modified, so every instance shares it.
@@ -25,7 +25,7 @@ public abstract class RsaSigner extends BaseJWSProvider {
         SUPPORTED_ALGORITHMS = Collections.unmodifiableSet(algs);
     }
 
-    public RsaSigner() {
+    public KnownTypesRegistry() {
         super(SUPPORTED_ALGORITHMS);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SequenceWrapper extends Asn1Object {
+public class DataCodec extends Asn1Object {
 
 	public ASN1Sequence sequence;
 	
@@ -9,7 +9,7 @@ public class SequenceWrapper extends Asn1Object {
 		return sequence.toAsn1Primitive();
 	}
 
-	public SequenceWrapper(Asn1Object source) {
+	public DataCodec(Asn1Object source) {
 		// A sequence is used as is; any other source is wrapped in one, null stays null
 		if (source instanceof ASN1Sequence) sequence = (ASN1Sequence) source;
 		else sequence = (source == null) ? null : new ASN1Sequence(source);

@@ -4,26 +4,26 @@
  */
 package unnamed;
 
-public class EncodablePair extends Asn1Object {
+public class SafeCast extends Asn1Object {
     public Asn1Object first;
 
     public Asn1Object second;
 
-    public EncodablePair(ASN1Sequence sequence) {
+    public SafeCast(ASN1Sequence sequence) {
         this.first = sequence.getObjectAt(0);
         this.second = sequence.getObjectAt(1);
     }
 
     /**
-     * Returns the argument itself if it is already an EncodablePair and null for null. Any other input
+     * Returns the argument itself if it is already a SafeCast and null for null. Any other input
      * is parsed as a sequence first.
      */
-    public static EncodablePair getInstance(Object o) {
-        if (o instanceof EncodablePair)
-            return (EncodablePair) o;
+    public static SafeCast getInstance(Object o) {
+        if (o instanceof SafeCast)
+            return (SafeCast) o;
         if (o == null)
             return null;
-        return new EncodablePair(ASN1Sequence.getInstance(o));
+        return new SafeCast(ASN1Sequence.getInstance(o));
     }
 
     @Override
