@@ -29,10 +29,10 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 		return (Type)state;
 	}
 	@Override
-	public AsymmetricKeyParameter readPublicKey(InputStream in) throws IOException{
+	public AsymmetricKeyParameter readPublicKey(InputStream input) throws IOException{
 		// At end of stream read returns -1, which reaches the default branch and is reported as an
 		// invalid encoding.
-		int type = in.read();
+		int type = input.read();
 		if (type == 0)
 			throw new IOException("Sender's public key invalid.");
 
@@ -61,13 +61,13 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 		byte[] point_enc = new byte[1+point_size];
 		point_enc[0] = (byte)type;
 
-		Streams.readFully(in, point_enc, 1, point_enc.length-1);
+		Streams.readFully(input, point_enc, 1, point_enc.length-1);
 
 		return new ECPublicKeyParameters(((ECDomainParameters)state).getCurve().decodePoint(point_enc), (ECDomainParameters)state);
 	}
 	@Override
-	public Object convert(Object value) {
-		PageState page = (PageState)value;
+	public Object convert(Object val) {
+		PageState page = (PageState)val;
 		return Optional.ofNullable(((BodyConverter)state).convert(page));
 	}
 	@Override
@@ -101,11 +101,11 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 	/**
 	 * Big-endian, high byte first: 0x01020304 is written as 01 02 03 04.
 	 */
-	public EcPointCodec writeInt(int value) {
-		((ByteArrayOutputStream)state).write((byte)(value >>> 24));
-		((ByteArrayOutputStream)state).write((byte)(value >>> 16));
-		((ByteArrayOutputStream)state).write((byte)(value >>> 8));
-		((ByteArrayOutputStream)state).write((byte)value);
+	public EcPointCodec writeInt(int val) {
+		((ByteArrayOutputStream)state).write((byte)(val >>> 24));
+		((ByteArrayOutputStream)state).write((byte)(val >>> 16));
+		((ByteArrayOutputStream)state).write((byte)(val >>> 8));
+		((ByteArrayOutputStream)state).write((byte)val);
 		return this;
 	}
 }

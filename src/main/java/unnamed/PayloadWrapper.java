@@ -5,11 +5,11 @@ public class PayloadWrapper extends Asn1Object {
     public OctetString block;
 
     // Keeps the only element when the sequence holds exactly one, otherwise nothing.
-    public PayloadWrapper(ASN1Sequence sequence) {
+    public PayloadWrapper(ASN1Sequence in) {
         super();
         // A single item that is not an OctetString makes the cast throw.
-        if (sequence.size() == 1)
-            block = (OctetString) sequence.getObjectAt(0);
+        if (in.size() == 1)
+            block = (OctetString) in.getObjectAt(0);
         else
             block = null;
     }
