@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.onesignal.RegisteredHandler;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -18,7 +20,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
         SignalsBridge {
     // Cached result of the service lookup done by isAvailable().
     public static Boolean serviceAvailable;
-    public static com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c configInstance;
+    public static RegisteredHandler configInstance;
     public static boolean callbackInvoked;
     public static final MediaSourceProvider SINGLETON = new MediaSourceProvider();
     public static final MediaSourceProvider SINGLETON2 = new MediaSourceProvider();
@@ -29,13 +31,13 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
      * Forwards the given value to the registered callback, if any.
      */
     public static void dispatchToCallback(String value) {
-        com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c callback = configInstance;
+        RegisteredHandler callback = configInstance;
         if (callback == null) {
             return;
         }
         // Set only when a callback is present, so it stays false while nothing is registered.
         callbackInvoked = true;
-        callback.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(value,
+        callback.complete(value,
                 1);
     }
 
@@ -68,7 +70,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
 
     @Override
     public void register(Context context, String callingPackage,
-            com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c configuration) {
+            RegisteredHandler configuration) {
         // Stored before the thread starts so dispatchToCallback can reach this configuration; a
         // later register call replaces it.
         configInstance = configuration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.onesignal.RegisteredHandler;
 
 /**
  * Waits on its own thread for the push provider to hand over the registration token; when none
@@ -11,10 +12,10 @@ public final class RegistrationTask implements Runnable {
 
     public final MediaSourceProvider registrar;
     public final Context context;
-    public final com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c callback;
+    public final RegisteredHandler callback;
     public final int index;
 
-    public RegistrationTask(MediaSourceProvider registrar, Context context, com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c callback, int index) {
+    public RegistrationTask(MediaSourceProvider registrar, Context context, RegisteredHandler callback, int index) {
         this.registrar = registrar;
         this.context = context;
         this.callback = callback;
@@ -29,7 +30,7 @@ public final class RegistrationTask implements Runnable {
             Thread.currentThread().interrupt();
         }
         if (!MediaSourceProvider.callbackInvoked) {
-            callback.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(null, -11);
+            callback.complete(null, -11);
         }
     }
 }

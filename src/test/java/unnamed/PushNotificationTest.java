@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowLog;
 public class PushNotificationTest {
     @After
     public void stop() {
-        com.onesignal.u2bbu2ceu2ceu674u2071u1427u1d54u1d54u2cau2bbu1d62u1d4eu1d54u5d9u2ceu2ceu2c8u2ceu1d62u2bdu2bbu2c8u2bfu674u2cbuff9eu2beuff9eu2bbu5d9u2bdu2cau2ceu2bbu2beu1d54u674u2bcu2bdu674u2cbu1d54u2ceu674u2beu2ceu2cau1d4eu2bcu1d54u2beu2bcu2cbu5d9u5d9u67.requiresUserPrivacyConsent = false;
-        com.onesignal.u2bbu2ceu2ceu674u2071u1427u1d54u1d54u2cau2bbu1d62u1d4eu1d54u5d9u2ceu2ceu2c8u2ceu1d62u2bdu2bbu2c8u2bfu674u2cbuff9eu2beuff9eu2bbu5d9u2bdu2cau2ceu2bbu2beu1d54u674u2bcu2bdu674u2cbu1d54u2ceu674u2beu2ceu2cau1d4eu2bcu1d54u2beu2bcu2cbu5d9u5d9u67.userProvidedConsent = false;
+        OneSignal.requiresUserPrivacyConsent = false;
+        OneSignal.userProvidedConsent = false;
     }
 
     @Test
@@ -50,11 +50,11 @@ public class PushNotificationTest {
         PromptLocationTrigger trigger = new PromptLocationTrigger(null);
         TriggerEvent event = new TriggerEvent(trigger.getType());
         try {
-            com.onesignal.u2bbu2ceu2ceu674u2071u1427u1d54u1d54u2cau2bbu1d62u1d4eu1d54u5d9u2ceu2ceu2c8u2ceu1d62u2bdu2bbu2c8u2bfu674u2cbuff9eu2beuff9eu2bbu5d9u2bdu2cau2ceu2bbu2beu1d54u674u2bcu2bdu674u2cbu1d54u2ceu674u2beu2ceu2cau1d4eu2bcu1d54u2beu2bcu2cbu5d9u5d9u67.requiresUserPrivacyConsent = true;
+            OneSignal.requiresUserPrivacyConsent = true;
             trigger.onPromptLocationEvent(event);
             assertTrue(prompted.isEmpty());
 
-            com.onesignal.u2bbu2ceu2ceu674u2071u1427u1d54u1d54u2cau2bbu1d62u1d4eu1d54u5d9u2ceu2ceu2c8u2ceu1d62u2bdu2bbu2c8u2bfu674u2cbuff9eu2beuff9eu2bbu5d9u2bdu2cau2ceu2bbu2beu1d54u674u2bcu2bdu674u2cbu1d54u2ceu674u2beu2ceu2cau1d4eu2bcu1d54u2beu2bcu2cbu5d9u5d9u67.userProvidedConsent = true;
+            OneSignal.userProvidedConsent = true;
             trigger.onPromptLocationEvent(null);
             trigger.onPromptLocationEvent(event);
             assertEquals(List.of(event), prompted);
