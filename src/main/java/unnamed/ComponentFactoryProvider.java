@@ -29,7 +29,7 @@ public final class ComponentFactoryProvider implements ComponentProvider2 {
                 ExecutorHolder executorHolder = this.executorHolder;
                 return new ComponentFactory((Context) componentContainer.get(Context.class), ((ContextHolder) componentContainer.get(ContextHolder.class)).getContext(), componentContainer.getProvider(ComponentRegistrar2.class), componentContainer.getDeferred(AnalyticsConnector.class), (Executor) componentContainer.getExecutor(executorHolder));
             default:
-                return RemoteConfigRegistrar.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ(this.executorHolder, componentContainer);
+                return RemoteConfigRegistrar.getRemoteConfigComponent(this.executorHolder, componentContainer);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: Firebase Remote Config's component registrar (firebase-config is not served by the
-// registry here). Its one member, under the obfuscated name that ComponentFactoryProvider calls,
-// builds the Remote Config component: the cache of the fetched config in the app's files.
+// registry here). Its one member, which ComponentFactoryProvider calls, builds the Remote Config
+// component: the cache of the fetched config in the app's files.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public final class RemoteConfigRegistrar {
 
     private RemoteConfigRegistrar() {}
 
-    public static Object ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ(ExecutorHolder blockingExecutor, ComponentContainer container) {
+    public static Object getRemoteConfigComponent(ExecutorHolder blockingExecutor, ComponentContainer container) {
         return new SettingsCache(container.get(Context.class), CONFIG_FILE);
     }
 }

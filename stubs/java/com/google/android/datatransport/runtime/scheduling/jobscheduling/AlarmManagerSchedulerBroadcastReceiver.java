@@ -5,5 +5,5 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
  * counterpart of the static field that the app's AlarmRunnable reads, so this class carries it.
  */
 public class AlarmManagerSchedulerBroadcastReceiver {
-    public static int ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ;
+    public static int initMarker;
 }
