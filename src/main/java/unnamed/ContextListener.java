@@ -7,7 +7,9 @@ public interface ContextListener
 {
 
     /**
-     * Implementations receive the Android context together with the payload in one call.
+     * Implementations receive the Android context together with the received notification's event
+     * in one call.
      */
-    void configure(final Context context, final OSNotificationReceivedEvent payload);
+    void remoteNotificationReceived(final Context context,
+            final OSNotificationReceivedEvent notificationReceivedEvent);
 }

@@ -20,7 +20,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
         SignalsBridge {
     // Cached result of the service lookup done by isAvailable().
     public static Boolean serviceAvailable;
-    public static RegisteredHandler configInstance;
+    public static RegisteredHandler registeredHandler;
     public static boolean callbackInvoked;
     public static final MediaSourceProvider SINGLETON = new MediaSourceProvider();
     public static final MediaSourceProvider SINGLETON2 = new MediaSourceProvider();
@@ -31,7 +31,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
      * Forwards the given value to the registered callback, if any.
      */
     public static void dispatchToCallback(String value) {
-        RegisteredHandler callback = configInstance;
+        RegisteredHandler callback = registeredHandler;
         if (callback == null) {
             return;
         }
@@ -69,12 +69,12 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
     }
 
     @Override
-    public void register(Context context, String callingPackage,
-            RegisteredHandler configuration) {
-        // Stored before the thread starts so dispatchToCallback can reach this configuration; a
+    public void register(Context context, String senderId,
+            RegisteredHandler callback) {
+        // Stored before the thread starts so dispatchToCallback can reach this callback; a
         // later register call replaces it.
-        configInstance = configuration;
-        new Thread(new RegistrationTask(this, context, configuration, 0)).start();
+        registeredHandler = callback;
+        new Thread(new RegistrationTask(this, context, callback, 0)).start();
     }
 
     /**

@@ -8,13 +8,13 @@ public class NotificationOpenFailureLogger
 {
 
 	/**
-	 * Forwards i, e and s with a fixed message; the callee takes the throwable before the string,
+	 * Forwards statusCode, throwable and response with a fixed message; the callee takes the throwable before the string,
 	 * the reverse of this method's parameter order.
 	 */
 	@Override
-	public void onFailure(int i,
-			String s, Throwable e) {
-		OneSignal.logHttpError("sending Notification Opened Failed", i, e, s);
+	public void onFailure(int statusCode,
+			String response, Throwable throwable) {
+		OneSignal.logHttpError("sending Notification Opened Failed", statusCode, throwable, response);
 	}
 
 }

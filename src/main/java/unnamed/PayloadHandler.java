@@ -4,13 +4,13 @@ import com.onesignal.RegisteredHandler;
 import org.json.JSONObject;
 
 /**
- * Settings are fixed at construction, and the final field is never reassigned.
+ * The callback is fixed at construction, and the final field is never reassigned.
  */
 public abstract class PayloadHandler {
-    public final RegisteredHandler settings;
+    public final RegisteredHandler callback;
 
-    public PayloadHandler(RegisteredHandler settings) {
-        this.settings = settings;
+    public PayloadHandler(RegisteredHandler callback) {
+        this.callback = callback;
     }
 
     /**

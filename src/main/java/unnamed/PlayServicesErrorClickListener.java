@@ -15,7 +15,7 @@ import com.onesignal.OneSignal;
 public class PlayServicesErrorClickListener implements DialogInterface.OnClickListener {
    public final Activity activity;
 
-   public PlayServicesErrorClickListener(GooglePlayServicesUpgradePrompt errorListener, Activity activity) {
+   public PlayServicesErrorClickListener(GooglePlayServicesUpgradePrompt prompt, Activity activity) {
       this.activity = activity;
    }
 
@@ -27,8 +27,8 @@ public class PlayServicesErrorClickListener implements DialogInterface.OnClickLi
          GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
          // 9000 is the request code for the resolution; the result arrives under it. The call
          // returns null when the error has no resolution.
-         PendingIntent PIntent = googleAPI.getErrorResolutionPendingIntent(activity, googleAPI.isGooglePlayServicesAvailable(OneSignal.appContext), 9000);
-         if(PIntent != null) PIntent.send();
+         PendingIntent pendingIntent = googleAPI.getErrorResolutionPendingIntent(activity, googleAPI.isGooglePlayServicesAvailable(OneSignal.appContext), 9000);
+         if(pendingIntent != null) pendingIntent.send();
       } catch (PendingIntent.CanceledException e) {
          e.printStackTrace();
       }
