@@ -21,6 +21,7 @@ import com.valbeno.in.payment.SubscriptionActivity;
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -50,29 +51,29 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
- * Each callback interface method picks its branch from state and casts payload to the type that
- * branch expects. A state and payload pair that do not match fails with ClassCastException only
- * when the callback fires.
+ * Each callback interface method picks its branch from caseIndex and casts payload to the type
+ * that branch expects. A case and payload pair that do not match fails with ClassCastException
+ * only when the callback fires.
  */
 public final class Dispatcher implements RefreshListener, Mapper, OnFailureListener, Continuation, Consumer, Producer, Acceptor, Worker, ComponentProvider2, InstanceFactory, OnCompleteListener, BaseSeekBar.OnRangeChangeListener {
-    public final int state;
+    public final int caseIndex;
 
     public final Object payload;
     
-    public Dispatcher(Object payload, int state) {
-    	this.state = state;
+    public Dispatcher(Object payload, int caseIndex) {
+    	this.caseIndex = caseIndex;
         this.payload = payload;
         this.machine = null;
     }
 
     public final Listener3 machine;
 
-    public Dispatcher(Listener3 machine, int mode) {
+    public Dispatcher(Listener3 machine, int caseIndex) {
         this.payload = machine;
-        this.state = mode;
-        // Every mode stores the same machine.
-        if (mode != 1) {
-            if (mode != 2) {
+        this.caseIndex = caseIndex;
+        // Every case stores the same machine.
+        if (caseIndex != 1) {
+            if (caseIndex != 2) {
                 this.machine = machine;
                 return;
             }
@@ -117,24 +118,24 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     }
 
     @Override
-    public void accept(Object p1) {
-        Exception s = (Exception) payload;
-        StateHandler bg = ((StateHandler) p1);
-        bg.handle(s);
+    public void accept(Object target) {
+        Exception exception = (Exception) payload;
+        StateHandler stateHandler = (StateHandler) target;
+        stateHandler.handle(exception);
     }
 
     @Override
-    public Object apply(Object pp) {
+    public Object apply(Object input) {
         try {
-            switch (state) {
+            switch (caseIndex) {
                 case 12: {
-                    UploadRequest uc = (UploadRequest) payload;
-                    ResourceRef sc = (ResourceRef) pp;
-                    URL url = sc.location;
+                    UploadRequest request = (UploadRequest) payload;
+                    ResourceRef resource = (ResourceRef) input;
+                    URL url = resource.location;
                     CacheRegistry.log("CctTransportBackend", "Making request to: %s", url);
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setConnectTimeout(30000);
-                    urlConnection.setReadTimeout(uc.readTimeout);
+                    urlConnection.setReadTimeout(request.readTimeout);
                     urlConnection.setDoOutput(true);
                     // Redirects are not followed here, so a 301, 302 or 307 comes back to the
                     // caller with its Location as an TimedLocation.
@@ -144,7 +145,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     urlConnection.setRequestProperty("Content-Encoding", "gzip");
                     urlConnection.setRequestProperty("Content-Type", "application/json");
                     urlConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = sc.name;
+                    String apiKey = resource.name;
                     if (apiKey != null) {
                         urlConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
@@ -154,16 +155,16 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     // clause.
                     try (OutputStream output = urlConnection.getOutputStream();
                          OutputStream gzippedOutput = new GZIPOutputStream(output)) {
-                        uc.encoder.encode(sc.resolver, new BufferedWriter(new OutputStreamWriter(gzippedOutput)));
+                        request.encoder.encode(resource.resolver, new BufferedWriter(new OutputStreamWriter(gzippedOutput)));
                     } catch (ConnectException | UnknownHostException e) {
                         // Connection failures map to status 500, while encoding and other write
                         // failures map to 400. The caller gets a status code instead of an
                         // exception, with no redirect and zero wait.
                         CacheRegistry.logError("CctTransportBackend");
-                        return new TimedLocation(500, null, 0L);
+                        return new TimedLocation(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
                     } catch (EncodingError | IOException e) {
                         CacheRegistry.logError("CctTransportBackend");
-                        return new TimedLocation(400, null, 0L);
+                        return new TimedLocation(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
                     }
                     int responseCode = urlConnection.getResponseCode();
                     CacheRegistry.log("CctTransportBackend", "Status Code: %d", responseCode);
@@ -171,14 +172,15 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     CacheRegistry.logDetail("CctTransportBackend", "Content-Encoding: %s", urlConnection.getHeaderField("Content-Encoding"));
                     // If Location is missing, new URL throws, and the exception leaves apply
                     // through sneakyThrow.
-                    if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                    if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM
+                            || responseCode == 307) {
                         String headerField;
                         headerField = urlConnection.getHeaderField("Location");
                         return new TimedLocation(responseCode, new URL(headerField), 0L);
                     }
                     // Any other non-200 status returns at once with zero wait, and the body is
                     // never read.
-                    if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_OK) {
                         return new TimedLocation(responseCode, null, 0L);
                     }
                     try (InputStream inputStream = urlConnection.getInputStream()) {
@@ -217,16 +219,16 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 // empty cursor leaves the map unchanged.
                 default: {
                     Map<Long, Set<EventMetadata>> map = (Map<Long, Set<EventMetadata>>) payload;
-                    Cursor s1 = (Cursor)pp;
+                    Cursor cursor = (Cursor)input;
                     SqlStatement sqlStatement = TaskRunner.unused;
-                    while(s1.moveToNext()) {
-                        long k = s1.getLong(0);
-                        Set<EventMetadata> l = map.get(k);
-                        if(l == null) {
-                            l = new HashSet<>();
-                            map.put(k, l);
+                    while(cursor.moveToNext()) {
+                        long key = cursor.getLong(0);
+                        Set<EventMetadata> events = map.get(key);
+                        if(events == null) {
+                            events = new HashSet<>();
+                            map.put(key, events);
                         }
-                        l.add(new EventMetadata(s1.getString(1), s1.getString(2)));
+                        events.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
                 }
@@ -239,62 +241,63 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     }
 
     @Override
-    public void invoke(Object p1) {
-        switch (state) {
+    public void invoke(Object queue) {
+        switch (caseIndex) {
             case 28: {
-                ContentLocator px = (ContentLocator) payload;
-                CommandQueue op = (CommandQueue) p1;
-                ContextValue mp = Context4.current;
-                op.dispatch(px, 2);
+                ContentLocator locator = (ContentLocator) payload;
+                CommandQueue commandQueue = (CommandQueue) queue;
+                ContextValue current = Context4.current;
+                commandQueue.dispatch(locator, 2);
                 break;
             }
             case 26: {
-                ((CommandQueue)p1).handleRecorder((Recorder)payload);
+                ((CommandQueue)queue).handleRecorder((Recorder)payload);
                 break;
             }
             case 25: {
-                ((CommandQueue)p1).handleLog((EventLog)payload);
+                ((CommandQueue)queue).handleLog((EventLog)payload);
                 break;
             }
             case 24: {
-                ((CommandQueue)p1).handleList((List)payload);
+                ((CommandQueue)queue).handleList((List)payload);
                 break;
             }
             case 23: {
-                ((CommandQueue)p1).handleListener((EventHandler)payload);
+                ((CommandQueue)queue).handleListener((EventHandler)payload);
                 break;
             }
             case 22: {
-                ActiveJob uj = (ActiveJob) payload;
-                ((CommandQueue)p1).enqueue(uj.job.request);
+                ActiveJob activeJob = (ActiveJob) payload;
+                ((CommandQueue)queue).enqueue(activeJob.job.request);
                 break;
             }
             case 21:{
-                ((CommandQueue)p1).handleItem((Command)payload);
+                ((CommandQueue)queue).handleItem((Command)payload);
                 break;
             }
             case 20: {
-                ItemRequest tx = (ItemRequest) payload;
-                CommandQueue op = (CommandQueue) p1;
+                ItemRequest request = (ItemRequest) payload;
+                CommandQueue commandQueue = (CommandQueue) queue;
                 int sessionId = TaskToken.nextId;
-                op.enqueue(tx);
+                commandQueue.enqueue(request);
                 break;
             }
             default: {
                 UpdatedJobArrivedMessage msg = (UpdatedJobArrivedMessage)payload;
-                CommandQueue op = (CommandQueue) p1;
-                ContextValue mp = Context4.current;
-                op.submit(msg);
+                CommandQueue commandQueue = (CommandQueue) queue;
+                ContextValue current = Context4.current;
+                commandQueue.submit(msg);
             }
         }
     }
 
     @Override
-    public void onComplete(Task task) {switch (state) {
+    public void onComplete(Task task) {
+        switch (caseIndex) {
             case 0: {
-            SplashScreenActivity.onTaskResult((SplashScreenActivity) payload, task);
-            return;
-        }
+                SplashScreenActivity.onTaskResult((SplashScreenActivity) payload, task);
+                return;
+            }
             case 1: {
                 final AuthTask authTask = (AuthTask) payload;
                 try {
@@ -302,10 +305,9 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     final CredentialRequestResponse result = ((Task<CredentialRequestResponse>) task).getResult(ApiException.class);
                     authTask.setResult(result.getCredential());
                 } catch (ResolvableApiException ex) {
-                    // Only status 6, RESOLUTION_REQUIRED in Play services, is turned into a
-                    // resolution with request code 101. Other resolvable failures become plain
-                    // errors.
-                    if (ex.getStatusCode() == 6) {
+                    // Only RESOLUTION_REQUIRED is turned into a resolution with request code 101.
+                    // Other resolvable failures become plain errors.
+                    if (ex.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
                         final Verifier verifier = Verifier.create(new ResultHolder(ex.getResolution(), 101));
                         authTask.result.setValue(verifier);
                     } else {
@@ -325,10 +327,9 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 }
                 // Unlike state 1, any resolvable failure is offered for resolution here, whatever
                 // its status code.
-                final boolean b = task.getException() instanceof ResolvableApiException;
-                if (b) {
-                    final ResolvableApiException ex2 = (ResolvableApiException) task.getException();
-                    final Verifier value2 = Verifier.create(new ResultHolder(ex2.getResolution(), 100));
+                if (task.getException() instanceof ResolvableApiException) {
+                    final ResolvableApiException resolvable = (ResolvableApiException) task.getException();
+                    final Verifier value2 = Verifier.create(new ResultHolder(resolvable.getResolution(), 100));
                     taskHolder.result.setValue(value2);
                     return;
                 }
@@ -341,9 +342,9 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 Worker2.start((Intent) payload);
                 return;
             case 4: {
-                Runner rb = (Runner) payload;
-                int i = RunnerFlags.flag;
-                rb.run();
+                Runner runner = (Runner) payload;
+                int flag = RunnerFlags.flag;
+                runner.run();
                 break;
             }
             default: {
@@ -355,23 +356,23 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
 
     @Override
     public void onFailure(Exception e) {
-        switch (state) {
+        switch (caseIndex) {
             case 7: {
-                AuthHostActivity we = (KickoffActivity) payload;
+                AuthHostActivity activity = (KickoffActivity) payload;
                 int j = KickoffActivity.ˈʻـᵢיˈٴﹳᵎᐧˊﹳﾞˎٴˑʻˎـʻˑʻᵢˋʼˊﾞʽˋﾞʻᵢיʼˋﾞˋﹳʽᵔᵢˋיˊﾞـﾞᵢיٴˈʾˊˊﹳˎʾٴᵢיـיٴˈᐧᐧˋˋᵢˈᵢﾞٴˋﾞˎᐧˈᵎˋˋᵢˈٴʾᵔʼʻʻᵎﹳᵢٴﾞﹳﹳᵢˈٴᵢ;
-                we.finishWith(0, SessionManager.wrap(new ErrorResult(2, e)));
+                activity.finishWith(0, SessionManager.wrap(new ErrorResult(2, e)));
                 break;
             }
             case 8: {
-                StateViewModel wh = (TaskState) payload;
-                Verifier p = Verifier.create(e);
-                wh.result.setValue(p);
+                StateViewModel viewModel = (TaskState) payload;
+                Verifier verifier = Verifier.create(e);
+                viewModel.result.setValue(verifier);
                 break;
             }	
             case 10: {
-                StateViewModel wh = (ErrorStore) payload;
-                Verifier p = Verifier.create(e);
-                wh.result.setValue(p);
+                StateViewModel viewModel = (ErrorStore) payload;
+                Verifier verifier = Verifier.create(e);
+                viewModel.result.setValue(verifier);
                 break;
             }
             default: {
@@ -388,43 +389,43 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     }
 
     @Override
-    public Object then(Task s) {
-        Holder qs = (Holder) payload;
+    public Object then(Task task) {
+        Holder holder = (Holder) payload;
         // A failed task is returned as it is, so its failure carries on down the continuation
         // chain.
-        return s.isSuccessful() ? ((Request3) s.getResult()).request.linkWith(qs) : s;
+        return task.isSuccessful() ? ((Request3) task.getResult()).request.linkWith(holder) : task;
     }
 
-    public boolean onReceiveContent(InputContentHolder kb, int i, Bundle bNull) {
+    public boolean onReceiveContent(InputContentHolder content, int flags, Bundle extras) {
         View textView = (View) payload;
         boolean handled;
         // The read-URI grant flag and InputContentInfo exist only from API 25. The permission is
         // requested before the content is used, and if the request throws, the content is reported
         // as not handled.
-        if (Build.VERSION.SDK_INT >= 25 && (i & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((InputContentSource) kb.source).requestPermission();
+                content.source.requestPermission();
             } catch (Exception e) {
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentSource) kb.source).getInputContentInfo();
+            InputContentInfo inputContentInfo = (InputContentInfo) content.source.getInputContentInfo();
             // A new Bundle is always made, either empty or as a copy, so the caller's extras are
             // never modified.
-            if (bNull == null) {
-                bNull = new Bundle();
+            if (extras == null) {
+                extras = new Bundle();
             } else {
-                bNull = new Bundle(bNull);
+                extras = new Bundle(extras);
             }
             // This key lets the receiver recover the InputContentInfo from the extras.
-            bNull.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(((InputContentSource) kb.source).getDescription(), new ClipData.Item(((InputContentSource) kb.source).getItem()));
-        ContentBuilder fb = new ContentBuilder(clipData, 2);
-        Uri uri = ((InputContentSource) kb.source).getUri();
-        ((ContentInfo.Builder) fb.source).setLinkUri(uri);
-        ((ContentInfo.Builder) fb.source).setExtras(bNull);
+        ClipData clipData = new ClipData(content.source.getDescription(), new ClipData.Item(content.source.getItem()));
+        ContentBuilder builder = new ContentBuilder(clipData, 2);
+        Uri uri = content.source.getUri();
+        builder.source.setLinkUri(uri);
+        builder.source.setExtras(extras);
         // Returns true exactly when the call returns null.
-        if (ViewTagStore.get(textView, fb.build()) == null) {
+        if (ViewTagStore.get(textView, builder.build()) == null) {
             handled = true;
         } else {
             handled = false;
@@ -435,44 +436,44 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     @Override
     public Object call() {
         Object obj = null;
-        switch (state) {
+        switch (caseIndex) {
             case 15: {
-                CertificateStore gk = (CertificateStore) payload;
-                int i = ValueHolder.current;
-                EventWrapper ew = new EventWrapper(6);
+                CertificateStore store = (CertificateStore) payload;
+                int current = ValueHolder.current;
+                EventWrapper eventWrapper = new EventWrapper(6);
                 HashMap hashMap = new HashMap();
-                SQLiteDatabase database = gk.getDatabase();
+                SQLiteDatabase database = store.getDatabase();
                 // The read runs in a transaction ended in finally. It is marked successful only if
                 // the query did not throw.
                 database.beginTransaction();
-                ClientMetrics gh;
+                ClientMetrics metrics;
                 try {
-                    gh = (ClientMetrics) CertificateStore.hasRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new CursorCallback(gk, hashMap, ew, 5));
+                    metrics = (ClientMetrics) CertificateStore.hasRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            new String[0]), new CursorCallback(store, hashMap, eventWrapper, 5));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
-                return gh;
+                return metrics;
             }
             case 13: {
-                CertificateStore jn = (CertificateStore) payload;
-                long millis = ((Config3) jn.clock).now();
+                CertificateStore store = (CertificateStore) payload;
+                long millis = store.clock.now();
                 // Passes the time elapsed since startTime. For example, now 5000 and start 2000
                 // give 3000 ms.
-                return ((Integer) jn.execute(new RunnableTask(jn, millis - jn.startTime.time, 0))).intValue();
+                return ((Integer) store.execute(new RunnableTask(store, millis - store.startTime.time, 0))).intValue();
             }
             case 14: {
-                CertificateStore t = (CertificateStore) ((Context3) payload).store;
-                t.execute(new Command3(t, 1));
+                CertificateStore store = ((Context3) payload).store;
+                store.execute(new Command3(store, 1));
                 return obj;
             }
             default: {
-                ServiceContainer ic = (ServiceContainer) payload;
+                ServiceContainer container = (ServiceContainer) payload;
                 // Every lease returned by the transaction is processed with the same arguments, in
                 // the order returned.
-                for (Frame l : (Iterable<Frame>) ((CertificateStore) ic.dataStore).execute(LeaseQuery.ALL)) {
-                    ((KeyValidator) ic.validator).processLease(l, 1, false);
+                for (Frame lease : (Iterable<Frame>) container.dataStore.execute(LeaseQuery.ALL)) {
+                    container.validator.processLease(lease, 1, false);
                 }
                 return obj;
             }
@@ -486,7 +487,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
 
     @Override
     public void execute() {
-        switch (state) {
+        switch (caseIndex) {
             case 2: {
                 FragmentOne.show((FragmentOne)payload);
                 return;
@@ -515,7 +516,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
      */
     @Override
     public Object resolve(final DependencyContainer container) {
-        switch(state) {
+        switch(caseIndex) {
             case 0:
             default:
                 return payload;
