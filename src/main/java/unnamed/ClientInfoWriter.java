@@ -11,11 +11,10 @@ public final class ClientInfoWriter implements Codec
     @Override
     public void write(Object contextParam, Object writerParam) throws IOException
     {
-        final RequestContext context = (RequestContext) contextParam;
         final HeaderWriter headerWriter = (HeaderWriter) writerParam;
         // The context must actually be a RequestContextImpl, or this cast throws
         // ClassCastException.
-        final RequestContextImpl contextImpl = (RequestContextImpl) context;
+        final RequestContextImpl contextImpl = (RequestContextImpl) contextParam;
 
         // Writes clientType before androidClientInfo, always in this order.
         headerWriter.write(CLIENT_TYPE_KEY, contextImpl.clientType);

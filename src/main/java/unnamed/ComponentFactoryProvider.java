@@ -15,8 +15,8 @@ public final class ComponentFactoryProvider implements ComponentProvider2 {
     public final int index;
     public final ExecutorHolder executorHolder;
 
-    public ComponentFactoryProvider(ExecutorHolder executorHolder, int i) {
-        this.index = i;
+    public ComponentFactoryProvider(ExecutorHolder executorHolder, int index) {
+        this.index = index;
         this.executorHolder = executorHolder;
     }
 
@@ -26,8 +26,7 @@ public final class ComponentFactoryProvider implements ComponentProvider2 {
         // with the same holder and container.
         switch (this.index) {
             case 0:
-                ExecutorHolder executorHolder = this.executorHolder;
-                return new ComponentFactory((Context) componentContainer.get(Context.class), ((ContextHolder) componentContainer.get(ContextHolder.class)).getContext(), componentContainer.getProvider(ComponentRegistrar2.class), componentContainer.getDeferred(AnalyticsConnector.class), (Executor) componentContainer.getExecutor(executorHolder));
+                return new ComponentFactory(componentContainer.get(Context.class), componentContainer.get(ContextHolder.class).getContext(), componentContainer.getProvider(ComponentRegistrar2.class), componentContainer.getDeferred(AnalyticsConnector.class), (Executor) componentContainer.getExecutor(this.executorHolder));
             default:
                 return RemoteConfigRegistrar.getRemoteConfigComponent(this.executorHolder, componentContainer);
         }

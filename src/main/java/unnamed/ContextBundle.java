@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Holds one application context and two Config3 values, all fixed at construction.
+ * Holds one application context and two clocks (wall time and uptime), all fixed at construction.
  */
 public class ContextBundle {
 
     public final Context appContext;
-    public final Config3 leftCodec;
-    public final Config3 rightCodec;
+    public final Config3 wallClock;
+    public final Config3 monotonicClock;
 
-    public ContextBundle(Context appContext, Config3 leftCodec, Config3 rightCodec) {
+    public ContextBundle(Context appContext, Config3 wallClock, Config3 monotonicClock) {
         this.appContext = appContext;
-        this.leftCodec = leftCodec;
-        this.rightCodec = rightCodec;
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
     }
 
 }

@@ -472,8 +472,8 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 ServiceContainer container = (ServiceContainer) payload;
                 // Every lease returned by the transaction is processed with the same arguments, in
                 // the order returned.
-                for (Frame lease : (Iterable<Frame>) container.dataStore.execute(LeaseQuery.ALL)) {
-                    container.validator.processLease(lease, 1, false);
+                for (Frame frame : (Iterable<Frame>) container.dataStore.execute(LeaseQuery.ALL)) {
+                    container.validator.processLease(frame, 1, false);
                 }
                 return obj;
             }

@@ -27,7 +27,7 @@ public final class DroppedEventCounter implements Mapper, Consumer, Acceptor {
         final EventRecord reasonEvent = (EventRecord) this.reasonEvent;
         final long droppedCount = this.droppedCount;
         final SQLiteDatabase database = (SQLiteDatabase) obj;
-        final Encoding saveToBytes
+        final Encoding encoding
                 = CertificateStore.encoding;
         // Insert a new row for this source and reason, or add to the existing count.
         if (!(boolean)
@@ -58,9 +58,9 @@ public final class DroppedEventCounter implements Mapper, Consumer, Acceptor {
     @Override
     public void invoke(Object obj) {
         {
-            Event event2 = (Event) obj;
+            Event event = (Event) obj;
             // A null event throws NullPointerException; nothing else is done with it.
-            Objects.requireNonNull(event2);
+            Objects.requireNonNull(event);
         }
     }
 
@@ -68,15 +68,15 @@ public final class DroppedEventCounter implements Mapper, Consumer, Acceptor {
     public Object call() {
         final Context3 context3 = (Context3) this.logSource;
         final Frame frame = (Frame) this.reasonEvent;
-        final long value = this.droppedCount;
+        final long offset = this.droppedCount;
         final CertificateStore certificateStore = context3.store;
         // The field is an offset from now(), e.g. 500 with now() at 1000 gives 1500.
-        final long value2 = value
+        final long nextRequestMillis = offset
                 + ((ModeConfig) context3.modeConfig)
                         .now();
         Objects.requireNonNull(
                 certificateStore)
-                .execute(new Task3(value2, frame));
+                .execute(new Task3(nextRequestMillis, frame));
         return null;
     }
 }

@@ -18,72 +18,71 @@ public final class EventRetryTask implements Consumer, Action, DelayedStart {
     public final int mode;
 
     /**
-     * Any mode other than 1 makes accept() cast o to Callable, so o must suit the mode.
+     * Any mode other than 1 makes accept() cast work to Callable, so work must suit the mode.
      */
-    public EventRetryTask(ScheduleHolder l, Object o, long delay, TimeUnit timeUnit, int i) {
-        this.mode = i;
-        this.executor = l;
-        this.work = o;
+    public EventRetryTask(ScheduleHolder holder, Object work, long delay, TimeUnit timeUnit, int mode) {
+        this.mode = mode;
+        this.executor = holder;
+        this.work = work;
         this.delay = delay;
         this.timeUnit = timeUnit;
     }
 
-    public EventRetryTask(Context3 m, Iterable iterable, Frame l, long delay) {
+    public EventRetryTask(Context3 context, Iterable iterable, Frame frame, long delay) {
         this.mode = 0;
-        this.executor = m;
+        this.executor = context;
         this.work = iterable;
         // The Frame is kept in timeUnit and only read back as a Frame by call().
-        this.timeUnit = l;
+        this.timeUnit = frame;
         this.delay = delay;
     }
 
     @Override
-    public ScheduledFuture accept(RequestFilter qj) {
+    public ScheduledFuture accept(RequestFilter completer) {
         switch (mode) {
             case 1: {
-                ScheduleHolder l = (ScheduleHolder) executor;
+                ScheduleHolder holder = (ScheduleHolder) executor;
                 Runnable runnable = (Runnable) work;
                 long delay = this.delay;
-                TimeUnit timeUnit1 = (TimeUnit) timeUnit;
-                return l.scheduler.schedule(new ScheduledRunnable(l, runnable, qj, 1), delay, timeUnit1);
+                TimeUnit unit = (TimeUnit) timeUnit;
+                return holder.scheduler.schedule(new ScheduledRunnable(holder, runnable, completer, 1), delay, unit);
             }
             default: {
-                ScheduleHolder l = (ScheduleHolder) executor;
+                ScheduleHolder holder = (ScheduleHolder) executor;
                 Callable callable = (Callable) work;
                 long delay = this.delay;
-                TimeUnit timeUnit1 = (TimeUnit) timeUnit;
-                return l.scheduler.schedule(new ScheduledCallable(l, callable, qj), delay, timeUnit1);
+                TimeUnit unit = (TimeUnit) timeUnit;
+                return holder.scheduler.schedule(new ScheduledCallable(holder, callable, completer), delay, unit);
             }
         }
     }
 
     @Override
     public Object call() {
-        Context3 m = (Context3) executor;
+        Context3 context = (Context3) executor;
         Iterable iterable = (Iterable) work;
-        Frame l = (Frame) timeUnit;
+        Frame frame = (Frame) timeUnit;
         long delay = this.delay;
 
-        CertificateStore t = (CertificateStore) m.runner;
-        Objects.requireNonNull(t);
+        CertificateStore store = context.runner;
+        Objects.requireNonNull(store);
 
         // An empty iterable skips the UPDATE rather than issuing an empty id list, but the
         // follow-up task below still runs.
         if (iterable.iterator().hasNext()) {
-            String s = Builders.create("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ").append(CertificateStore.placeholders(iterable)).toString();
-            String s2 = "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name";
-            int i = 3;
+            String update = Builders.create("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ").append(CertificateStore.placeholders(iterable)).toString();
+            String countQuery = "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name";
+            int reason = 3;
 
-            t.execute(new SqlTask(t, s, s2, i));
+            store.execute(new SqlTask(store, update, countQuery, reason));
         }
 
-        CertificateStore di = m.runner;
+        CertificateStore runner = context.runner;
         // The next upload is due this task's delay after the clock's now, e.g. 1000 plus 250 gives 1250.
-        long delay2 = ((ModeConfig) m.modeConfig).now() + delay;
-        CertificateStore t2 = di;
-        Objects.requireNonNull(t2);
+        long nextRequestMillis = ((ModeConfig) context.modeConfig).now() + delay;
+        Objects.requireNonNull(runner);
 
-        t2.execute(new Task3(delay2, l));
+        runner.execute(new Task3(nextRequestMillis, frame));
 
         return null;
     }

@@ -4,13 +4,13 @@ public class IndexedOwner implements Action {
 
     public final int index;
     /**
-     * Holds the constructor's delegate, typed only as Object.
+     * Holds the constructor's store, typed only as Object.
      */
-    public final Object owner;
+    public final Object store;
 
-    public IndexedOwner(CertificateStore delegate, int i) {
-        this.index = i;
-        this.owner = delegate;
+    public IndexedOwner(CertificateStore store, int index) {
+        this.index = index;
+        this.store = store;
     }
 
     /**
@@ -19,6 +19,6 @@ public class IndexedOwner implements Action {
      */
     @Override
     public Object call() {
-        return new Dispatcher(owner, index).call();
+        return new Dispatcher(store, index).call();
     }
 }

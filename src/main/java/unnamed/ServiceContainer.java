@@ -7,13 +7,13 @@ public class ServiceContainer
     public final Executor taskExecutor;
     public final CertificateStore dataStore;
     public final KeyValidator validator;
-    public final CertificateStore keyStore;
+    public final CertificateStore guard;
 
-    public ServiceContainer(Executor taskExecutor, CertificateStore dataStore, KeyValidator keyValidator, CertificateStore taskQueue) {
+    public ServiceContainer(Executor taskExecutor, CertificateStore dataStore, KeyValidator validator, CertificateStore guard) {
         this.taskExecutor = taskExecutor;
         this.dataStore = dataStore;
-        this.validator = keyValidator;
-        // The guard argument (the store, whose transactions guard the work) is stored in the field named keyStore.
-        this.keyStore = taskQueue;
+        this.validator = validator;
+        // The store whose transactions guard the work.
+        this.guard = guard;
     }
 }

@@ -9,8 +9,8 @@ public final class SessionHolder {
             DEFAULT_VALUE = 0;
             // Instance is discarded; only its construction matters here.
             new Bootstrap(10, (Builders) null);
-        } catch (Throwable pass) {
-            throw rethrow(pass);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

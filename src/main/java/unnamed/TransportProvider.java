@@ -17,7 +17,7 @@ public final class TransportProvider implements Provider {
     switch (caseIndex) {
       case 0:
         {
-          return new ExecutorHolder((Executors.newSingleThreadExecutor()), 1);
+          return new ExecutorHolder(Executors.newSingleThreadExecutor(), 1);
         }
       case 1:
         {
