@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class    AuthToken {
+public class AuthToken {
     public static final int VERSION = 0;
     /**
      * Seven days is 604800000 milliseconds.

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class DrawableUtils {
     // Only API 26 needs the check; a missing resource counts as unusable.
     public static boolean isNotAdaptiveIcon(Resources resources, int icon) {
-        if (Build.VERSION.SDK_INT != 26) return true;
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) return true;
         try {
             Drawable drawable = resources.getDrawable(icon, null);
             return !(drawable instanceof AdaptiveIconDrawable);

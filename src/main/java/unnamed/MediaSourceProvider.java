@@ -54,11 +54,10 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
                 HashSet behaviors = SdkSettings.behaviors;
                 // Initialization must be ensured before applicationContext is read.
                 SdkValidator.ensureInitialized();
-                Context nativeContext = SdkSettings.applicationContext;
-                MediaSourceProvider nativeMediaSourceProvider = SINGLETON;
+                Context context = SdkSettings.applicationContext;
                 // Computed once and cached, so later calls keep this answer even if the installed
                 // apps change.
-                serviceAvailable = nativeMediaSourceProvider.getServiceIntent(nativeContext) != null;
+                serviceAvailable = SINGLETON.getServiceIntent(context) != null;
             }
             Boolean available = serviceAvailable;
             return available != null ? available.booleanValue() : false;
@@ -175,16 +174,16 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
 
             Intent serviceIntent = getServiceIntent(context);
             if (serviceIntent != null) {
-                SignalsServiceConnection callbackHandler =
+                SignalsServiceConnection connection =
                         new SignalsServiceConnection();
-                if (context.bindService(serviceIntent, callbackHandler, Context.BIND_AUTO_CREATE)) {
+                if (context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         try {
                             // The await result is ignored: if no binder arrives within 5 seconds,
                             // binder stays null, nothing is sent and the code stays 2.
-                            callbackHandler.latch.await(5,
+                            connection.latch.await(5,
                                     TimeUnit.SECONDS);
-                            IBinder binder = callbackHandler.binder;
+                            IBinder binder = connection.binder;
                             if (binder != null) {
 
                                 // Wrap the binder returned by the
@@ -223,13 +222,13 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
                     } catch (Throwable th) {
                         // Unbinds before rethrowing so the connection is released on this path
                         // too; the normal path unbinds after the try.
-                        context.unbindService(callbackHandler);
+                        context.unbindService(connection);
                         providers = SdkSettings.behaviors;
                         throw th;
                     }
 
                     // Unbind the service.
-                    context.unbindService(callbackHandler);
+                    context.unbindService(connection);
                 } else {
                     /*
                      * If we can't bind to the service then indicate

@@ -17,10 +17,10 @@ public abstract class RouterActivity extends Activity {
     }
 
     @Override
-    public void onNewIntent(Intent value) {
-        Preconditions2.checkNotNull(value, "intent");
-        super.onNewIntent(value);
-        IntentRouter.route(this, value);
+    public void onNewIntent(Intent intent) {
+        Preconditions2.checkNotNull(intent, "intent");
+        super.onNewIntent(intent);
+        IntentRouter.route(this, intent);
         finish();
     }
 }

@@ -8,9 +8,9 @@ public class ToggleState {
     public String tag;
     public long timestamp;
 
-    public ToggleState(boolean flag, String s) {
-        enabled = flag;
-        tag = s;
+    public ToggleState(boolean enabled, String tag) {
+        this.enabled = enabled;
+        this.tag = tag;
     }
 
     /**

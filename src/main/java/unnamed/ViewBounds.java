@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.webkit.WebView;
-import java.util.Arrays;
 
 public final class ViewBounds {
     public static final int[] location = new int[2];
@@ -13,14 +12,13 @@ public final class ViewBounds {
 
     public ViewBounds(WebView webView) {
         // Class name plus hex identity hash, such as "android.webkit.WebView{1b6d3586}".
-        String format = String.format("%s{%s}", Arrays.copyOf(new Object[]{webView.getClass().getName(), Integer.toHexString(webView.hashCode())}, 2));
-        this.description = format;
+        this.description = String.format("%s{%s}", webView.getClass().getName(),
+                Integer.toHexString(webView.hashCode()));
         // The static location array is shared by all instances, so its values are copied into x
         // and y right after being filled.
         webView.getLocationOnScreen(location);
-        int[] coordinates = location;
-        this.x = coordinates[0];
-        this.y = coordinates[1];
+        this.x = location[0];
+        this.y = location[1];
         this.width = webView.getWidth();
         this.height = webView.getHeight();
     }

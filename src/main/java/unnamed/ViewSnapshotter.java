@@ -22,19 +22,19 @@ public class ViewSnapshotter implements Callable<String> {
 
     @Override
     public String call() {
-        String str = "";
+        String snapshot = "";
         View view = this.viewRef.get();
         // Returns an empty string when the view is gone or not yet laid out, since a zero-sized
         // bitmap cannot be created.
         if (view != null && view.getWidth() != 0 && view.getHeight() != 0) {
-            Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-            view.draw(new Canvas(createBitmap));
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+            view.draw(new Canvas(bitmap));
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Quality 10 keeps the encoded string small.
-            createBitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
-            // Flag 2 is NO_WRAP: one line with no breaks.
-            str = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 10, byteArrayOutputStream);
+            // NO_WRAP: one line with no breaks.
+            snapshot = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
         }
-        return str;
+        return snapshot;
     }
 }

@@ -19,9 +19,9 @@ public final class WebViewDumper {
   /**
    * Writes the HTML recorded for each WebView key to the writer, then clears all recorded keys and HTML.
    *
-   * @param finalPrintStream the writer to print to
+   * @param writer the writer to print to
    */
-  public final void writeHtml(final PrintWriter finalPrintStream) {
+  public final void writeHtml(final PrintWriter writer) {
     try {
       Iterator iterator = keys.iterator();
       ViewBounds key;
@@ -30,10 +30,10 @@ public final class WebViewDumper {
         // nothing.
         String html = (String) htmlByKey.get((key = (ViewBounds) iterator.next()).description);
         if (html != null) {
-          finalPrintStream.print("WebView HTML for ");
-          finalPrintStream.print(key);
-          finalPrintStream.println(":");
-          finalPrintStream.println(formatter.format(key, html));
+          writer.print("WebView HTML for ");
+          writer.print(key);
+          writer.println(":");
+          writer.println(formatter.format(key, html));
         }
       }
     } catch(Exception ex) {
