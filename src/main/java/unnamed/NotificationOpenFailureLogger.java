@@ -8,8 +8,8 @@ public class NotificationOpenFailureLogger
 {
 
 	/**
-	 * Forwards statusCode, throwable and response with a fixed message; the callee takes the throwable before the string,
-	 * the reverse of this method's parameter order.
+	 * Forwards statusCode, throwable and response with a fixed message; the callee takes the
+	 * throwable before the response, the reverse of this method's parameter order.
 	 */
 	@Override
 	public void onFailure(int statusCode,
