@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import com.onesignal.RegisteredHandler;
 
 /**
  * Registers the device with a push provider and reports the token to the callback.
  */
 public interface CallbackRegistrar {
-    void register(Context context, String senderId, RegisteredHandler callback);
+    void register(Context context, String senderId, com.onesignal.RegisteredHandler callback);
 }

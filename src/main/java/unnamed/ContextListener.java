@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import com.onesignal.OSNotificationReceivedEvent;
 
 public interface ContextListener
 {
 
     /**
-     * Implementations receive the Android context together with the received notification's event
-     * in one call.
+     * Implementations receive the Android context together with the payload in one call.
      */
-    void remoteNotificationReceived(final Context context,
-            final OSNotificationReceivedEvent notificationReceivedEvent);
+    void remoteNotificationReceived(final Context context, final com.onesignal.OSNotificationReceivedEvent payload);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.onesignal.OneSignalRestClient;
 import org.json.JSONObject;
 
 /**
@@ -9,7 +8,7 @@ import org.json.JSONObject;
  */
 public class HttpRequestTask implements Runnable {
 
-    public final OneSignalRestClient.ResponseHandler callback;
+    public final com.onesignal.OneSignalRestClient.ResponseHandler callback;
     public final JSONObject jsonBody;
     public final String url;
     public final int requestMode;
@@ -17,7 +16,7 @@ public class HttpRequestTask implements Runnable {
     /**
      * No argument is checked here; null values are passed on unchanged when run executes.
      */
-    public HttpRequestTask(String url, JSONObject jsonBody, OneSignalRestClient.ResponseHandler callback, int requestMode) {
+    public HttpRequestTask(String url, JSONObject jsonBody, com.onesignal.OneSignalRestClient.ResponseHandler callback, int requestMode) {
         this.requestMode = requestMode;
         this.url = url;
         this.jsonBody = jsonBody;
@@ -29,12 +28,12 @@ public class HttpRequestTask implements Runnable {
         // Mode 0 sends a PUT request, every other mode a POST request
         switch (requestMode) {
             case 0:
-                OneSignalRestClient.makeRequest(url, "PUT", jsonBody, callback, 120_000,null);
+                com.onesignal.OneSignalRestClient.makeRequest(url, "PUT", jsonBody, callback, 120_000,null);
                 break;
             // Any mode other than 0, including negative or unknown values, lands here, so run
             // always sends some request.
             default:
-                OneSignalRestClient.makeRequest(url, "POST", jsonBody, callback, 120_000,null);
+                com.onesignal.OneSignalRestClient.makeRequest(url, "POST", jsonBody, callback, 120_000,null);
                 break;
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.onesignal.OneSignal;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,7 +24,7 @@ public final class IntentRouter {
             return;
         }
         lastOpened = new NotificationIntentExtras(new JSONArray().put(json), json);
-        if (OneSignal.notificationOpenedHandler != null) {
+        if (com.onesignal.OneSignal.notificationOpenedHandler != null) {
             new TimeoutRunnable(new OpenedResult(), 1).run();
             return;
         }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.onesignal.OSInAppMessageController;
-
 import java.util.List;
 
 /**
@@ -13,14 +11,13 @@ import java.util.List;
 public class ListDialogClickListener implements DialogInterface.OnClickListener {
 
   /**
-   * Must not be null: onClick calls it without a check, so a null controller throws
-   * NullPointerException on the first click.
+   * Must not be null: onClick calls it without a check, so a null controller throws NullPointerException
+   * on the first click.
    */
-  public final OSInAppMessageController controller;
+  public final com.onesignal.OSInAppMessageController controller;
   public final ConfigStore store;
   /**
-   * Kept as given, not copied, so later changes to this list show up in what the controller
-   * receives.
+   * Kept as given, not copied, so later changes to this list show up in what the controller receives.
    */
   public final List prompts;
 
@@ -33,7 +30,7 @@ public class ListDialogClickListener implements DialogInterface.OnClickListener 
    * @param prompts the list passed to the controller on click.
    */
   public ListDialogClickListener(
-      OSInAppMessageController controller,
+      com.onesignal.OSInAppMessageController controller,
       ConfigStore store, List prompts) {
     this.controller = controller;
     this.store = store;

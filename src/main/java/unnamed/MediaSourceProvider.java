@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.onesignal.RegisteredHandler;
-
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -20,7 +18,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
         SignalsBridge {
     // Cached result of the service lookup done by isAvailable().
     public static Boolean serviceAvailable;
-    public static RegisteredHandler registeredHandler;
+    public static com.onesignal.RegisteredHandler registeredHandler;
     public static boolean callbackInvoked;
     public static final MediaSourceProvider SINGLETON = new MediaSourceProvider();
     public static final MediaSourceProvider SINGLETON2 = new MediaSourceProvider();
@@ -31,7 +29,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
      * Forwards the given value to the registered callback, if any.
      */
     public static void dispatchToCallback(String value) {
-        RegisteredHandler callback = registeredHandler;
+        com.onesignal.RegisteredHandler callback = registeredHandler;
         if (callback == null) {
             return;
         }
@@ -69,7 +67,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
 
     @Override
     public void register(Context context, String senderId,
-            RegisteredHandler callback) {
+            com.onesignal.RegisteredHandler callback) {
         // Stored before the thread starts so dispatchToCallback can reach this callback; a
         // later register call replaces it.
         registeredHandler = callback;

@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.onesignal.OneSignal;
-import com.onesignal.OneSignalRestClient;
-
 public class NotificationOpenFailureLogger
-		extends OneSignalRestClient.ResponseHandler
+		extends com.onesignal.OneSignalRestClient.ResponseHandler
 {
 
 	/**
@@ -14,7 +11,7 @@ public class NotificationOpenFailureLogger
 	@Override
 	public void onFailure(int statusCode,
 			String response, Throwable throwable) {
-		OneSignal.logHttpError("sending Notification Opened Failed", statusCode, throwable, response);
+		com.onesignal.OneSignal.logHttpError("sending Notification Opened Failed", statusCode, throwable, response);
 	}
 
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
-import com.onesignal.RegisteredHandler;
 import org.json.JSONObject;
 
 /**
  * The callback is fixed at construction, and the final field is never reassigned.
  */
 public abstract class PayloadHandler {
-    public final RegisteredHandler callback;
+    public final com.onesignal.RegisteredHandler callback;
 
-    public PayloadHandler(RegisteredHandler callback) {
+    public PayloadHandler(com.onesignal.RegisteredHandler callback) {
         this.callback = callback;
     }
 

@@ -5,8 +5,6 @@ import android.app.PendingIntent;
 import android.content.DialogInterface;
 
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.onesignal.GooglePlayServicesUpgradePrompt;
-import com.onesignal.OneSignal;
 
 /**
  * Dialog button handler that launches Google Play services' own resolution flow for the current
@@ -15,7 +13,7 @@ import com.onesignal.OneSignal;
 public class PlayServicesErrorClickListener implements DialogInterface.OnClickListener {
    public final Activity activity;
 
-   public PlayServicesErrorClickListener(GooglePlayServicesUpgradePrompt prompt, Activity activity) {
+   public PlayServicesErrorClickListener(com.onesignal.GooglePlayServicesUpgradePrompt prompt, Activity activity) {
       this.activity = activity;
    }
 
@@ -27,7 +25,7 @@ public class PlayServicesErrorClickListener implements DialogInterface.OnClickLi
          GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
          // 9000 is the request code for the resolution; the result arrives under it. The call
          // returns null when the error has no resolution.
-         PendingIntent pendingIntent = googleAPI.getErrorResolutionPendingIntent(activity, googleAPI.isGooglePlayServicesAvailable(OneSignal.appContext), 9000);
+         PendingIntent pendingIntent = googleAPI.getErrorResolutionPendingIntent(activity, googleAPI.isGooglePlayServicesAvailable(com.onesignal.OneSignal.appContext), 9000);
          if(pendingIntent != null) pendingIntent.send();
       } catch (PendingIntent.CanceledException e) {
          e.printStackTrace();

@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.onesignal.OSPromptActionCompletionCallback;
-import com.onesignal.OneSignal;
-
 public class PromptLocationTrigger implements Trigger {
-    public final OSPromptActionCompletionCallback handler;
+    public final com.onesignal.OSPromptActionCompletionCallback handler;
 
-    public PromptLocationTrigger(OSPromptActionCompletionCallback handler) {
+    public PromptLocationTrigger(com.onesignal.OSPromptActionCompletionCallback handler) {
         this.handler = handler;
     }
 
@@ -19,7 +16,7 @@ public class PromptLocationTrigger implements Trigger {
     public void onPromptLocationEvent(TriggerEvent event) {
         // When this check on "promptLocation()" returns true, the event is dropped before the null
         // test and nothing is dispatched.
-        if(OneSignal.shouldLogUserPrivacyConsentErrorMessageForMethodName("promptLocation()")) {
+        if(com.onesignal.OneSignal.shouldLogUserPrivacyConsentErrorMessageForMethodName("promptLocation()")) {
             return;
         }
         

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import com.onesignal.RegisteredHandler;
 
 /**
  * Waits on its own thread for the push provider to hand over the registration token; when none
@@ -12,10 +11,10 @@ public final class RegistrationTask implements Runnable {
 
     public final MediaSourceProvider registrar;
     public final Context context;
-    public final RegisteredHandler callback;
+    public final com.onesignal.RegisteredHandler callback;
     public final int index;
 
-    public RegistrationTask(MediaSourceProvider registrar, Context context, RegisteredHandler callback, int index) {
+    public RegistrationTask(MediaSourceProvider registrar, Context context, com.onesignal.RegisteredHandler callback, int index) {
         this.registrar = registrar;
         this.context = context;
         this.callback = callback;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.onesignal.OneSignal;
-
 public class ServiceRegistry {
 
     public static ServiceRegistry instance;
@@ -9,5 +7,5 @@ public class ServiceRegistry {
     /**
      * Read once when each registry is built; later changes to the source field do not update it.
      */
-    public final RegistryDelegate delegate = OneSignal.registryDelegate;
+    public final RegistryDelegate delegate = com.onesignal.OneSignal.registryDelegate;
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.onesignal.OneSignal;
-
 import java.util.Objects;
 
 public class TimedHandlerThread extends HandlerThread {
@@ -40,14 +38,14 @@ public class TimedHandlerThread extends HandlerThread {
 
         // Set only on the first call, so later posts stay anchored to that time.
         if (startTime == 0L) {
-            Objects.requireNonNull(OneSignal.time);
+            Objects.requireNonNull(com.onesignal.OneSignal.time);
             startTime = System.currentTimeMillis();
         }
 
         // Delay counts from startTime: start 1000, now 1150 gives 50 ms; after 200 ms it goes
         // negative and the post is due at once.
         long start = startTime;
-        Objects.requireNonNull(OneSignal.time);
+        Objects.requireNonNull(com.onesignal.OneSignal.time);
 
         // now re-append updated callback, due 200 ms after the start time
         long delay = (start - System.currentTimeMillis()) + 200L;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.onesignal.OneSignal;
-
 /**
  * A single runnable class serves two deferred jobs, chosen by action.
  */
@@ -22,14 +20,14 @@ public class TimeoutRunnable implements Runnable {
       // Only 0 takes the timeout path; every other value, including negatives, falls to default.
       switch (action) {
          case 0:
-            OneSignal.Log(LogLevel.DEBUG,
+            com.onesignal.OneSignal.Log(LogLevel.DEBUG,
                   "Running complete from OSNotificationOpenedResult timeout runnable!", null);
             // Completes with false because the timeout fired before the result was completed
             // otherwise.
             openedResult.complete(false);
             return;
          default:
-            OneSignal.notificationOpenedHandler.notificationOpened(openedResult);
+            com.onesignal.OneSignal.notificationOpenedHandler.notificationOpened(openedResult);
             return;
       }
    }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.onesignal.OSPromptActionCompletionCallback;
-
 public final class TokenHolder {
     /**
      * Set only by the constructor; the final field is never reassigned afterwards.
      */
-    public final OSPromptActionCompletionCallback config;
+    public final com.onesignal.OSPromptActionCompletionCallback config;
 
-    public TokenHolder(OSPromptActionCompletionCallback config) {
+    public TokenHolder(com.onesignal.OSPromptActionCompletionCallback config) {
         this.config = config;
     }
 }
