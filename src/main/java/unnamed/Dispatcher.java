@@ -138,7 +138,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     urlConnection.setReadTimeout(request.readTimeout);
                     urlConnection.setDoOutput(true);
                     // Redirects are not followed here, so a 301, 302 or 307 comes back to the
-                    // caller with its Location as an TimedLocation.
+                    // caller with its Location as an UploadResponse.
                     urlConnection.setInstanceFollowRedirects(false);
                     urlConnection.setRequestMethod("POST");
                     urlConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
@@ -161,10 +161,10 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                         // failures map to 400. The caller gets a status code instead of an
                         // exception, with no redirect and zero wait.
                         CacheRegistry.logError("CctTransportBackend");
-                        return new TimedLocation(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
+                        return new UploadResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
                     } catch (EncodingError | IOException e) {
                         CacheRegistry.logError("CctTransportBackend");
-                        return new TimedLocation(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
+                        return new UploadResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
                     }
                     int responseCode = urlConnection.getResponseCode();
                     CacheRegistry.log("CctTransportBackend", "Status Code: %d", responseCode);
@@ -176,12 +176,12 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                             || responseCode == 307) {
                         String headerField;
                         headerField = urlConnection.getHeaderField("Location");
-                        return new TimedLocation(responseCode, new URL(headerField), 0L);
+                        return new UploadResponse(responseCode, new URL(headerField), 0L);
                     }
                     // Any other non-200 status returns at once with zero wait, and the body is
                     // never read.
                     if (responseCode != HttpURLConnection.HTTP_OK) {
-                        return new TimedLocation(responseCode, null, 0L);
+                        return new UploadResponse(responseCode, null, 0L);
                     }
                     try (InputStream inputStream = urlConnection.getInputStream()) {
                         InputStream inputStream2;
@@ -197,7 +197,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                         // effect.
                         try {
                             long waitMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(inputStream2))).waitMillis;
-                            TimedLocation response = new TimedLocation(responseCode, null, waitMillis);
+                            UploadResponse response = new UploadResponse(responseCode, null, waitMillis);
                             if (inputStream2 != null) {
                                 inputStream2.close();
                             }
@@ -359,7 +359,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
         switch (caseIndex) {
             case 7: {
                 AuthHostActivity activity = (KickoffActivity) payload;
-                int j = KickoffActivity.ˈʻـᵢיˈٴﹳᵎᐧˊﹳﾞˎٴˑʻˎـʻˑʻᵢˋʼˊﾞʽˋﾞʻᵢיʼˋﾞˋﹳʽᵔᵢˋיˊﾞـﾞᵢיٴˈʾˊˊﹳˎʾٴᵢיـיٴˈᐧᐧˋˋᵢˈᵢﾞٴˋﾞˎᐧˈᵎˋˋᵢˈٴʾᵔʼʻʻᵎﹳᵢٴﾞﹳﹳᵢˈٴᵢ;
+                int j = KickoffActivity.classInitTrigger;
                 activity.finishWith(0, SessionManager.wrap(new ErrorResult(2, e)));
                 break;
             }
