@@ -11,6 +11,6 @@ public final class AlarmRunnable implements Runnable {
   @Override
   public final void run() {
     // Reads the receiver's static field; the value itself is not used.
-    int unused = AlarmManagerSchedulerBroadcastReceiver.initMarker;
+    int unused = AlarmManagerSchedulerBroadcastReceiver.classInitTrigger;
   }
 }
