@@ -18,7 +18,7 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
         SignalsBridge {
     // Cached result of the service lookup done by isAvailable().
     public static Boolean serviceAvailable;
-    public static com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c configInstance;
+    public static com.onesignal.RegisteredHandler registeredHandler;
     public static boolean callbackInvoked;
     public static final MediaSourceProvider SINGLETON = new MediaSourceProvider();
     public static final MediaSourceProvider SINGLETON2 = new MediaSourceProvider();
@@ -29,13 +29,13 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
      * Forwards the given value to the registered callback, if any.
      */
     public static void dispatchToCallback(String value) {
-        com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c callback = configInstance;
+        com.onesignal.RegisteredHandler callback = registeredHandler;
         if (callback == null) {
             return;
         }
         // Set only when a callback is present, so it stays false while nothing is registered.
         callbackInvoked = true;
-        callback.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(value,
+        callback.complete(value,
                 1);
     }
 
@@ -52,11 +52,10 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
                 HashSet behaviors = SdkSettings.behaviors;
                 // Initialization must be ensured before applicationContext is read.
                 SdkValidator.ensureInitialized();
-                Context nativeContext = SdkSettings.applicationContext;
-                MediaSourceProvider nativeMediaSourceProvider = SINGLETON;
+                Context context = SdkSettings.applicationContext;
                 // Computed once and cached, so later calls keep this answer even if the installed
                 // apps change.
-                serviceAvailable = nativeMediaSourceProvider.getServiceIntent(nativeContext) != null;
+                serviceAvailable = SINGLETON.getServiceIntent(context) != null;
             }
             Boolean available = serviceAvailable;
             return available != null ? available.booleanValue() : false;
@@ -67,12 +66,12 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
     }
 
     @Override
-    public void register(Context context, String callingPackage,
-            com.onesignal.u2bbu2ceu2c8u1d54u2bcuff9eu2bbu2ceu2bbu674u2bbu674u2ceu2bbu2bbu2cbu2cbu674u2cbu1d62u1427u2ceu2bbu2bcu1d62uff9eu2bcu2ceu2beu2d1u2cbu2ceu2c8u2071u2071u1427u1d4eu1d54u2beu2bbu2ceu2bfu674u2bbu2bbu2bbuff9eu2c8u1d54u2c8u640u674u2ceu1d4eu5d9u2c configuration) {
-        // Stored before the thread starts so dispatchToCallback can reach this configuration; a
+    public void register(Context context, String senderId,
+            com.onesignal.RegisteredHandler callback) {
+        // Stored before the thread starts so dispatchToCallback can reach this callback; a
         // later register call replaces it.
-        configInstance = configuration;
-        new Thread(new RegistrationTask(this, context, configuration, 0)).start();
+        registeredHandler = callback;
+        new Thread(new RegistrationTask(this, context, callback, 0)).start();
     }
 
     /**
@@ -173,16 +172,16 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
 
             Intent serviceIntent = getServiceIntent(context);
             if (serviceIntent != null) {
-                SignalsServiceConnection callbackHandler =
+                SignalsServiceConnection connection =
                         new SignalsServiceConnection();
-                if (context.bindService(serviceIntent, callbackHandler, Context.BIND_AUTO_CREATE)) {
+                if (context.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE)) {
                     try {
                         try {
                             // The await result is ignored: if no binder arrives within 5 seconds,
                             // binder stays null, nothing is sent and the code stays 2.
-                            callbackHandler.latch.await(5,
+                            connection.latch.await(5,
                                     TimeUnit.SECONDS);
-                            IBinder binder = callbackHandler.binder;
+                            IBinder binder = connection.binder;
                             if (binder != null) {
 
                                 // Wrap the binder returned by the
@@ -221,13 +220,13 @@ public class MediaSourceProvider implements DecoderFactory, NetworkEventListener
                     } catch (Throwable th) {
                         // Unbinds before rethrowing so the connection is released on this path
                         // too; the normal path unbinds after the try.
-                        context.unbindService(callbackHandler);
+                        context.unbindService(connection);
                         providers = SdkSettings.behaviors;
                         throw th;
                     }
 
                     // Unbind the service.
-                    context.unbindService(callbackHandler);
+                    context.unbindService(connection);
                 } else {
                     /*
                      * If we can't bind to the service then indicate
