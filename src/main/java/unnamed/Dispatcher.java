@@ -117,24 +117,24 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     }
 
     @Override
-    public void accept(Object p1) {
-        Exception s = (Exception) payload;
-        StateHandler bg = ((StateHandler) p1);
-        bg.handle(s);
+    public void accept(Object target) {
+        Exception exception = (Exception) payload;
+        StateHandler handler = ((StateHandler) target);
+        handler.handle(exception);
     }
 
     @Override
-    public Object apply(Object pp) {
+    public Object apply(Object input) {
         try {
             switch (state) {
                 case 12: {
-                    UploadRequest uc = (UploadRequest) payload;
-                    ResourceRef sc = (ResourceRef) pp;
-                    URL url = sc.location;
+                    UploadRequest backend = (UploadRequest) payload;
+                    ResourceRef request = (ResourceRef) input;
+                    URL url = request.location;
                     CacheRegistry.log("CctTransportBackend", "Making request to: %s", url);
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setConnectTimeout(30000);
-                    urlConnection.setReadTimeout(uc.readTimeout);
+                    urlConnection.setReadTimeout(backend.readTimeout);
                     urlConnection.setDoOutput(true);
                     // Redirects are not followed here, so a 301, 302 or 307 comes back to the
                     // caller with its Location as an UploadResponse.
@@ -144,7 +144,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     urlConnection.setRequestProperty("Content-Encoding", "gzip");
                     urlConnection.setRequestProperty("Content-Type", "application/json");
                     urlConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String apiKey = sc.name;
+                    String apiKey = request.name;
                     if (apiKey != null) {
                         urlConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
@@ -154,7 +154,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     // clause.
                     try (OutputStream output = urlConnection.getOutputStream();
                          OutputStream gzippedOutput = new GZIPOutputStream(output)) {
-                        uc.encoder.encode(sc.resolver, new BufferedWriter(new OutputStreamWriter(gzippedOutput)));
+                        backend.encoder.encode(request.resolver, new BufferedWriter(new OutputStreamWriter(gzippedOutput)));
                     } catch (ConnectException | UnknownHostException e) {
                         // Connection failures map to status 500, while encoding and other write
                         // failures map to 400. The caller gets a status code instead of an
@@ -172,9 +172,9 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     // If Location is missing, new URL throws, and the exception leaves apply
                     // through sneakyThrow.
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        String headerField;
-                        headerField = urlConnection.getHeaderField("Location");
-                        return new UploadResponse(responseCode, new URL(headerField), 0L);
+                        String location;
+                        location = urlConnection.getHeaderField("Location");
+                        return new UploadResponse(responseCode, new URL(location), 0L);
                     }
                     // Any other non-200 status returns at once with zero wait, and the body is
                     // never read.
@@ -182,28 +182,28 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                         return new UploadResponse(responseCode, null, 0L);
                     }
                     try (InputStream inputStream = urlConnection.getInputStream()) {
-                        InputStream inputStream2;
+                        InputStream bodyStream;
                         // The request asks for gzip, but the body is unzipped only when the
                         // response header says gzip.
                         if ("gzip".equals(urlConnection.getHeaderField("Content-Encoding"))) {
-                            inputStream2 = new GZIPInputStream(inputStream);
+                            bodyStream = new GZIPInputStream(inputStream);
                         } else {
-                            inputStream2 = inputStream;
+                            bodyStream = inputStream;
                         }
                         // This close also closes the gzip wrapper, not just the raw stream that
                         // try-with-resources owns. Closing the raw stream a second time has no
                         // effect.
                         try {
-                            long waitMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(inputStream2))).waitMillis;
+                            long waitMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(bodyStream))).waitMillis;
                             UploadResponse response = new UploadResponse(responseCode, null, waitMillis);
-                            if (inputStream2 != null) {
-                                inputStream2.close();
+                            if (bodyStream != null) {
+                                bodyStream.close();
                             }
                             return response;
                         } catch (Throwable th) {
-                            if (inputStream2 != null) {
+                            if (bodyStream != null) {
                                 try {
-                                    inputStream2.close();
+                                    bodyStream.close();
                                 } catch (Throwable th2) {
                                     th.addSuppressed(th2);
                                 }
@@ -217,16 +217,16 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 // empty cursor leaves the map unchanged.
                 default: {
                     Map<Long, Set<EventMetadata>> map = (Map<Long, Set<EventMetadata>>) payload;
-                    Cursor s1 = (Cursor)pp;
+                    Cursor cursor = (Cursor)input;
                     SqlStatement sqlStatement = TaskRunner.unused;
-                    while(s1.moveToNext()) {
-                        long k = s1.getLong(0);
-                        Set<EventMetadata> l = map.get(k);
-                        if(l == null) {
-                            l = new HashSet<>();
-                            map.put(k, l);
+                    while(cursor.moveToNext()) {
+                        long key = cursor.getLong(0);
+                        Set<EventMetadata> events = map.get(key);
+                        if(events == null) {
+                            events = new HashSet<>();
+                            map.put(key, events);
                         }
-                        l.add(new EventMetadata(s1.getString(1), s1.getString(2)));
+                        events.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
                 }
@@ -239,52 +239,52 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     }
 
     @Override
-    public void invoke(Object p1) {
+    public void invoke(Object target) {
         switch (state) {
             case 28: {
-                ContentLocator px = (ContentLocator) payload;
-                CommandQueue op = (CommandQueue) p1;
-                ContextValue mp = Context4.current;
-                op.dispatch(px, 2);
+                ContentLocator locator = (ContentLocator) payload;
+                CommandQueue queue = (CommandQueue) target;
+                ContextValue current = Context4.current;
+                queue.dispatch(locator, 2);
                 break;
             }
             case 26: {
-                ((CommandQueue)p1).handleRecorder((Recorder)payload);
+                ((CommandQueue)target).handleRecorder((Recorder)payload);
                 break;
             }
             case 25: {
-                ((CommandQueue)p1).handleLog((EventLog)payload);
+                ((CommandQueue)target).handleLog((EventLog)payload);
                 break;
             }
             case 24: {
-                ((CommandQueue)p1).handleList((List)payload);
+                ((CommandQueue)target).handleList((List)payload);
                 break;
             }
             case 23: {
-                ((CommandQueue)p1).handleListener((EventHandler)payload);
+                ((CommandQueue)target).handleListener((EventHandler)payload);
                 break;
             }
             case 22: {
-                ActiveJob uj = (ActiveJob) payload;
-                ((CommandQueue)p1).enqueue(uj.job.request);
+                ActiveJob activeJob = (ActiveJob) payload;
+                ((CommandQueue)target).enqueue(activeJob.job.request);
                 break;
             }
             case 21:{
-                ((CommandQueue)p1).handleItem((Command)payload);
+                ((CommandQueue)target).handleItem((Command)payload);
                 break;
             }
             case 20: {
-                ItemRequest tx = (ItemRequest) payload;
-                CommandQueue op = (CommandQueue) p1;
+                ItemRequest request = (ItemRequest) payload;
+                CommandQueue queue = (CommandQueue) target;
                 int sessionId = TaskToken.nextId;
-                op.enqueue(tx);
+                queue.enqueue(request);
                 break;
             }
             default: {
                 UpdatedJobArrivedMessage msg = (UpdatedJobArrivedMessage)payload;
-                CommandQueue op = (CommandQueue) p1;
-                ContextValue mp = Context4.current;
-                op.submit(msg);
+                CommandQueue queue = (CommandQueue) target;
+                ContextValue current = Context4.current;
+                queue.submit(msg);
             }
         }
     }
@@ -325,8 +325,8 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 }
                 // Unlike state 1, any resolvable failure is offered for resolution here, whatever
                 // its status code.
-                final boolean b = task.getException() instanceof ResolvableApiException;
-                if (b) {
+                final boolean resolvable = task.getException() instanceof ResolvableApiException;
+                if (resolvable) {
                     final ResolvableApiException ex2 = (ResolvableApiException) task.getException();
                     final Verifier value2 = Verifier.create(new ResultHolder(ex2.getResolution(), 100));
                     taskHolder.result.setValue(value2);
@@ -341,9 +341,9 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 Worker2.start((Intent) payload);
                 return;
             case 4: {
-                Runner rb = (Runner) payload;
-                int i = RunnerFlags.flag;
-                rb.run();
+                Runner runner = (Runner) payload;
+                int flag = RunnerFlags.flag;
+                runner.run();
                 break;
             }
             default: {
@@ -357,21 +357,21 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     public void onFailure(Exception e) {
         switch (state) {
             case 7: {
-                AuthHostActivity we = (KickoffActivity) payload;
+                AuthHostActivity activity = (KickoffActivity) payload;
                 int j = KickoffActivity.ˈʻـᵢיˈٴﹳᵎᐧˊﹳﾞˎٴˑʻˎـʻˑʻᵢˋʼˊﾞʽˋﾞʻᵢיʼˋﾞˋﹳʽᵔᵢˋיˊﾞـﾞᵢיٴˈʾˊˊﹳˎʾٴᵢיـיٴˈᐧᐧˋˋᵢˈᵢﾞٴˋﾞˎᐧˈᵎˋˋᵢˈٴʾᵔʼʻʻᵎﹳᵢٴﾞﹳﹳᵢˈٴᵢ;
-                we.finishWith(0, SessionManager.wrap(new ErrorResult(2, e)));
+                activity.finishWith(0, SessionManager.wrap(new ErrorResult(2, e)));
                 break;
             }
             case 8: {
-                StateViewModel wh = (TaskState) payload;
-                Verifier p = Verifier.create(e);
-                wh.result.setValue(p);
+                StateViewModel viewModel = (TaskState) payload;
+                Verifier result = Verifier.create(e);
+                viewModel.result.setValue(result);
                 break;
             }	
             case 10: {
-                StateViewModel wh = (ErrorStore) payload;
-                Verifier p = Verifier.create(e);
-                wh.result.setValue(p);
+                StateViewModel viewModel = (ErrorStore) payload;
+                Verifier result = Verifier.create(e);
+                viewModel.result.setValue(result);
                 break;
             }
             default: {
@@ -388,43 +388,43 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     }
 
     @Override
-    public Object then(Task s) {
-        Holder qs = (Holder) payload;
+    public Object then(Task task) {
+        Holder holder = (Holder) payload;
         // A failed task is returned as it is, so its failure carries on down the continuation
         // chain.
-        return s.isSuccessful() ? ((Request3) s.getResult()).request.linkWith(qs) : s;
+        return task.isSuccessful() ? ((Request3) task.getResult()).request.linkWith(holder) : task;
     }
 
-    public boolean onReceiveContent(InputContentHolder kb, int i, Bundle bNull) {
+    public boolean onReceiveContent(InputContentHolder content, int flags, Bundle extras) {
         View textView = (View) payload;
         boolean handled;
         // The read-URI grant flag and InputContentInfo exist only from API 25. The permission is
         // requested before the content is used, and if the request throws, the content is reported
         // as not handled.
-        if (Build.VERSION.SDK_INT >= 25 && (i & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((InputContentSource) kb.source).requestPermission();
+                ((InputContentSource) content.source).requestPermission();
             } catch (Exception e) {
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentSource) kb.source).getInputContentInfo();
+            InputContentInfo inputContentInfo = (InputContentInfo) ((InputContentSource) content.source).getInputContentInfo();
             // A new Bundle is always made, either empty or as a copy, so the caller's extras are
             // never modified.
-            if (bNull == null) {
-                bNull = new Bundle();
+            if (extras == null) {
+                extras = new Bundle();
             } else {
-                bNull = new Bundle(bNull);
+                extras = new Bundle(extras);
             }
             // This key lets the receiver recover the InputContentInfo from the extras.
-            bNull.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(((InputContentSource) kb.source).getDescription(), new ClipData.Item(((InputContentSource) kb.source).getItem()));
-        ContentBuilder fb = new ContentBuilder(clipData, 2);
-        Uri uri = ((InputContentSource) kb.source).getUri();
-        ((ContentInfo.Builder) fb.source).setLinkUri(uri);
-        ((ContentInfo.Builder) fb.source).setExtras(bNull);
+        ClipData clipData = new ClipData(((InputContentSource) content.source).getDescription(), new ClipData.Item(((InputContentSource) content.source).getItem()));
+        ContentBuilder builder = new ContentBuilder(clipData, 2);
+        Uri uri = ((InputContentSource) content.source).getUri();
+        ((ContentInfo.Builder) builder.source).setLinkUri(uri);
+        ((ContentInfo.Builder) builder.source).setExtras(extras);
         // Returns true exactly when the call returns null.
-        if (ViewTagStore.get(textView, fb.build()) == null) {
+        if (ViewTagStore.get(textView, builder.build()) == null) {
             handled = true;
         } else {
             handled = false;
@@ -434,47 +434,47 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
 
     @Override
     public Object call() {
-        Object obj = null;
+        Object result = null;
         switch (state) {
             case 15: {
-                CertificateStore gk = (CertificateStore) payload;
-                int i = ValueHolder.current;
-                EventWrapper ew = new EventWrapper(6);
+                CertificateStore store = (CertificateStore) payload;
+                int current = ValueHolder.current;
+                EventWrapper event = new EventWrapper(6);
                 HashMap hashMap = new HashMap();
-                SQLiteDatabase database = gk.getDatabase();
+                SQLiteDatabase database = store.getDatabase();
                 // The read runs in a transaction ended in finally. It is marked successful only if
                 // the query did not throw.
                 database.beginTransaction();
-                ClientMetrics gh;
+                ClientMetrics metrics;
                 try {
-                    gh = (ClientMetrics) CertificateStore.hasRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new CursorCallback(gk, hashMap, ew, 5));
+                    metrics = (ClientMetrics) CertificateStore.hasRows(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                            new String[0]), new CursorCallback(store, hashMap, event, 5));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
-                return gh;
+                return metrics;
             }
             case 13: {
-                CertificateStore jn = (CertificateStore) payload;
-                long millis = ((Config3) jn.clock).now();
+                CertificateStore store = (CertificateStore) payload;
+                long millis = ((Config3) store.clock).now();
                 // Passes the time elapsed since startTime. For example, now 5000 and start 2000
                 // give 3000 ms.
-                return ((Integer) jn.execute(new RunnableTask(jn, millis - jn.startTime.time, 0))).intValue();
+                return ((Integer) store.execute(new RunnableTask(store, millis - store.startTime.time, 0))).intValue();
             }
             case 14: {
-                CertificateStore t = (CertificateStore) ((Context3) payload).store;
-                t.execute(new Command3(t, 1));
-                return obj;
+                CertificateStore store = (CertificateStore) ((Context3) payload).store;
+                store.execute(new Command3(store, 1));
+                return result;
             }
             default: {
-                ServiceContainer ic = (ServiceContainer) payload;
+                ServiceContainer container = (ServiceContainer) payload;
                 // Every lease returned by the transaction is processed with the same arguments, in
                 // the order returned.
-                for (Frame l : (Iterable<Frame>) ((CertificateStore) ic.dataStore).execute(LeaseQuery.ALL)) {
-                    ((KeyValidator) ic.validator).processLease(l, 1, false);
+                for (Frame lease : (Iterable<Frame>) ((CertificateStore) container.dataStore).execute(LeaseQuery.ALL)) {
+                    ((KeyValidator) container.validator).processLease(lease, 1, false);
                 }
-                return obj;
+                return result;
             }
         }
     }
