@@ -49,25 +49,23 @@ public abstract class AbstractServiceClient {
     public final void dispatch(InitializationResult reason) {
         // Drops queued messages with code 4 so they do not fire after this dispatch.
         this.handler.removeMessages(4);
-        ArrayList arrayList = this.serviceCallbacks;
-        synchronized(arrayList) {
-            ArrayList list2 = arrayList;
-            int size = list2.size();
-            int i3 = 0;
-            while(i3 < size) {
+        synchronized(this.serviceCallbacks) {
+            ArrayList list = this.serviceCallbacks;
+            int size = list.size();
+            int i = 0;
+            while(i < size) {
                 if(!this.disposed) {
                     return;
                 }
 
                 // Each entry is checked against the live list before it is invoked.
-                if(this.serviceCallbacks.contains(list2.get(i3))) {
-                    Object obj = list2.get(i3);
-                    MessageListener2 listener = (MessageListener2)obj;
+                if(this.serviceCallbacks.contains(list.get(i))) {
+                    MessageListener2 listener = (MessageListener2) list.get(i);
                     listener.client.onError(reason);
                     // After reporting the error, the client's callback reference is dropped.
                     listener.client.callback = null;
                 }
-                i3++;
+                i++;
             }
         }
     }
@@ -77,23 +75,21 @@ public abstract class AbstractServiceClient {
     }
 
     public final void unbindAll() {
-        ArrayList arrayList = this.callbacks;
-        synchronized(arrayList) {
+        synchronized(this.callbacks) {
             // Guards against re-entry: a second call during a dispatch, or while bindCallbacks
             // still holds entries, throws IllegalStateException.
             if(!this.dispatching) {
                 this.handler.removeMessages(4);
                 this.dispatching = true;
                 if(this.bindCallbacks.size() == 0) {
-                    ArrayList list1 = this.callbacks;
-                    int i1 = list1.size();
-                    int i2;
+                    ArrayList list = this.callbacks;
+                    int count = list.size();
+                    int i;
                     // The loop stops early once disposed is false or the service reference has
                     // been cleared.
-                    for(i2 = 0; i2 < i1 && this.disposed && (this.isBound()); ++i2) {
-                        if(!this.bindCallbacks.contains(list1.get(i2))) {
-                            Object obj = list1.get(i2);
-                            ActivityPlayerController controller = (ActivityPlayerController)obj;
+                    for(i = 0; i < count && this.disposed && (this.isBound()); ++i) {
+                        if(!this.bindCallbacks.contains(list.get(i))) {
+                            ActivityPlayerController controller = (ActivityPlayerController) list.get(i);
                             PlayerContainer playerView = controller.playerView;
 
                             if (playerView.boundActivity != null) {
@@ -134,17 +130,16 @@ public abstract class AbstractServiceClient {
 
     public final void dispatchConnected() {
         this.handler.removeMessages(4);
-        Object obj = this.callbacks;
-        synchronized(obj) {
+        synchronized(this.callbacks) {
             // While this flag is set, a call to unbindAll from inside hidePlayer throws
             // IllegalStateException.
             this.dispatching = true;
-            ArrayList list2 = this.callbacks;
-            int size = list2.size();
-            int i2;
-            for(i2 = 0; i2 < size && this.disposed; ++i2) {
-                if(this.callbacks.contains(list2.get(i2))) {
-                    ((ActivityPlayerController)list2.get(i2)).hidePlayer();
+            ArrayList list = this.callbacks;
+            int size = list.size();
+            int i;
+            for(i = 0; i < size && this.disposed; ++i) {
+                if(this.callbacks.contains(list.get(i))) {
+                    ((ActivityPlayerController)list.get(i)).hidePlayer();
                 }
             }
 

@@ -5,19 +5,19 @@ import android.os.Bundle;
 public abstract class BundleBackedStore {
     public Object bundle;
 
-    public BundleBackedStore(Object obj) {
-        this.bundle = obj;
+    public BundleBackedStore(Object bundle) {
+        this.bundle = bundle;
     }
 
-    public boolean hasKeyAt(ByteSource2 byteSource2, long j) throws BaseFailure {
+    public boolean hasKeyAt(ByteSource2 source, long position) throws BaseFailure {
         // Short-circuits, so containsKeyAt runs only once containsKey has found the key.
-        return containsKey(byteSource2) && containsKeyAt(byteSource2, j);
+        return containsKey(source) && containsKeyAt(source, position);
     }
 
-    public boolean regionMatches(CharSequence charSequence, int i, int i2) {
-        // Rejects a negative offset or length, or a region past the end: length 10, i=8, i2=3
+    public boolean regionMatches(CharSequence text, int start, int count) {
+        // Rejects a negative start or count, or a region past the end: length 10, start=8, count=3
         // throws since 10-3 < 8.
-        if (i < 0 || i2 < 0 || charSequence.length() - i2 < i) {
+        if (start < 0 || count < 0 || text.length() - count < start) {
             throw new IllegalArgumentException();
         }
         BundleReader bundleReader = this.bundle instanceof BundleReader ? (BundleReader) this.bundle : null;
@@ -26,7 +26,7 @@ public abstract class BundleBackedStore {
             return isReady();
         }
         // 0 means a match, 1 means no match; anything else falls back to isReady()
-        int matchRegion = bundleReader.matchRegion(charSequence, i, i2);
+        int matchRegion = bundleReader.matchRegion(text, start, count);
         return matchRegion != 0 ? matchRegion != 1 ? isReady() : false : true;
     }
 
@@ -36,9 +36,9 @@ public abstract class BundleBackedStore {
 
     public abstract void clear();
 
-    public abstract boolean containsKey(ByteSource2 byteSource2) throws MissingFieldException;
+    public abstract boolean containsKey(ByteSource2 source) throws MissingFieldException;
 
-    public abstract boolean containsKeyAt(ByteSource2 byteSource2, long j) throws BaseFailure;
+    public abstract boolean containsKeyAt(ByteSource2 source, long position) throws BaseFailure;
 
     public abstract boolean isReady();
 }
