@@ -11,7 +11,7 @@ public final class Arguments {
     public static final Acceptor defaults = listener -> ((Command2) listener).onPlaybackEnded();
 
     /** Rebuilds a UriBundleHolder from the bundle that its toBundle wrote. */
-    public static final Key2 URI_BUNDLE_HOLDER_READER = bundle -> {
+    public static final BundleableCreator URI_BUNDLE_HOLDER_READER = bundle -> {
         UriBundleBuilder builder = new UriBundleBuilder(18);
         builder.uri = bundle.getParcelable(UriBundleHolder.toBase36(0));
         builder.name = bundle.getString(UriBundleHolder.toBase36(1));

@@ -3,7 +3,7 @@ package unnamed;
 /** A segment or part of an HLS media playlist: its URL, timing, key and byte range. */
 public abstract class BaseMediaItem {
     public final String url;
-    public final ResultItem initializationSegment;
+    public final PlaylistSegment initializationSegment;
     public final long durationUs;
     public final int relativeDiscontinuitySequence;
     public final long relativeStartTimeUs;
@@ -14,7 +14,7 @@ public abstract class BaseMediaItem {
     public final long byteRangeLength;
     public final boolean hasGapTag;
 
-    public BaseMediaItem(String url, ResultItem initializationSegment, long durationUs, int relativeDiscontinuitySequence,
+    public BaseMediaItem(String url, PlaylistSegment initializationSegment, long durationUs, int relativeDiscontinuitySequence,
             long relativeStartTimeUs, Poster drmInitData, String fullSegmentEncryptionKeyUri, String encryptionIV,
             long byteRangeOffset, long byteRangeLength, boolean hasGapTag, Object unused) {
         this.url = url;

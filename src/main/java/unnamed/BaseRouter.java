@@ -4,5 +4,5 @@ public abstract class BaseRouter implements Bundleable {
     /**
      * Shared by every subclass and assigned once at class initialization.
      */
-    public static final Key2 DEFAULT_INSTANCE = Keys.DEFAULT;
+    public static final BundleableCreator DEFAULT_INSTANCE = Keys.DEFAULT;
 }

@@ -5,6 +5,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface Key2 {
+public interface BundleableCreator {
     Bundleable fromBundle(Bundle bundle);
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 
-public class DeadlineTask implements Resettable, Callback6 {
+public class DeadlineTask implements Resettable, LoadErrorThrower {
     public final TimerState timerState;
 
-    public DeadlineTask(TimerState delegate) {
-        this.timerState = delegate;
+    public DeadlineTask(TimerState timerState) {
+        this.timerState = timerState;
     }
 
     @Override
-    public void onEvent() {
+    public void maybeThrowError() {
         // The tracker is reset before any pending error is rethrown.
         timerState.tracker.reset(Integer.MIN_VALUE);
-        initialize();
+        rethrowPendingError();
     }
 
     // Rethrows a pending error of the timer state without declaring it.
-    public void initialize() {
+    public void rethrowPendingError() {
         try {
             IOException e = timerState.error;
             if (e != null) {

@@ -15,7 +15,7 @@ public final class InstanceSupplier implements ValueProvider {
         // A source that does not match its mode's type throws ClassCastException.
         switch (mode) {
             case 0:
-                return (Chain2) source;
+                return (MediaSourceFactory) source;
             case 1:
                 return (AbstractBundle) source;
             case 2:
@@ -26,7 +26,7 @@ public final class InstanceSupplier implements ValueProvider {
                 try {
                     // Needs a public no-argument constructor; any reflective failure is rethrown
                     // wrapped in IllegalStateException.
-                    return (Chain2) factory.getConstructor().newInstance();
+                    return (MediaSourceFactory) factory.getConstructor().newInstance();
                 } catch (Exception ex) {
                     throw new IllegalStateException(ex);
                 }

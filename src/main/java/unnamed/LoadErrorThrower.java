@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Event API. */
-public interface Callback6 {
+/** Rethrows a pending loading error. */
+public interface LoadErrorThrower {
 
     /**
-     * Event API.
+     * Throws the pending loading error, if there is one.
      */
-    void onEvent();
+    void maybeThrowError();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The setters return a Chain2, so calls can be chained before execute.
+ * The setters return a MediaSourceFactory, so calls can be chained before execute.
  */
-public interface Chain2 {
-    Chain2 setErrorPolicy(LoadErrorHandlingPolicy errorHandlingPolicy);
-    Chain2 addHeader(Header2 header);
+public interface MediaSourceFactory {
+    MediaSourceFactory setErrorPolicy(LoadErrorHandlingPolicy errorHandlingPolicy);
+    MediaSourceFactory addHeader(Header2 header);
     Response execute(ContentLocator request);
 }

@@ -4,18 +4,18 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public final class ResultItem extends BaseMediaItem {
+public final class PlaylistSegment extends BaseMediaItem {
     public final String label;
     public final List items;
 
-    public ResultItem(String mediaId, long offset, long duration, String url, String text) {
-        // Minimal item with no next item, no poster, an empty label, an empty item list and not
-        // live.
-        this(mediaId, null, "", 0, -1, -9223372036854775807L, null, url, text, offset, duration, false, ImmutableObjectList.EMPTY);
+    public PlaylistSegment(String url, long byteRangeOffset, long byteRangeLength, String fullSegmentEncryptionKeyUri, String encryptionIV) {
+        // Minimal segment with no initialization segment, no DRM data, an empty label, an empty
+        // item list and no gap tag.
+        this(url, null, "", 0, -1, -9223372036854775807L, null, fullSegmentEncryptionKeyUri, encryptionIV, byteRangeOffset, byteRangeLength, false, ImmutableObjectList.EMPTY);
     }
 
-    public ResultItem(String mediaId, ResultItem next, String label, long size, int type, long time, Poster poster, String url, String text, long offset, long duration, boolean live, List items) {
-        super(mediaId, next, size, type, time, poster, url, text, offset, duration, live, null);
+    public PlaylistSegment(String url, PlaylistSegment initializationSegment, String label, long durationUs, int relativeDiscontinuitySequence, long relativeStartTimeUs, Poster drmInitData, String fullSegmentEncryptionKeyUri, String encryptionIV, long byteRangeOffset, long byteRangeLength, boolean hasGapTag, List items) {
+        super(url, initializationSegment, durationUs, relativeDiscontinuitySequence, relativeStartTimeUs, drmInitData, fullSegmentEncryptionKeyUri, encryptionIV, byteRangeOffset, byteRangeLength, hasGapTag, null);
         this.label = label;
         // Takes an immutable copy, so later changes to the caller's list do not show here; null
         // elements throw.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class UriBundleHolder implements Bundleable
 {
     public final static UriBundleHolder DEFAULT = new UriBundleHolder(new UriBundleBuilder(18), null);
-    public final static Key2 ADAPTER = Arguments.URI_BUNDLE_HOLDER_READER;
+    public final static BundleableCreator ADAPTER = Arguments.URI_BUNDLE_HOLDER_READER;
     /**
      * Bundle keys are "0", "1" and "2", the base-36 forms of each index.
      */

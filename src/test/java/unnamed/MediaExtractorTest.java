@@ -71,12 +71,12 @@ public class MediaExtractorTest {
         int[] minRetryCount = {0};
         state.tracker = count -> minRetryCount[0] = count;
         DeadlineTask task = new DeadlineTask(state);
-        task.onEvent();
+        task.maybeThrowError();
         assertEquals(Integer.MIN_VALUE, minRetryCount[0]);
 
         state.error = new java.io.IOException("manifest gone");
         try {
-            task.onEvent();
+            task.maybeThrowError();
             throw new AssertionError("no error");
         } catch (Exception e) {
             assertEquals("manifest gone", e.getMessage());

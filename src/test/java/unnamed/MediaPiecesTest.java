@@ -159,9 +159,9 @@ public class MediaPiecesTest {
         assertEquals(UriBundleHolder.DEFAULT, UriBundleHolder.ADAPTER.fromBundle(new Bundle()));
     }
 
-    public static final class Progressive implements Chain2 {
-        public Chain2 setErrorPolicy(LoadErrorHandlingPolicy policy) { return this; }
-        public Chain2 addHeader(Header2 header) { return this; }
+    public static final class Progressive implements MediaSourceFactory {
+        public MediaSourceFactory setErrorPolicy(LoadErrorHandlingPolicy policy) { return this; }
+        public MediaSourceFactory addHeader(Header2 header) { return this; }
         public Response execute(ContentLocator request) { return null; }
     }
 
@@ -172,7 +172,7 @@ public class MediaPiecesTest {
         assertSame(factory.instance, new InstanceSupplier(factory, 2).get());
         assertEquals(Progressive.class, new InstanceSupplier(Progressive.class, 3).get().getClass());
         try {
-            new InstanceSupplier(Chain2.class, 3).get();
+            new InstanceSupplier(MediaSourceFactory.class, 3).get();
             fail();
         } catch (IllegalStateException expected) {
         }
