@@ -45,22 +45,22 @@ public class MediaSubtitleTest {
 
     @Test
     public void webVttStyleCombinesBoldAndItalicFlags() {
-        FlagCombiner style = new FlagCombiner();
-        assertEquals(-1, style.combineFlags());
-        style.startIndex = 1;
-        assertEquals(1, style.combineFlags());
-        style.endIndex = 1;
-        assertEquals(3, style.combineFlags());
-        style.startIndex = 0;
-        assertEquals(2, style.combineFlags());
+        WebvttStyle style = new WebvttStyle();
+        assertEquals(-1, style.getStyle());
+        style.bold = 1;
+        assertEquals(1, style.getStyle());
+        style.italic = 1;
+        assertEquals(3, style.getStyle());
+        style.bold = 0;
+        assertEquals(2, style.getStyle());
     }
 
     @Test
     public void webVttSelectorScoreGrowsOnlyOnMatch() {
-        assertEquals(8, FlagCombiner.matchOffset(5, "c", "c", 3));
-        assertEquals(-1, FlagCombiner.matchOffset(5, "c", "v", 3));
-        assertEquals(5, FlagCombiner.matchOffset(5, "", "v", 3));
-        assertEquals(-1, FlagCombiner.matchOffset(-1, "c", "c", 3));
+        assertEquals(8, WebvttStyle.updateScoreForMatch(5, "c", "c", 3));
+        assertEquals(-1, WebvttStyle.updateScoreForMatch(5, "c", "v", 3));
+        assertEquals(5, WebvttStyle.updateScoreForMatch(5, "", "v", 3));
+        assertEquals(-1, WebvttStyle.updateScoreForMatch(-1, "c", "c", 3));
     }
 
     @Test
