@@ -22,32 +22,32 @@ public final class CountingInvoker implements Acceptor {
         // Kind 0 only checks that the event is non-null; every other kind adds to the counters.
         switch (kind) {
             case 0: {
-                Event2 event2 = (Event2) object;
-                Objects.requireNonNull(event2);
+                Event2 event = (Event2) object;
+                Objects.requireNonNull(event);
                 return;
             }
             default: {
                 final StatsLabel label = this.label;
                 final int amount = this.amount;
                 final long total = this.total;
-                Event2 event2_ = (Event2) object;
-                Objects.requireNonNull(event2_);
+                Event2 event = (Event2) object;
+                Objects.requireNonNull(event);
                 final StatsKey key = label.key;
 
                 // A label without a key records nothing.
                 if (key != null) {
-                    final StatsNode statsNode = event2_.node;
+                    final StatsNode statsNode = event.node;
                     final StatsScope scope = label.scope;
                     // The node must be a NamedStatsNode, or the cast throws ClassCastException.
                     final String name = ((NamedStatsNode) statsNode).resolveName(scope, key);
                     // A missing entry counts as zero, so a stored total of 5 plus 3 becomes 8.
-                    final Long totalHandle = (Long) event2_.totals.get(name);
-                    final Long amountHandle = (Long) event2_.amounts.get(name);
+                    final Long storedTotal = (Long) event.totals.get(name);
+                    final Long storedAmount = (Long) event.amounts.get(name);
                     // Accumulate both counters under the resolved name
-                    event2_.totals.put(name,
-                            (totalHandle == null ? 0L : totalHandle.longValue()) + total);
-                    event2_.amounts.put(name,
-                            (amountHandle != null ? amountHandle.longValue() : 0L) + amount);
+                    event.totals.put(name,
+                            (storedTotal == null ? 0L : storedTotal.longValue()) + total);
+                    event.amounts.put(name,
+                            (storedAmount != null ? storedAmount.longValue() : 0L) + amount);
                 }
                 return;
             }

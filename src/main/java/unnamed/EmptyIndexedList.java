@@ -8,7 +8,7 @@ public class EmptyIndexedList extends BaseIndexedList {
     }
 
     @Override
-    public ItemHolder insertElement(int i, ItemHolder itemHolder, boolean flag) {
+    public ItemHolder insertElement(int index, ItemHolder period, boolean setIds) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -18,7 +18,7 @@ public class EmptyIndexedList extends BaseIndexedList {
     }
 
     @Override
-    public ItemData setElement(int i, ItemData itemData, long j) {
+    public ItemData setElement(int index, ItemData window, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -26,7 +26,7 @@ public class EmptyIndexedList extends BaseIndexedList {
      * There is nothing to match, so the lookup always reports "not found".
      */
     @Override
-    public int indexOf(Object obj) {
+    public int indexOf(Object uid) {
         return -1;
     }
 

@@ -6,21 +6,21 @@ public class ItemSlotAdapter extends ItemHolderBase {
     }
 
     @Override
-    public ItemHolder attachItem(int localPosition, ItemHolder component, boolean isInteractive) {
-        super.attachItem(localPosition, component, isInteractive);
+    public ItemHolder attachItem(int index, ItemHolder period, boolean setIds) {
+        super.attachItem(index, period, setIds);
 
         // Set after the superclass attach has run. The same element passed in is returned.
-        component.isActive = true;
+        period.isActive = true;
 
-        return component;
+        return period;
     }
     @Override
-    public ItemData bindItem(int localPosition, ItemData component, long payload) {
-        super.bindItem(localPosition, component, payload);
+    public ItemData bindItem(int index, ItemData window, long defaultPositionProjectionUs) {
+        super.bindItem(index, window, defaultPositionProjectionUs);
 
-        // Marked bound only after the superclass bind. The payload is only forwarded.
-        component.isBound = true;
+        // Marked bound only after the superclass bind. The projection is only forwarded.
+        window.isBound = true;
 
-        return component;
+        return window;
     }
 }

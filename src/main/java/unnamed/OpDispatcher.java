@@ -10,40 +10,40 @@ public final class OpDispatcher implements Acceptor {
     }
 
     @Override
-    public final void invoke(Object runnable) {
+    public final void invoke(Object listener) {
         // The argument must be a Command2, or the cast throws ClassCastException; opcode picks
         // which target field goes to which Command2 method.
         switch (opcode) {
             case 0:
-                ((Command2) runnable).onShuffleChanged(target.primary);
+                ((Command2) listener).onShuffleChanged(target.primary);
                 break;
             case 1:
-                ((Command2) runnable).onPlayingChanged(TargetConverter.convert(target));
+                ((Command2) listener).onPlayingChanged(TargetConverter.convert(target));
                 break;
             case 2:
-                ((Command2) runnable).onControllerChanged(target.secondary);
+                ((Command2) listener).onControllerChanged(target.secondary);
                 break;
             case 3:
-                ((Command2) runnable).onAudioTrackChanged(target.state);
+                ((Command2) listener).onAudioTrackChanged(target.state);
                 break;
             case 4:
-                ((Command2) runnable).onPlayerError(target.state);
+                ((Command2) listener).onPlayerError(target.state);
                 break;
             case 5:
-                ((Command2) runnable).onCaptionTrackChanged(target.config.options);
+                ((Command2) listener).onCaptionTrackChanged(target.config.options);
                 break;
             case 6:
-                Command2 command = (Command2) runnable;
-                // Prepare always runs before commit on the same payload.
+                Command2 command = (Command2) listener;
+                // The legacy visibility call always runs before the loading call, with the same payload.
                 command.onLegacyVisibilityChanged(target.payload);
                 command.onLoadingChanged(target.payload);
                 break;
             case 7:
-                ((Command2) runnable).onPlaybackStateChanged(target.key, target.data);
+                ((Command2) listener).onPlaybackStateChanged(target.key, target.data);
                 break;
-            // Every opcode outside 0 to 7, negatives included, releases target.data.
+            // Every opcode outside 0 to 7, negatives included, reports target.data as buffering.
             default:
-                ((Command2) runnable).onBufferingChanged(target.data);
+                ((Command2) listener).onBufferingChanged(target.data);
                 break;
         }
 
