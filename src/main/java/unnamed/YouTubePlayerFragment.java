@@ -291,8 +291,7 @@ public class YouTubePlayerFragment extends Fragment implements IYouTubePlayerFra
           }
           ServiceBinding binding = new ServiceBinding(client, 1);
           client.connection = binding;
-          // 129 is BIND_AUTO_CREATE (1) plus BIND_ADJUST_WITH_ACTIVITY (128).
-          if (!client.context.bindService(intent, binding, 129)) {
+          if (!client.context.bindService(intent, binding, Context.BIND_AUTO_CREATE | Context.BIND_ADJUST_WITH_ACTIVITY)) {
             handler = client.handler;
             result = InitializationResult.ERROR_CONNECTING_TO_SERVICE;
             handler.sendMessage(handler.obtainMessage(3, result));
