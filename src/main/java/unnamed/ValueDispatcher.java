@@ -8,31 +8,30 @@ public final class ValueDispatcher implements Acceptor, Invoker {
     public final int level;
     public final int rank;
 
-    public ValueDispatcher(int r, int lvl) {
-        this.level = lvl;
-        this.rank = r;
+    public ValueDispatcher(int rank, int level) {
+        this.level = level;
+        this.rank = rank;
     }
     @Override
-    public void accept(Object o) {
-        final int r_val = this.rank;
-        ((StateHandler)o).setRank(r_val);
+    public void accept(Object target) {
+        final int rank = this.rank;
+        ((StateHandler)target).setRank(rank);
     }
 
     @Override
-    public void invoke(Object o) {
-        final int r_val = this.rank;
-        final IntListBundle ib;
-        // Levels 0 and 2 call execute with the rank; every other level, including negative ones,
-        // calls process instead.
+    public void invoke(Object target) {
+        final int rank = this.rank;
+        // Levels 0 and 2 report the rank as the repeat mode; every other level, including negative
+        // ones, reports it as the shuffle value instead.
         switch (this.level) {
             case 0:
-                ( (Command2)o ).onRepeatModeChanged( r_val );
+                ( (Command2)target ).onRepeatModeChanged( rank );
                 break;
             case 2:
-                ( (Command2)o ).onRepeatModeChanged( r_val );
+                ( (Command2)target ).onRepeatModeChanged( rank );
                 break;
             default:
-                ( (Command2)o ).onShuffleChanged( r_val );
+                ( (Command2)target ).onShuffleChanged( rank );
                 break;
 
         }

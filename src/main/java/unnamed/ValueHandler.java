@@ -4,8 +4,8 @@ public final class ValueHandler implements Acceptor {
     public final int mode;
     public final boolean flag;
 
-    public ValueHandler(boolean flag, int code) {
-        this.mode = code;
+    public ValueHandler(boolean flag, int mode) {
+        this.mode = mode;
         this.flag = flag;
     }
 
@@ -14,7 +14,7 @@ public final class ValueHandler implements Acceptor {
         // Targets other than Command2 fail here with ClassCastException.
         Command2 command = (Command2) target;
 
-        // Mode 0 sets enabled, 1 sets visible; every other code goes to configure.
+        // Mode 0 reports playWhenReady, 1 a session reset; every other mode reports loading.
         switch (mode) {
             case 0:
                 command.onPlayWhenReadyChanged(flag);
