@@ -25,12 +25,12 @@ public final class PairWalker implements Consumer, Acceptor {
         switch (kind) {
             case 1: {
                 final int fixedIndex = index;
-                final Node pp = (Node) left;
-                final Node pp1 = (Node) right;
-                final Command2 op = (Command2) value;
+                final Node oldNode = (Node) left;
+                final Node newNode = (Node) right;
+                final Command2 listener = (Command2) value;
                 final int code = GlobalState.currentCode;
-                op.onLegacyIndexChanged(fixedIndex);
-                op.onTracksChanged(pp, pp1, fixedIndex);
+                listener.onLegacyIndexChanged(fixedIndex);
+                listener.onTracksChanged(oldNode, newNode, fixedIndex);
                 return;
             }
             default: {
@@ -44,11 +44,11 @@ public final class PairWalker implements Consumer, Acceptor {
     @Override
     public Object call() {
         // Passes index + 1 and false to the handler; always returns null.
-        final Context3 m = (Context3) left;
-        final Frame l = (Frame) right;
-        final int i = index;
-        ((FrameHandler) m.handler)
-            .handleFrame(l, i + 1, false);
+        final Context3 context = (Context3) left;
+        final Frame frame = (Frame) right;
+        final int position = index;
+        ((FrameHandler) context.handler)
+            .handleFrame(frame, position + 1, false);
         return null;
     }
 

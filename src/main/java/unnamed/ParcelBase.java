@@ -9,8 +9,8 @@ import android.os.Parcel;
 abstract public class ParcelBase implements ParcelSource2 {
     public final String label;
 
-    public ParcelBase(String str) {
-        label = str;
+    public ParcelBase(String label) {
+        this.label = label;
     }
 
     @Override

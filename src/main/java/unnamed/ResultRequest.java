@@ -12,9 +12,9 @@ public final class ResultRequest {
     public final String key;
     public final ResultReceiver receiver;
 
-    public ResultRequest(String key, Bundle bundle, ResultReceiver resultreceiver) {
+    public ResultRequest(String key, Bundle bundle, ResultReceiver resultReceiver) {
         this.key = key;
         extras = bundle;
-        receiver = resultreceiver;
+        receiver = resultReceiver;
     }
 }

@@ -24,26 +24,26 @@ public final class StateRunner implements Runnable{
             case 0: {
             	// Request and response are read from the handler when run executes, not when
             	// constructed.
-            	StateHandler p = handler;
-                listener.onStateChanged(p.request, p.response);
+            	StateHandler stateHandler = handler;
+                listener.onStateChanged(stateHandler.request, stateHandler.response);
                 break;
             }
 
             case 1: {
-            	StateHandler p = handler;
-                listener.onStateError(p.request, p.response);
+            	StateHandler stateHandler = handler;
+                listener.onStateError(stateHandler.request, stateHandler.response);
                 break;
             }
 
             case 2: {
-            	StateHandler p = handler;
-                listener.onStateSuccess(p.request, p.response);
+            	StateHandler stateHandler = handler;
+                listener.onStateSuccess(stateHandler.request, stateHandler.response);
                 break;
             }
 
             default: {
-            	StateHandler p = handler;
-                listener.onStateCancel(p.request, p.response);
+            	StateHandler stateHandler = handler;
+                listener.onStateCancel(stateHandler.request, stateHandler.response);
             }
         }
     }

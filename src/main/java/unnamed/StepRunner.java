@@ -8,25 +8,25 @@ public final class StepRunner implements Invokable, Acceptor {
     public final int state;
     public final Context4 context;
 
-    public StepRunner(Context4 context, int max) {
-        this.state = max;
+    public StepRunner(Context4 context, int state) {
+        this.state = state;
         this.context = context;
     }
 
     @Override
-    public void invoke(Object mutex) {
+    public void invoke(Object target) {
         // States outside 1 to 5 reach default, which does the same as state 1.
         switch (this.state) {
             case 1: {
                 Context4 context = this.context;
-                StepHandler handler = (StepHandler) mutex;
+                StepHandler handler = (StepHandler) target;
                 handler.runContext(context.frame);
                 break;
             }
 
             case 2: {
                 Step step = this.context;
-                StepHandler handler = (StepHandler) mutex;
+                StepHandler handler = (StepHandler) target;
 
                 // Dispatched with 3 here, while state 4 dispatches the same kind of result with 1.
                 Continuation continuation = step.compute();
@@ -36,14 +36,14 @@ public final class StepRunner implements Invokable, Acceptor {
 
             case 3: {
                 Context4 context = this.context;
-                StepHandler handler = (StepHandler) mutex;
+                StepHandler handler = (StepHandler) target;
                 handler.applyValue(context.value);
                 break;
             }
 
             case 4: {
                 Step step = this.context;
-                StepHandler handler = (StepHandler) mutex;
+                StepHandler handler = (StepHandler) target;
 
                 Continuation continuation = step.compute();
                 handler.dispatchStep(continuation, 1);
@@ -52,23 +52,23 @@ public final class StepRunner implements Invokable, Acceptor {
 
             case 5: {
                 Context4 context = this.context;
-                StepHandler handler = (StepHandler) mutex;
+                StepHandler handler = (StepHandler) target;
                 handler.finish(context.result);
                 break;
             }
 
             default: {
                 Context4 context = this.context;
-                StepHandler handler = (StepHandler) mutex;
+                StepHandler handler = (StepHandler) target;
                 handler.runContext(context.frame);
             }
         }
     }
 
     @Override
-    public void dispatch(Object ops, IntSource source) {
+    public void dispatch(Object target, IntSource source) {
         Context4 context = this.context;
-        StepHandler handler = (StepHandler) ops;
+        StepHandler handler = (StepHandler) target;
         handler.handle(context, new RequestWrapper(source));
     }
 }

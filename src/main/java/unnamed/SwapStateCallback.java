@@ -11,35 +11,35 @@ public final class SwapStateCallback implements Acceptor {
   }
 
   @Override
-  public final void invoke(Object query) {
+  public final void invoke(Object listener) {
     // State 0 moves to 1, 1 moves to 4, and any other value (including 4) falls back to 0.
     switch (state) {
       default: {
 
-        Node f = (Node) first;
-        Node s = (Node) second;
+        Node oldNode = (Node) first;
+        Node newNode = (Node) second;
         // The argument must be a Command2, or the cast throws ClassCastException.
-        Command2 query1 = (Command2) query;
-        query1.onLegacyIndexChanged(0);
-        query1.onTracksChanged(f, s, 0);
+        Command2 command = (Command2) listener;
+        command.onLegacyIndexChanged(0);
+        command.onTracksChanged(oldNode, newNode, 0);
         break;
       }
       case 0: {
 
-        Node f = (Node) first;
-        Node s = (Node) second;
-        Command2 command = (Command2) query;
+        Node oldNode = (Node) first;
+        Node newNode = (Node) second;
+        Command2 command = (Command2) listener;
         command.onLegacyIndexChanged(1);
-        command.onTracksChanged(f, s, 1);
+        command.onTracksChanged(oldNode, newNode, 1);
         break;
       }
       case 1: {
 
-        Node f = (Node) first;
-        Node s = (Node) second;
-        Command2 command = (Command2) query;
+        Node oldNode = (Node) first;
+        Node newNode = (Node) second;
+        Command2 command = (Command2) listener;
         command.onLegacyIndexChanged(4);
-        command.onTracksChanged(f, s, 4);
+        command.onTracksChanged(oldNode, newNode, 4);
       }
     }
   }

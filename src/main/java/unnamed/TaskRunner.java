@@ -21,39 +21,39 @@ public final class TaskRunner implements Runnable {
         switch (id) {
             default:
                 Handle loader = context;
-                Object lock0 = lock;
+                Object preparedLock = lock;
                 Handle resource = loader.host;
                 int index = BinarySearch.position;
                 Handle handle = resource;
                 Objects.requireNonNull(handle.parameters);
                 Parameters registry = (Parameters) handle.parameters;
-                StatsLabel build = registry.createEntry();
-                RequestTask request = new RequestTask(build, lock0, 2);
-                registry.table.put(1015, build);
+                StatsLabel entry = registry.createEntry();
+                RequestTask request = new RequestTask(entry, preparedLock, 2);
+                registry.table.put(1015, entry);
                 Dispatcher2 dispatcher = registry.dispatcher;
                 dispatcher.register(1015, request);
                 dispatcher.start();
                 return;
             case 0:
-                Handle loader0 = context;
-                Object lock1 = lock;
-                Objects.requireNonNull(loader0);
+                Handle finalLoader = context;
+                Object finalLock = lock;
+                Objects.requireNonNull(finalLoader);
                 // The empty block waits until any thread holding the lock releases it, and makes
                 // that thread's writes visible before the final request is built.
-                synchronized (lock1) {
+                synchronized (finalLock) {
                 }
-                Handle resource0 = loader0.host;
-                int index0 = BinarySearch.position;
-                Handle handle0 = resource0;
-                Parameters registry0 = (Parameters) handle0.parameters;
-                StatsLabel build0 = registry0.playingEntry();
-                RequestTask request0 = new RequestTask(build0, lock1, 3);
-                registry0.table.put(1020, build0);
-                Dispatcher2 dispatcher0 = registry0.dispatcher;
-                dispatcher0.register(1020, request0);
-                dispatcher0.start();
+                Handle finalResource = finalLoader.host;
+                int finalIndex = BinarySearch.position;
+                Handle finalHandle = finalResource;
+                Parameters finalRegistry = (Parameters) finalHandle.parameters;
+                StatsLabel finalEntry = finalRegistry.playingEntry();
+                RequestTask finalRequest = new RequestTask(finalEntry, finalLock, 3);
+                finalRegistry.table.put(1020, finalEntry);
+                Dispatcher2 finalDispatcher = finalRegistry.dispatcher;
+                finalDispatcher.register(1020, finalRequest);
+                finalDispatcher.start();
                 // Cleared only after finish() returns, so an exception earlier leaves current set.
-                handle0.state.current = null;
+                finalHandle.state.current = null;
         }
     }
 }

@@ -13,13 +13,13 @@ public final class UriHandlerFactory implements Ranker, UriHandlerProvider {
 
     // 1 if the host accepts the session, 0 if not, -1 if the check fails
     @Override
-    public int rank(Object o) {
+    public int rank(Object host) {
         CodecCallback sessionFinal = this.session;
         int result;
         try {
             // A non-CodecHost argument throws ClassCastException; only CodecHostException becomes
             // -1.
-            result = ((CodecHost)o).accepts(sessionFinal) != false ? 1 : 0;
+            result = ((CodecHost)host).accepts(sessionFinal) != false ? 1 : 0;
         } catch (CodecHostException e) {
             result = -1;
         }
