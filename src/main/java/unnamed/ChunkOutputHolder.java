@@ -10,8 +10,8 @@ public final class ChunkOutputHolder implements Request2 {
    }
 
    public void seekTo(long positionUs) {
-      SampleQueue[] outputs;
-      int count = (outputs = this.trackOutputs).length;
+      SampleQueue[] outputs = this.trackOutputs;
+      int count = outputs.length;
 
       for (int i = 0; i < count; ++i) {
          SampleQueue trackOutput = outputs[i];

@@ -18,13 +18,13 @@ public final class UriBundleHolder implements Bundleable
     public final Bundle extras;
 
     public UriBundleHolder(
-        UriBundleBuilder serializer,
+        UriBundleBuilder builder,
         Listener listener
     )
     {
-        this.uri = (Uri)serializer.uri;
-        this.name = (String)serializer.name;
-        this.extras = (Bundle)serializer.extras;
+        this.uri = (Uri)builder.uri;
+        this.name = (String)builder.name;
+        this.extras = (Bundle)builder.extras;
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class UriBundleHolder implements Bundleable
         return result;
     }
 
-    public static String toBase36(int i)
+    public static String toBase36(int index)
     {
         // Radix 36 uses digits then letters: 35 gives "z", 36 gives "10".
-        return Integer.toString(i, Character.MAX_RADIX);
+        return Integer.toString(index, Character.MAX_RADIX);
     }
 
     @Override
