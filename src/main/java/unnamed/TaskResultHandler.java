@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableHooks;
 
 import java.util.Arrays;
 import java.util.List;
@@ -81,7 +82,6 @@ public final class TaskResultHandler implements OnSuccessListener, ItemSource, S
     Objects.requireNonNull(bundle);
     
     FormatConstraint reader = new FormatConstraint(bundle);
-    com.google.common.collect.UnmodifiableListIterator defaults = com.google.common.collect.u2bbu2bbu2cbu1d4eu674u2bcuff9eu1d4eu1427u2d1u2bfu2bbu2cbu5d9u2bbu2cbufe73u674u2bcu1d62u2ceu2bfu1d4eu674u674uff9eu2d1u1d54u2bbu2beufe73u2cbu1d62u1d62u2cbu5d9u2bbu674u2cbu2bcu2bcu2bdu674u1d4eu1d62u2bbu2bbuff9eu674u5d9u2bbu5d9u1d4eu2ceu1d62.ʿﹳٴʻᐧⁱʿʻˑٴיᵔʻˊʿʿᵢﹳˈـᐧᵔـⁱʾˑˎᵔʻʻʻˊـᵢˎʾᵢˎʼﾞˎᵔʻˎˎʾˎˋʻʽـⁱﹳᵎٴᵎˎʻٴˎⁱˋʼﾞˋᵎʻʽˋﾞʻٴٴᐧᵎʾﾞיᵎʿᵔˋˊˈʻʻᵔˎיٴˈᵎʿˈﹳٴﾞᵎٴʼ;
     Checks.checkNonnegative(4, "initialCapacity");
     
     // one item per chunk position, collected in a growable array
@@ -101,15 +101,15 @@ public final class TaskResultHandler implements OnSuccessListener, ItemSource, S
       position++;
       count = newCount;
     }
-    return com.google.common.collect.u2bbu2bbu2cbu1d4eu674u2bcuff9eu1d4eu1427u2d1u2bfu2bbu2cbu5d9u2bbu2cbufe73u674u2bcu1d62u2ceu2bfu1d4eu674u674uff9eu2d1u1d54u2bbu2beufe73u2cbu1d62u1d62u2cbu5d9u2bbu674u2cbu2bcu2bcu2bdu674u1d4eu1d62u2bbu2bbuff9eu674u5d9u2bbu5d9u1d4eu2ceu1d62.ʻʼᵔיⁱʽٴˎˊʾʻˈٴᵎﾞˈᵢʻᵎˋٴʻٴⁱᐧʾʻˑʼʿᵢˑˈٴˈˋˈⁱʻיᐧᵔיﾞﹳᵢʼᵢⁱʾיʿˊﾞˑˋʼᵢˎʾˎᵢˎˎﾞʻˋᵎˋיˈᵎʼʻʿˋٴˋʻʽʼـʻˎʻٴـˊˋˋʾˊʻʻᵎˈˊⁱˑˎ(items, count);
+    return ImmutableHooks.asImmutableList(items, count);
   }
   
   /**
    * Sets the same fields as the other constructor, with the flag passed last.
    */
-  public TaskResultHandler(ContextBundle2 bundle, Sink sink, boolean val1){
+  public TaskResultHandler(ContextBundle2 bundle, Sink sink, boolean enabled){
     payload = bundle;
     target  = sink;
-    enabled = val1;
+    this.enabled = enabled;
   }
 }

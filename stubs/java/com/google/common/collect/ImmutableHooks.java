@@ -3,7 +3,8 @@ package com.google.common.collect;
 /**
  * Not a stand-in: Guava itself runs. This opens the package-private hooks of Guava's immutable
  * collections to the app's own subclasses of them (unnamed.ImmutableObjectList, unnamed.MapKeySet),
- * and the growth rule of their builders (unnamed.ArraySizing).
+ * the growth rule of their builders (unnamed.ArraySizing) and ImmutableList's array wrapping
+ * (unnamed.TaskResultHandler).
  */
 public final class ImmutableHooks {
     private ImmutableHooks() {
@@ -15,6 +16,11 @@ public final class ImmutableHooks {
 
     public static int expandedCapacity(int oldCapacity, int minCapacity) {
         return ImmutableCollection.Builder.expandedCapacity(oldCapacity, minCapacity);
+    }
+
+    /** The first count items of the array as an ImmutableList, as ImmutableList's builder makes it. */
+    public static <E> ImmutableList<E> asImmutableList(Object[] items, int count) {
+        return ImmutableList.asImmutableList(items, count);
     }
 
     public abstract static class OpenList extends ImmutableList {
