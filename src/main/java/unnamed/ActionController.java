@@ -2,7 +2,7 @@ package unnamed;
 
 /** A download's call-backs: on completion, start or resume (job), pause and cancel. */
 public final class ActionController {
-    public Listener9 listener;
+    public DownloadListener listener;
     public Writable job;
     public PausableComponent pausableComponent;
     public CancelableComponent cancelableComponent;

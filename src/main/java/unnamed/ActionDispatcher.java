@@ -20,7 +20,7 @@ public class ActionDispatcher implements Runnable {
         //controller
         switch (action) {
             case 0 -> {
-                Listener9 listener = controller.listener;
+                DownloadListener listener = controller.listener;
                 // A null callback is skipped without error, as in every branch.
                 if(listener != null){
                     listener.onComplete();

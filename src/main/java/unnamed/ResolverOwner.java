@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the key that a ValueResolver2 compares with. */
+/** Holds the key that a KeyUnchangedCondition compares with. */
 public class ResolverOwner {
     public volatile Object key;
 

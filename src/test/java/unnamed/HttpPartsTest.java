@@ -115,9 +115,9 @@ public class HttpPartsTest {
         controller.job = () -> calls.add("resume");
         controller.pausableComponent = () -> calls.add("pause");
         controller.cancelableComponent = () -> calls.add("cancel");
-        controller.listener = new Listener9() {
+        controller.listener = new DownloadListener() {
             @Override public void onComplete() { calls.add("complete"); }
-            @Override public void onEvent(ErrorHolder event) {}
+            @Override public void onError(ErrorHolder event) {}
         };
         for (int action : new int[] {1, 2, 7, 0}) new ActionDispatcher(controller, action).run();
         assertEquals(List.of("resume", "pause", "cancel", "complete"), calls);

@@ -42,7 +42,7 @@ public class TasksTest {
     public void taskRunner3HandsRunnablesToTheSharedScheduler() throws Exception {
         AtomicReference<Thread> thread = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
-        TaskRunner3.INSTANCE.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+        UnlimitedIoDispatcher.INSTANCE.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             thread.set(Thread.currentThread());
             done.countDown();
         });

@@ -25,7 +25,7 @@ import java.net.URL;
 import unnamed.ActionController;
 import unnamed.DownloadCallbacks;
 import unnamed.ErrorHolder;
-import unnamed.Listener9;
+import unnamed.DownloadListener;
 import unnamed.Progress;
 import unnamed.ActionDispatcher;
 
@@ -61,14 +61,14 @@ public class DownloadUpdateManager {
         this.target = target;
         controller.pausableComponent = callbacks;
         controller.cancelableComponent = callbacks;
-        controller.listener = new Listener9() {
+        controller.listener = new DownloadListener() {
             @Override
             public void onComplete() {
                 callbacks.onComplete();
             }
 
             @Override
-            public void onEvent(ErrorHolder event) {
+            public void onError(ErrorHolder event) {
                 show(context.getString(R.string.download_failed));
             }
         };
@@ -152,7 +152,7 @@ public class DownloadUpdateManager {
             error.error = e;
             main.post(() -> {
                 if (controller.listener != null) {
-                    controller.listener.onEvent(error);
+                    controller.listener.onError(error);
                 }
             });
         } finally {

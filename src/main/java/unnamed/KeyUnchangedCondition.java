@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ValueResolver2 extends Converter {
+public final class KeyUnchangedCondition extends Converter {
 
     public final ResolverOwner owner;
 
     public final Object value;
 
-    public ValueResolver2(AbstractLong input, ResolverOwner owner, Object value) {
+    public KeyUnchangedCondition(AbstractLong input, ResolverOwner owner, Object value) {
         super(input);
         this.owner = owner;
         this.value = value;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * With one abstract method, it can be implemented by a lambda.
  */
-public interface Task2 {
+public interface NoArgTask {
    void execute();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Handler3 {
+public interface TaskContinuationHandler {
     void apply(TaskContinuation taskContinuation);
     void reset();
 }
