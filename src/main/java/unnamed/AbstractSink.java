@@ -5,7 +5,7 @@ public abstract class AbstractSink extends AbstractLong {
 
     public abstract Object getData();
 
-    public abstract ChannelResult createSession(Callback4 callback4);
+    public abstract ChannelResult createSession(Callback4 callback);
 
     /**
      * Does nothing by default; override only when stopping needs work.

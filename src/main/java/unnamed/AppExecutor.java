@@ -26,7 +26,7 @@ public class AppExecutor extends TaskExecutor {
     public static Handler createHandler(Looper looper)
     {
         // Messages from an async handler are not held back by sync barriers in the message queue.
-        if(Build.VERSION.SDK_INT >= 28)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             return Handler.createAsync(looper);
         // Any of the caught reflection failures falls back to an ordinary synchronous handler.
         try

@@ -6,11 +6,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 public class BackgroundTask<Result> extends FutureTask<Result> {
-    public final TaskHandler taskName;
+    public final TaskHandler handler;
 
-    public BackgroundTask(TaskHandler taskName, Callable<Result> callable) {
+    public BackgroundTask(TaskHandler handler, Callable<Result> callable) {
         super(callable);
-        this.taskName = taskName;
+        this.handler = handler;
     }
 
     /**
@@ -21,9 +21,9 @@ public class BackgroundTask<Result> extends FutureTask<Result> {
     public void done() {
         try {
             Result result = this.get();
-            // The result is dropped while taskName.pending is true.
-            if (!this.taskName.pending.get()) {
-                this.taskName.handleResult(result);
+            // The result is dropped while handler.pending is true.
+            if (!this.handler.pending.get()) {
+                this.handler.handleResult(result);
             }
 
         } catch (InterruptedException e) {
@@ -33,8 +33,8 @@ public class BackgroundTask<Result> extends FutureTask<Result> {
                 e.getCause());
         } catch (CancellationException e) {
             // Cancellation reports a null result under the same pending check.
-            if (!this.taskName.pending.get()) {
-                this.taskName.handleResult(null);
+            if (!this.handler.pending.get()) {
+                this.handler.handleResult(null);
             }
         } catch (Throwable t) {
             throw new RuntimeException("An error occurred while executing doInBackground()", t);

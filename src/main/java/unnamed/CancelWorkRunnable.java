@@ -10,20 +10,20 @@ import java.util.UUID;
  * Applies write to each target id inside one database transaction, then calls onFinished once.
  */
 public class CancelWorkRunnable extends WorkRunnable {
-    public final int state;
+    public final int mode;
     public final Object argument;
     public final WorkManagerImpl manager;
 
-    public CancelWorkRunnable(WorkManagerImpl manager, Object argument, int state) {
-        this.state = state;
+    public CancelWorkRunnable(WorkManagerImpl manager, Object argument, int mode) {
+        this.mode = mode;
         this.manager = manager;
         this.argument = argument;
     }
 
     @Override
     public void run() {
-        // State 0: the argument is a single UUID; otherwise it is a tag whose ids are looked up.
-        switch (this.state) {
+        // Mode 0: the argument is a single UUID; otherwise it is a tag whose ids are looked up.
+        switch (this.mode) {
             case 0:
                 WorkDatabase database = this.manager.getWorkDatabase();
                 database.beginTransaction();

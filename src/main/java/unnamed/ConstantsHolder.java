@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class ConstantsHolder {
-    public static final CoroutineDispatcher secondaryCodec;
-    public static final CoroutineDispatcher primaryCodec;
+    public static final CoroutineDispatcher ioDispatcher;
+    public static final CoroutineDispatcher defaultDispatcher;
 
     static {
-        primaryCodec = Dispatchers.getDefault();
+        defaultDispatcher = Dispatchers.getDefault();
         // Reading Unconfined makes it initialize before IO does.
-        CoroutineDispatcher codecRegistry = Dispatchers.getUnconfined();
-        secondaryCodec = Dispatchers.getIO();
+        CoroutineDispatcher unconfined = Dispatchers.getUnconfined();
+        ioDispatcher = Dispatchers.getIO();
     }
 }

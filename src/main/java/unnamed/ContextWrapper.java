@@ -27,7 +27,7 @@ public final class ContextWrapper implements ContextBound {
         Preconditions2.checkNotNull(context, "context");
         this.target = target;
 
-        final CoroutineDispatcher dispatcher = ConstantsHolder.primaryCodec;
+        final CoroutineDispatcher dispatcher = ConstantsHolder.defaultDispatcher;
         // The caller's context is combined with the current dispatcher's; the cast fails with
         // ClassCastException if Dispatchers.getMain() is not a MainCoroutineDispatcher.
         this.context = context.plus(((MainCoroutineDispatcher) Dispatchers.getMain()).getImmediate());
@@ -42,13 +42,13 @@ public final class ContextWrapper implements ContextBound {
      */
     @Override
     public Object withContext(Object value, Continuation continuation) {
-        Object r = BuildersKt.withContext(context, new CoroutineLambda(this,value,null), continuation);
+        Object result = BuildersKt.withContext(context, new CoroutineLambda(this,value,null), continuation);
         // The suspension marker must pass through unchanged so the caller suspends too.
-        if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return r;
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
         }
 
-        // Any completed result is discarded; callers always get LockState.INSTANCE instead.
+        // Any completed result is discarded; callers always get Unit.INSTANCE instead.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST")
-class CoroutineLambda(@JvmField val flow: ContextWrapper, @JvmField val value: Any?, completion: Continuation<*>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+class CoroutineLambda(@JvmField val wrapper: ContextWrapper, @JvmField val value: Any?, completion: Continuation<*>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh instance; p1 is ignored and p2 becomes its completion.
-        return CoroutineLambda(flow, value, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
+        return CoroutineLambda(wrapper, value, p2 as Continuation<*>).invokeSuspend(Result.success(Unit))
     }
 
     @JvmField
@@ -22,7 +22,7 @@ class CoroutineLambda(@JvmField val flow: ContextWrapper, @JvmField val value: A
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val state = flow.target
+                val state = wrapper.target
                 // Set before awaiting so a resume enters the label 1 branch instead of waiting
                 // again.
                 label = 1
@@ -35,11 +35,11 @@ class CoroutineLambda(@JvmField val flow: ContextWrapper, @JvmField val value: A
         }
         // Both branches reach this, so the value is written only after the wait on the state has
         // finished.
-        flow.target.setValue(value)
+        wrapper.target.setValue(value)
         return Unit
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return CoroutineLambda(flow, this.value, completion)
+        return CoroutineLambda(wrapper, this.value, completion)
     }
 }

@@ -10,11 +10,11 @@ public final class ExecutorTask {
      * Not final: tasks chain into a singly linked list through this field.
      */
     public ExecutorTask next;
-    public final Runnable r;
+    public final Runnable runnable;
     public final Executor executor;
 
-    public ExecutorTask(Runnable r, Executor executor) {
-        this.r = r;
+    public ExecutorTask(Runnable runnable, Executor executor) {
+        this.runnable = runnable;
         this.executor = executor;
     }
 

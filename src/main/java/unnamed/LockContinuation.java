@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-
 public final class LockContinuation extends AbstractLockRequest {
 
     public final LockTarget target;
@@ -31,9 +29,8 @@ public final class LockContinuation extends AbstractLockRequest {
 
     @Override
     public boolean tryAcquire() {
-        AtomicIntegerFieldUpdater updater = AbstractLockRequest.UPDATER;
         // Only the first caller may claim this request
-        if (!updater.compareAndSet(this, 0, 1))
+        if (!AbstractLockRequest.UPDATER.compareAndSet(this, 0, 1))
             return false;
 
         // Success also needs a non-null result from acquire; the state stays at 1 even when

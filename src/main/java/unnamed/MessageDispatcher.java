@@ -37,8 +37,6 @@ public class MessageDispatcher implements Dispatcher3
 
     }
 
-    private static final int DISPATCH_EXIT = 2;
-
     /**
      * Prepares an envelope and, unless it is already handled, posts it to the handler.
      * 
@@ -54,7 +52,7 @@ public class MessageDispatcher implements Dispatcher3
         if (!e.isHandled())
         {
             Message m = new Message();
-            m.what = DISPATCH_EXIT;
+            m.what = DialogHandler.DISPATCH_EXIT;
             m.obj = e;
             handler.sendMessage(m);
         }

@@ -15,23 +15,22 @@ public abstract class NamedRecord {
     public abstract long computeOffset();
 
     /**
-     * Only the mask value 2 is checked. When set, enabled becomes true whatever z holds, and other
+     * Only the mask value 2 is checked. When set, enabled becomes true whatever was passed, and other
      * mask bits are ignored.
      */
-    public NamedRecord(String str, boolean z, int i) {
-        this.name = str;
+    public NamedRecord(String name, boolean enabled, int mask) {
+        this.name = name;
         this.offset = -1;
         // Bit 2 of the mask means the flag was not given and defaults to true.
-        int i2 = i & 2;
-        if (i2 != 0) {
-            z = true;
+        if ((mask & 2) != 0) {
+            enabled = true;
         }
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
-    public NamedRecord(String str, boolean z) {
-        this.name = str;
-        this.enabled = z;
+    public NamedRecord(String name, boolean enabled) {
+        this.name = name;
+        this.enabled = enabled;
         this.offset = -1L;
     }
 }

@@ -3,36 +3,36 @@ package unnamed;
 public class ResultNotifier
 	implements Runnable
 {
-	public final int state;
-	public final Object failure;
+	public final int outcome;
+	public final Object value;
 	
-	public Object initialized;
+	public Object listener;
 	
 	/**
-	 * Arguments come as failure, initialized, state, unlike the field order.
+	 * Arguments come as value, listener, outcome, unlike the field order.
 	 */
-	public ResultNotifier(Object failure,
-		Object initialized, int state)
+	public ResultNotifier(Object value,
+		Object listener, int outcome)
 	{
-		this.state = state;
-		this.failure = failure;
-		this.initialized = initialized;
+		this.outcome = outcome;
+		this.value = value;
+		this.listener = listener;
 	}
 
 	/**
-	 * Hands the outcome to the listener once: state 0 is a success with failure as its value,
-	 * any other state a failure with failure as its exception.
+	 * Hands the outcome to the listener once: outcome 0 is a success with value as its result,
+	 * any other outcome a failure with value as its exception.
 	 */
 	@Override
 	public void run()
 	{
-		Object listener = initialized;
-		initialized = null;
+		Object listener = this.listener;
+		this.listener = null;
 		if (listener == null)
 			return;
-		if (state == 0)
-			((com.google.android.gms.tasks.OnSuccessListener) listener).onSuccess(failure);
+		if (outcome == 0)
+			((com.google.android.gms.tasks.OnSuccessListener) listener).onSuccess(value);
 		else
-			((com.google.android.gms.tasks.OnFailureListener) listener).onFailure((Exception) failure);
+			((com.google.android.gms.tasks.OnFailureListener) listener).onFailure((Exception) value);
 	}
 }

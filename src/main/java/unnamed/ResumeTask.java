@@ -4,24 +4,22 @@ import java.util.Objects;
 
 public final class ResumeTask implements Runnable {
 
-	public final int state;
-    public final Handle this$0;
-    public final Object val$seek;
+	public final int action;
+    public final Handle session;
+    public final Object lock;
 
-    public ResumeTask(Handle this$0, Object this$1, int case3) {
-        state = case3;
-        this.this$0 = this$0;
-        val$seek = this$1;
+    public ResumeTask(Handle session, Object lock, int action) {
+        this.action = action;
+        this.session = session;
+        this.lock = lock;
     }
 
     @Override
     public final void run() {
-    	// Only state 0 takes the create path; every other value, negatives included, goes to
+    	// Only action 0 takes the create path; every other value, negatives included, goes to
     	// default.
-    	switch (state) {
+    	switch (action) {
 	    	case 0: {
-	    		Handle session = this.this$0;
-	            final Object lock = val$seek;
 	            // Checked before the monitor wait, so a null session fails at once rather than
 	            // after blocking.
 	            Objects.requireNonNull(session);
@@ -44,12 +42,12 @@ public final class ResumeTask implements Runnable {
 	            return;
 	    	}
 	    	default: {
-		        Handle activeJob = this.this$0.host;
+		        Handle activeJob = this.session.host;
 		        Objects.requireNonNull(activeJob.parameters);
 		        Parameters info = (Parameters)activeJob.parameters;
 		        StatsLabel requestHandle = info.createEntry();
 		        RequestTask request = new RequestTask(
-		        requestHandle, val$seek, 0);
+		        requestHandle, lock, 0);
 		        info.table.put(1007, requestHandle);
 		        Dispatcher2 dispatcher = info.dispatcher;
 		        dispatcher.register(1007, request);

@@ -5,17 +5,17 @@ import kotlinx.coroutines.scheduling.TasksKt;
 
 public abstract class ScheduledTask implements Runnable {
 
-    public TaskContext scheduler;
+    public TaskContext taskContext;
 
-    public long timeoutMillis;
+    public long submissionTime;
 
-    public ScheduledTask(long timeoutMillis, TaskContext scheduler) {
-        this.timeoutMillis = timeoutMillis;
-        this.scheduler = scheduler;
+    public ScheduledTask(long submissionTime, TaskContext taskContext) {
+        this.submissionTime = submissionTime;
+        this.taskContext = taskContext;
     }
 
     /**
-     * Defaults to a zero timeout and TasksKt.NonBlockingContext.
+     * Defaults to a zero submission time and TasksKt.NonBlockingContext.
      */
     public ScheduledTask() {
         this(0L, TasksKt.NonBlockingContext);

@@ -2,19 +2,19 @@ package unnamed;
 
 public class StateHolder {
     public static StateValue CURRENT;
-    public final ExecutorHolder config;
+    public final ExecutorHolder executorHolder;
     public final boolean enabled;
 
-    public StateHolder(ExecutorHolder executorHolder, boolean z, ProofFactory proofFactory) {
-        this.config = executorHolder;
-        this.enabled = z;
+    public StateHolder(ExecutorHolder executorHolder, boolean enabled, ProofFactory proofFactory) {
+        this.executorHolder = executorHolder;
+        this.enabled = enabled;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof StateHolder) {
             StateHolder stateHolder = (StateHolder) obj;
-            return stateHolder.config.equals(this.config) && stateHolder.enabled == this.enabled;
+            return stateHolder.executorHolder.equals(this.executorHolder) && stateHolder.enabled == this.enabled;
         }
         return false;
     }
@@ -22,6 +22,6 @@ public class StateHolder {
     @Override
     public int hashCode() {
         // Mixes the same two fields that equals compares, so equal holders hash alike.
-        return ((this.config.hashCode() ^ 1000003) * 1000003) ^ Boolean.valueOf(this.enabled).hashCode();
+        return ((this.executorHolder.hashCode() ^ 1000003) * 1000003) ^ Boolean.valueOf(this.enabled).hashCode();
     }
 }

@@ -10,9 +10,7 @@ public final class TaskDelegate implements ProcessCallback
     @Override
     public final void process()
     {
-        ProcessTarget delegate = this.delegate;
-        int i = ProcessTarget.state;
-        delegate.handle();
+        this.delegate.handle();
     }
     
     public TaskDelegate(ProcessTarget delegate)

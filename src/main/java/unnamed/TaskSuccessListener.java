@@ -5,7 +5,5 @@ package unnamed;
 
 import com.huawei.hmf.tasks.OnSuccessListener;
 
-import com.huawei.hmf.tasks.OnSuccessListener;
-
 public class TaskSuccessListener implements OnSuccessListener {
 }
