@@ -24,17 +24,17 @@ public final class TaskContinuation implements Acceptor, Callback, Continuation,
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object list) {
         Command2 command = (Command2) this.target;
-        ((BaseIndexedList) obj).execute(command, 1);
+        ((BaseIndexedList) list).execute(command, 1);
     }
 
     @Override
-    public final Task then(Object obj) {
-        TaskResult2 taskResult2 = (TaskResult2) this.target;
-        EmptyResult emptyResult = (EmptyResult) obj;
+    public final Task then(Object previous) {
+        TaskResult2 result = (TaskResult2) this.target;
+        EmptyResult emptyResult = (EmptyResult) previous;
         // The incoming result is not inspected; the returned task always completes with target.
-        return Tasks.forResult(taskResult2);
+        return Tasks.forResult(result);
     }
 
     public final void updateRefreshRate(Display display) {
@@ -66,10 +66,10 @@ public final class TaskContinuation implements Acceptor, Callback, Continuation,
             }
             // Keys are checked in order: registration_id, then unregistered, then error. If none
             // is present, the result is SERVICE_NOT_AVAILABLE.
-            String string = bundle.getString("registration_id");
-            if (string == null) {
-                string = bundle.getString("unregistered");
-                if (string == null) {
+            String token = bundle.getString("registration_id");
+            if (token == null) {
+                token = bundle.getString("unregistered");
+                if (token == null) {
                     String error = bundle.getString("error");
                     if ("RST".equals(error)) {
                         throw new IOException("INSTANCE_ID_RESET");
@@ -82,15 +82,15 @@ public final class TaskContinuation implements Acceptor, Callback, Continuation,
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
             }
-            return string;
+            return token;
         } catch (Throwable thrown) {
             // Lets checked exceptions leave without a throws clause, failing the task.
             throw sneakyThrow(thrown);
         }
     }
 
-    public final long toFrameTime(long j) {
-        return ((SampleIndex) this.target).getSampleNumber(j);
+    public final long toFrameTime(long timeUs) {
+        return ((SampleIndex) this.target).getSampleNumber(timeUs);
     }
 
     // Rethrows the given throwable unchanged without declaring it.

@@ -29,29 +29,29 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
 
-// Runs one of several actions; state picks which one and what the three slots hold.
+// Runs one of several actions; action picks which one and what the three slots hold.
 public class TaskRunnable implements Runnable {
     /**
-     * Only state is final. The three slots can be reassigned after construction.
+     * Only action is final. The three slots can be reassigned after construction.
      */
-    public final int state;
+    public final int action;
     public Object handler;
     public Object argument;
-    public Object failure;
+    public Object extra;
 
-    public TaskRunnable(Object handler, Object argument, Object failure, int state) {
-        this.state = state;
+    public TaskRunnable(Object handler, Object argument, Object extra, int action) {
+        this.action = action;
         this.handler = handler;
         this.argument = argument;
-        this.failure = failure;
+        this.extra = extra;
     }
 
     @Override
     public void run() {
-        switch (state) {
+        switch (action) {
             case 0:
                 TypefaceRequest fontRequest = (TypefaceRequest) argument;
-                Typeface typeface = (Typeface) failure;
+                Typeface typeface = (Typeface) extra;
                 TypefaceCallback typefaceCallback = (TypefaceCallback) fontRequest.encoder;
                 // Without a callback on the request, the typeface is dropped and nothing happens.
                 if (typefaceCallback != null) {
@@ -60,28 +60,25 @@ public class TaskRunnable implements Runnable {
                 break;
             case 1:
                 ValueConsumer consumer = (ValueConsumer) argument;
-                Object objects = failure;
-                consumer.accept(objects);
+                consumer.accept(extra);
                 break;
             case 2:
-                Object r = null;
+                Object value = null;
                 try {
-                    r = ((Callable<?>) argument).call();
+                    value = ((Callable<?>) argument).call();
                 } catch (Exception ex) {
                     // a failed call hands null on
                 }
-                final ValueConsumer consumer2 = (ValueConsumer) failure;
-                Handler handler2 = (Handler) handler;
-                Object objects2 = r;
-                // The result is handed back through state 1, which calls accept with the failure
+                final ValueConsumer resultConsumer = (ValueConsumer) extra;
+                Handler resultHandler = (Handler) handler;
+                // The result is handed back through action 1, which calls accept with the extra
                 // slot. So the consumer runs on the Handler's thread, not on the thread that ran
                 // the Callable.
-                handler2.post(new TaskRunnable(this, consumer2, objects2, 1));
+                resultHandler.post(new TaskRunnable(this, resultConsumer, value, 1));
                 break;
             case 3:
                 TaskPoster poster = (TaskPoster) argument;
-                Runnable r2 = (Runnable) handler;
-                poster.post(r2);
+                poster.post((Runnable) handler);
                 break;
             case 4:
                 // stays true when the future fails
@@ -91,8 +88,8 @@ public class TaskRunnable implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {
                 }
                 ReachabilityListener reachabilityListener = (ReachabilityListener) argument;
-                String str = (String) failure;
-                reachabilityListener.log(str, remoteIsReached);
+                String host = (String) extra;
+                reachabilityListener.log(host, remoteIsReached);
                 break;
             case 5:
                 // This get blocks until the earlier future finishes. If it throws, startWork is
@@ -100,14 +97,13 @@ public class TaskRunnable implements Runnable {
                 // reportError.
                 try {
                     ((ResultFuture) argument).get();
-                    String str2 = WorkRunner.TAG;
-                    String str3 = String.format("Starting work for %s", ((WorkRunner) handler).spec.name);
-                    WorkLogger.getMonitor().logInfo(str2, str3);
+                    String message = String.format("Starting work for %s", ((WorkRunner) handler).spec.name);
+                    WorkLogger.getMonitor().logInfo(WorkRunner.TAG, message);
                     WorkRunner runner = (WorkRunner) handler;
                     runner.pendingResult = runner.worker.startWork();
-                    ((SettableResult) failure).notifyDone(((WorkRunner) handler).pendingResult);
+                    ((SettableResult) extra).notifyDone(((WorkRunner) handler).pendingResult);
                 } catch (Throwable th) {
-                    ((SettableResult) failure).reportError(th);
+                    ((SettableResult) extra).reportError(th);
                 }
                 break;
             case 6:
@@ -119,40 +115,36 @@ public class TaskRunnable implements Runnable {
                         // A null result is only logged. The runner's result field is left as it
                         // was.
                         if (result == null) {
-                            String str4 = WorkRunner.TAG;
-                            String str5 = String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner) handler).spec.name);
-                            WorkLogger.getMonitor().logError(str4, str5);
+                            String message = String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner) handler).spec.name);
+                            WorkLogger.getMonitor().logError(WorkRunner.TAG, message);
                         } else {
-                            String str6 = WorkRunner.TAG;
-                            String str7 = String.format("%s returned a %s result.", ((WorkRunner) handler).spec.name, result);
-                            WorkLogger.getMonitor().logInfo(str6, str7);
+                            String message = String.format("%s returned a %s result.", ((WorkRunner) handler).spec.name, result);
+                            WorkLogger.getMonitor().logInfo(WorkRunner.TAG, message);
                             ((WorkRunner) handler).result = result;
                         }
                     } catch (CancellationException cancellationException) {
-                        String str8 = WorkRunner.TAG;
-                        String str9 = String.format("%s was cancelled", (String) failure);
-                        WorkLogger.getMonitor().logWarning(str8, str9, cancellationException);
-                    } catch (InterruptedException | ExecutionException e2) {
-                        String str10 = WorkRunner.TAG;
-                        String str11 = String.format("%s failed because it threw an exception/error", (String) failure);
-                        WorkLogger.getMonitor().logError(str10, str11, e2);
+                        String message = String.format("%s was cancelled", (String) extra);
+                        WorkLogger.getMonitor().logWarning(WorkRunner.TAG, message, cancellationException);
+                    } catch (InterruptedException | ExecutionException e) {
+                        String message = String.format("%s failed because it threw an exception/error", (String) extra);
+                        WorkLogger.getMonitor().logError(WorkRunner.TAG, message, e);
                     }
                 } finally {
                     ((WorkRunner) handler).finish();
                 }
                 break;
             case 7:
-                WorkRecord record = WorkRecord.getWorkById(((WorkDatabase) argument).workSpecDao(), (String) failure);
+                WorkRecord record = WorkRecord.getWorkById(((WorkDatabase) argument).workSpecDao(), (String) extra);
                 // Only a finished record is cached. A missing or unfinished one leaves the tracker
                 // untouched.
                 if (record != null && record.isFinished()) {
                     WorkTracker tracker = (WorkTracker) handler;
-                    String str12 = (String) failure;
+                    String id = (String) extra;
                     Object lock = tracker.lock;
                     // All three updates happen under the tracker's lock, so other code holding
                     // that lock never sees the cache and list out of step.
                     synchronized (lock) {
-                        tracker.cache.put(str12, record);
+                        tracker.cache.put(id, record);
                         ((WorkTracker) handler).list.add(record);
                         ((WorkTracker) handler).store.removeAll(((WorkTracker) handler).list);
                     }
@@ -160,50 +152,50 @@ public class TaskRunnable implements Runnable {
                 break;
             case 8:
                 MessageClient client = (MessageClient) argument;
-                String str13 = (String) failure;
+                String nodeId = (String) extra;
                 MessagePayload payload = (MessagePayload) handler;
-                client.transport.sendMessage(str13, payload);
+                client.transport.sendMessage(nodeId, payload);
                 break;
             case 9:
                 ScriptEvaluator evaluator = new ScriptEvaluator((Context) argument);
-                String str14 = ((StringBuilder) failure).toString();
-                EvaluationCallback r3 = new EvaluationCallback(this);
+                String script = ((StringBuilder) extra).toString();
+                EvaluationCallback evaluationCallback = new EvaluationCallback(this);
                 // The backslash replace must run first; run later, it would double the backslashes
                 // the other replaces add. "</" becomes "<\/" so the code cannot close the
                 // surrounding script tag early, and newlines are escaped so the single-quoted eval
                 // string stays on one line. For example, alert('x') becomes
                 // exampleJsEvaluator.returnResultToJava(eval('try{alert(\'x\')}catch(e){"exampleJsEvaluatorException"+e}'));
-                String format = String.format("%s.returnResultToJava(eval('try{%s}catch(e){\"%s\"+e}'));", new Object[]{"exampleJsEvaluator", str14.replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/").replace("\n", "\\n").replace("\r", "\\r"), "exampleJsEvaluatorException"});
+                String format = String.format("%s.returnResultToJava(eval('try{%s}catch(e){\"%s\"+e}'));", new Object[]{"exampleJsEvaluator", script.replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/").replace("\n", "\\n").replace("\r", "\\r"), "exampleJsEvaluatorException"});
                 // The callback is stored before the page loads, so it is in place when the script
                 // returns its result.
-                evaluator.result.set(r3);
+                evaluator.result.set(evaluationCallback);
                 // The wrapper is created on first use and then reused, so later evaluations load
                 // into the same WebView.
                 if (evaluator.value == null) {
                     evaluator.value = new WebViewWrapper(evaluator.context, evaluator);
                 }
-                WebViewWrapper r4 = evaluator.value;
-                Objects.requireNonNull(r4);
+                WebViewWrapper wrapper = evaluator.value;
+                Objects.requireNonNull(wrapper);
                 try {
                     String code = "<script>" + format + "</script>";
-                    // Flag 0 is Base64.DEFAULT. Loading the page as a base64 data URL keeps quotes
-                    // and angle brackets in the script out of the URL text.
-                    String base64 = Base64.encodeToString(code.getBytes("UTF-8"), 0);
-                    WebView r5 = (WebView) r4.webView;
-                    String str15 = "data:text/html;charset=utf-8;base64," +
+                    // Loading the page as a base64 data URL keeps quotes and angle brackets in the
+                    // script out of the URL text.
+                    String base64 = Base64.encodeToString(code.getBytes("UTF-8"), Base64.DEFAULT);
+                    WebView webView = (WebView) wrapper.webView;
+                    String url = "data:text/html;charset=utf-8;base64," +
                             base64;
-                    r5.loadUrl(str15);
-                } catch (UnsupportedEncodingException e3) {
-                    e3.printStackTrace();
+                    webView.loadUrl(url);
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
                 }
                 break;
             case 10:
                 ((ResponseChannel) argument).getSession();
-                PendingResponse pending = (PendingResponse) failure;
+                PendingResponse pending = (PendingResponse) extra;
                 ResponseData wrap = (ResponseData) pending.request;
-                // This is simply wrap != null. A present response goes to the listener, and a
-                // missing one sends the pending key to the result listener.
-                if (!(wrap != null ? false : true)) {
+                // A present response goes to the listener, and a missing one sends the pending key
+                // to the result listener.
+                if (wrap != null) {
                     ResponseChannel channel = (ResponseChannel) argument;
                     ResponseListener listener;
                     synchronized (channel.lock) {
@@ -223,20 +215,20 @@ public class TaskRunnable implements Runnable {
                         }
                     }
                 } else {
-                    ResponseChannel channel2 = (ResponseChannel) argument;
-                    Object objectS = pending.key;
-                    ResultChannel resultChannel = (ResultChannel) channel2;
-                    ResultListener listener2;
+                    ResponseChannel channel = (ResponseChannel) argument;
+                    Object key = pending.key;
+                    ResultChannel resultChannel = (ResultChannel) channel;
+                    ResultListener resultListener;
                     synchronized (resultChannel.resultLock) {
-                        listener2 = resultChannel.resultListener;
+                        resultListener = resultChannel.resultListener;
                     }
-                    if (listener2 != null) {
-                        listener2.onResult(objectS);
+                    if (resultListener != null) {
+                        resultListener.onResult(key);
                     }
                 }
                 // A status is sent whichever branch ran above. An intermediate response keeps the
                 // channel open, and any other response completes it.
-                if (((PendingResponse) failure).intermediate) {
+                if (((PendingResponse) extra).intermediate) {
                     ((ResponseChannel) argument).sendStatus("intermediate-response");
                 } else {
                     ((ResponseChannel) argument).complete("done");
@@ -249,32 +241,31 @@ public class TaskRunnable implements Runnable {
                 }
                 break;
             case 11:
-                String str16 = (String) argument;
+                String output = (String) argument;
                 // A thrown script error comes back as the marker text followed by the error, and
                 // that marker is 27 characters long. Anything else, including null, counts as a
                 // result and is stored for the waiter.
-                if (str16 == null || !str16.startsWith("exampleJsEvaluatorException")) {
-                    EvaluationCallback r6 = (EvaluationCallback) failure;
-                    String str17 = (String) argument;
+                if (output == null || !output.startsWith("exampleJsEvaluatorException")) {
+                    EvaluationCallback callback = (EvaluationCallback) extra;
                     // The value is set and the condition signalled while holding the same lock, so
                     // a thread waiting on that condition wakes with the value already in place.
-                    EvaluationWaiter.getLock((EvaluationWaiter) r6.result.handler).lock();
+                    EvaluationWaiter.getLock((EvaluationWaiter) callback.result.handler).lock();
                     try {
-                        EvaluationWaiter.setValue((EvaluationWaiter) r6.result.handler, str17);
-                        EvaluationWaiter.getCondition((EvaluationWaiter) r6.result.handler).signal();
+                        EvaluationWaiter.setValue((EvaluationWaiter) callback.result.handler, output);
+                        EvaluationWaiter.getCondition((EvaluationWaiter) callback.result.handler).signal();
                     } finally {
-                        EvaluationWaiter.getLock((EvaluationWaiter) r6.result.handler).unlock();
+                        EvaluationWaiter.getLock((EvaluationWaiter) callback.result.handler).unlock();
                     }
                 } else {
-                    EvaluationCallback r62 = (EvaluationCallback) failure;
+                    EvaluationCallback callback = (EvaluationCallback) extra;
                     // the error text is not kept; the waiter is only woken
                     ((String) argument).substring(27);
-                    EvaluationWaiter.getLock((EvaluationWaiter) r62.result.handler).lock();
+                    EvaluationWaiter.getLock((EvaluationWaiter) callback.result.handler).lock();
                     try {
                         boolean flagValue = EvaluationWaiter.flag;
-                        EvaluationWaiter.getCondition((EvaluationWaiter) r62.result.handler).signal();
+                        EvaluationWaiter.getCondition((EvaluationWaiter) callback.result.handler).signal();
                     } finally {
-                        EvaluationWaiter.getLock((EvaluationWaiter) r62.result.handler).unlock();
+                        EvaluationWaiter.getLock((EvaluationWaiter) callback.result.handler).unlock();
                     }
                 }
                 break;
@@ -286,17 +277,17 @@ public class TaskRunnable implements Runnable {
                         HashSet set = EventConfig.set;
                         EventSdk.initialize();
                         EventLogger eventLogger = EventLogger.create(EventConfig.appKey);
-                        String str18 = (String) argument;
-                        Bundle bundle = (Bundle) failure;
-                        eventLogger.delegate.send(str18, bundle);
-                    } catch (Throwable th2) {
-                        CrashShield.log(th2, this);
+                        String eventName = (String) argument;
+                        Bundle bundle = (Bundle) extra;
+                        eventLogger.delegate.send(eventName, bundle);
+                    } catch (Throwable th) {
+                        CrashShield.log(th, this);
                     }
                 }
                 break;
             case 13:
-                View view5 = (View) failure;
-                if (view5 != null) {
+                View view = (View) extra;
+                if (view != null) {
                     OverScroller overScroller = ((FlingBehavior) handler).scroller;
                     if ((overScroller != null)) {
                         // Once the scroller stops, the final snap runs and this runnable is not
@@ -304,41 +295,41 @@ public class TaskRunnable implements Runnable {
                         if (!overScroller.computeScrollOffset()) {
                             FlingBehavior flingBehavior = (FlingBehavior) handler;
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) argument;
-                            View v = (View) failure;
+                            View v = (View) extra;
                             AppBarLayout.Behavior baseBehavior = (AppBarLayout.Behavior) flingBehavior;
                             Objects.requireNonNull(baseBehavior);
                             AppBarLayout appBarLayout = (AppBarLayout) v;
                             AppBarHooks.onFlingFinished(baseBehavior, coordinatorLayout, appBarLayout);
                             break;
                         } else {
-                            FlingBehavior flingBehavior2 = (FlingBehavior) handler;
-                            flingBehavior2.setY((CoordinatorLayout) argument, (View) failure, flingBehavior2.scroller.getCurrY());
+                            FlingBehavior flingBehavior = (FlingBehavior) handler;
+                            flingBehavior.setY((CoordinatorLayout) argument, (View) extra, flingBehavior.scroller.getCurrY());
                             // This runnable is passed on with the view, so the step can repeat
                             // while the scroller keeps moving.
-                            AnimationScheduler.scrollTo((View) failure, this);
+                            AnimationScheduler.scrollTo((View) extra, this);
                         }
                     }
                 }
                 break;
             case 14:
                 ViewAttacher attacher = (ViewAttacher) handler;
-                attacher.attach((View) argument, (FrameLayout) failure);
+                attacher.attach((View) argument, (FrameLayout) extra);
                 break;
             case 15:
                 WebView webView = (WebView) argument;
-                webView.loadUrl((String) failure);
+                webView.loadUrl((String) extra);
                 break;
             case 16:
                 try {
                     RecordWriter writer = (RecordWriter) handler;
                     RecordTarget target = (RecordTarget) argument;
-                    writer.write(target, (String) failure, ((RecordWriter) handler).options, new CallbackTask((RecordWriter) handler, (RecordTarget) argument));
+                    writer.write(target, (String) extra, ((RecordWriter) handler).options, new CallbackTask((RecordWriter) handler, (RecordTarget) argument));
                 } catch (IOException e) {
                     // a failed write is ignored
                 }
                 break;
             case 17:
-                Map map = ((SignalsResult) failure).params;
+                Map map = ((SignalsResult) extra).params;
                 // Non-empty params are sent as a JSON object. Empty params with no error still
                 // count as collected, with an empty string, and only an error string reports a
                 // failure.
@@ -346,7 +337,7 @@ public class TaskRunnable implements Runnable {
                     JSONObject jsonObject = new JSONObject(map);
                     ((SignalsHandler) argument).onSignalsCollected(jsonObject.toString());
                 } else {
-                    String error = ((SignalsResult) failure).error;
+                    String error = ((SignalsResult) extra).error;
                     if (error == null) {
                         ((SignalsHandler) argument).onSignalsCollected("");
                     } else {
@@ -355,9 +346,9 @@ public class TaskRunnable implements Runnable {
                 }
                 break;
             case 18:
-                // States 18 to 24 and the default each start a task that wraps this runnable. Even
-                // states use DeferredTask and odd states use CallbackTask, and the inner number
-                // rises by one for every two outer states, from 18 up to 22.
+                // Actions 18 to 24 and the default each start a task that wraps this runnable. Even
+                // actions use DeferredTask and odd actions use CallbackTask, and the inner number
+                // rises by one for every two outer actions, from 18 up to 22.
                 TaskQueue taskQueue = (TaskQueue) argument;
                 taskQueue.start(new DeferredTask(this, 18));
                 break;
@@ -378,29 +369,27 @@ public class TaskRunnable implements Runnable {
                 actionQueue.start(new DeferredTask(this, 20));
                 break;
             case 23:
-                ActionQueue actionQueue2 = (ActionQueue) argument;
-                actionQueue2.start(new CallbackTask(this, 20));
+                ((ActionQueue) argument).start(new CallbackTask(this, 20));
                 break;
             case 24:
                 WorkQueue workQueue = (WorkQueue) argument;
                 workQueue.start(new CallbackTask(this, 21));
                 break;
-            // Every state above 24, and any negative state, lands here.
+            // Every action above 24, and any negative action, lands here.
             default:
-                WorkQueue workQueue2 = (WorkQueue) argument;
-                workQueue2.start(new DeferredTask(this, 22));
+                ((WorkQueue) argument).start(new DeferredTask(this, 22));
                 break;
         }
     }
 
 
     // the marker only tells this constructor apart; its slots come in another order
-    public TaskRunnable(Object obj, Object obj2, Object obj3, int i, ConstructorMarker marker) {
+    public TaskRunnable(Object argument, Object extra, Object handler, int action, ConstructorMarker marker) {
         // The slots are filled in a different order from the main constructor: the third argument
-        // becomes handler, the first becomes argument and the second becomes failure.
-        this.state = i;
-        this.handler = obj3;
-        this.argument = obj;
-        this.failure = obj2;
+        // becomes handler, the first becomes argument and the second becomes extra.
+        this.action = action;
+        this.handler = handler;
+        this.argument = argument;
+        this.extra = extra;
     }
 }
