@@ -16,9 +16,9 @@ public final class EmitContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		// Stored before emit runs so the resumed call can read the value from this continuation.
-		this.result = obj;
+		this.result = result;
 		// flag the call as a resumption
 		this.label |= 0x80000000;
 		return this.target.emit(null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 public class ModeRunnable implements Runnable{
@@ -13,12 +15,12 @@ public class ModeRunnable implements Runnable{
         this.payload = payload;
     }
 
-    // Dispatches on mode: 0 hands the payload list on, 1 and anything else call into the payload object
+    // Dispatches on mode: 0 makes the payload list's views invisible, 1 and anything else call into the payload object
     @Override
     public void run(){
         switch (mode){
             // Payload must be an ArrayList in mode 0, or the cast throws ClassCastException.
-            case 0: ListHelper.handleList((ArrayList) payload, 4);return;
+            case 0: ListHelper.handleList((ArrayList) payload, View.INVISIBLE);return;
             case 1: ((TaskHost) payload).runTask();return;
             // Any mode other than 0 or 1 needs a Worker2 payload.
             default: ((Worker2) payload).perform();return;

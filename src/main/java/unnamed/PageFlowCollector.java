@@ -14,8 +14,8 @@ public final class PageFlowCollector extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // mark this continuation as resumed
         this.label |= 0x80000000;
         // Passes itself as the continuation and returns emit's result unchanged to whoever resumed
