@@ -37,13 +37,11 @@ extends LambdaBase implements SingleArgFunction {
                 ParameterChecks.checkNotNull(segment, "it");
                 return TextOps.transform((CharSequence)this.captured, segment);
             }
-            // Every kind outside 0–3 lands here; the argument must be an IOException or the cast
+            // Every kind outside 0 to 3 lands here; the argument must be an IOException or the cast
             // throws.
             default: {
                 ParameterChecks.checkNotNull((IOException)it, "it");
-                Object target = this.captured;
-                StateValue state = StateHolder.CURRENT;
-                ((ErrorFlagHolder)target).hasError = true;
+                ((ErrorFlagHolder)this.captured).hasError = true;
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * 日志级别常量
+ * Log level constants
  */
 public enum LogLevel {
-	/***无*/
+	/** None */
 	NONE,
-	/**致命*/
+	/** Fatal */
 	FATAL,
-	/**错误*/
+	/** Error */
 	ERROR,
-	/**警告*/
+	/** Warning */
 	WARN,
-	/**信息*/
+	/** Information */
 	INFO,
-	/**调试*/
+	/** Debug */
 	DEBUG,
-	/**查错，日志跟踪*/
+	/** Troubleshooting, log tracing */
 	VERBOSE;
 }
