@@ -2,7 +2,7 @@ package unnamed;
 
 public interface MessageListener {
     /**
-     * Gets the raw bytes with the request and callback; may throw CacheException2.
+     * Gets the raw bytes with the request and callback; may throw MessageHandlingException.
      */
-    boolean onMessage(VideoRequest2 request, byte[] bytes, PlayerCallback playerCallback) throws CacheException2;
+    boolean onMessage(VideoRequest2 request, byte[] bytes, PlayerCallback playerCallback) throws MessageHandlingException;
 }
