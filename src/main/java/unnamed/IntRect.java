@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A simple data class representing a rect.
  */
-public final class Rect2 {
+public final class IntRect {
   public final int left;
   public final int top;
   public final int right;
@@ -12,7 +12,7 @@ public final class Rect2 {
   /**
    * Coordinates are stored as given; nothing checks left <= right or top <= bottom.
    */
-  public Rect2(int left, int top, int right, int bottom) {
+  public IntRect(int left, int top, int right, int bottom) {
     this.left = left;
     this.top = top;
     this.right = right;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultHolder2 extends Holder {
+public final class EmptyResourceHolder extends Holder {
   /** The default instance. */
   public static final EmptyResource defaultInstance = new EmptyResource();
 
@@ -12,7 +12,7 @@ public final class DefaultHolder2 extends Holder {
   /**
    * Every instance starts from the one shared default.
    */
-  public DefaultHolder2() {
+  public EmptyResourceHolder() {
     super(defaultInstance);
   }
 }
