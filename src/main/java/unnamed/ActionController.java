@@ -3,7 +3,7 @@ package unnamed;
 /** A download's call-backs: on completion, start or resume (job), pause and cancel. */
 public final class ActionController {
     public Listener9 listener;
-    public Writable job;
+    public ResettableJob job;
     public PausableComponent pausableComponent;
     public CancelableComponent cancelableComponent;
 

@@ -30,7 +30,7 @@ public class ActionDispatcher implements Runnable {
                 ActionController.finish(controller);
             }
             case 1 -> {
-                Writable job = controller.job;
+                ResettableJob job = controller.job;
                 if(job != null){
                     job.reset();
                 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ResultCallback2 {
+public interface ProgressEventCallback {
     void notifyResult(ProgressEvent event);
 }

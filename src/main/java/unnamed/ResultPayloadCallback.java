@@ -3,7 +3,7 @@ package unnamed;
 /**
  * It has a single abstract method, so a lambda or method reference can implement it.
  */
-public interface ResultCallback3 {
+public interface ResultPayloadCallback {
 
     public abstract void onResult(ResultPayload resultPayload);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Transformer2 {
+public interface IoBiConsumer {
 
     /**
      * Arguments are plain Objects; implementations may fail with a checked IOException.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Writable {
+public interface ResettableJob {
     /**
      * The only abstract method, so a lambda can implement this interface.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Resettable3 {
+public interface ResetCallback {
 
   public void reset();
 }

@@ -3,9 +3,7 @@ package unnamed;
 /**
  * Writes a {@link String} representation to an {@link Appendable}.
  */
-public interface Writable2 {
-
-    // === METHODS ===
+public interface AppendableWritable {
 
     /**
      * Writes to the given {@link Appendable}.
