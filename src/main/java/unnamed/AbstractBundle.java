@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class AbstractBundle {
 
-    public Provider factory;
+    public Provider provider;
 
-    public Factory descriptor;
+    public Factory factory;
 
     public Schema schema;
 

@@ -15,7 +15,7 @@ public final class ArabicTranslations implements Translations {
 
     @Override
     public final String getTranslation(String key) {
-        return (String) ((HashMap) translations).get(key);
+        return (String) translations.get(key);
     }
 
     // Looks up the combined "label|value" key first, then falls back to the label's own translation
@@ -24,11 +24,11 @@ public final class ArabicTranslations implements Translations {
         // Any enum other than LabelKey fails this cast with ClassCastException.
         LabelKey typed = (LabelKey) key;
         String hybridKey = Messages.buildKey(typed, new StringBuilder(), "|", dynamicValue);
-        HashMap flat = (HashMap) flatTranslations;
+        HashMap flat = flatTranslations;
         // The fallback map is keyed by the enum itself; null comes back when neither map has an
         // entry.
         return (String) (flat.containsKey(hybridKey)
                 ? flat.get(hybridKey)
-                : ((HashMap) labelTranslations).get(typed));
+                : labelTranslations.get(typed));
     }
 }

@@ -24,10 +24,9 @@ public final class ThaiTranslations
     final var pathString = KeyPaths.joinKey(labelKey, new StringBuilder(), "|", path);
 
     // Prefer the entry for this key and path, else the entry for the key alone.
-    final var translationPath = translationsByPath;
     // Testing containsKey means a path entry holding null returns null rather than falling back to
     // the key.
-    return translationPath.containsKey(pathString) ?
-      translationPath.get(pathString) : translationsByKey.get(labelKey);
+    return translationsByPath.containsKey(pathString) ?
+      translationsByPath.get(pathString) : translationsByKey.get(labelKey);
   }
 }
