@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ArrayIterator {
 
-    public final ChunkArray state;
+    public final ChunkArray array;
 
     public int cursor;
 
@@ -10,30 +10,30 @@ public abstract class ArrayIterator {
 
     public ArrayIterator(ChunkArray array) {
         super();
-        this.state = array;
+        this.array = array;
         lastReturned = -1;
         // Start on the first live slot so hasNext() is false for an array with none.
         advanceToNext();
     }
 
     public final boolean hasNext() {
-        return cursor < state.length;
+        return cursor < array.length;
     }
 
     public final void remove() {
         if (lastReturned != -1) {
-            state.beforeRemove();
-            state.removeAt(lastReturned);
+            array.beforeRemove();
+            array.removeAt(lastReturned);
             // Reset so a second remove() without an intervening next() throws.
             lastReturned = -1;
         } else {
-            throw new IllegalStateException("Call next() before removing element from the iterator.".toString());
+            throw new IllegalStateException("Call next() before removing element from the iterator.");
         }
     }
 
     // Moves cursor past slots whose entry is negative.
     public final void advanceToNext() {
-        while (cursor < state.length && state.failure[cursor] < 0) {
+        while (cursor < array.length && array.failure[cursor] < 0) {
             ++cursor;
         }
     }

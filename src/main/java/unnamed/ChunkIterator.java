@@ -4,54 +4,53 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class ChunkIterator extends ArrayIterator implements Iterator, Resettable2 {
-   public final int index;
+   public final int kind;
 
    /**
-    * type picks what next returns: 0 a ChunkCursor for the slot, 1 the key, any other value the
+    * kind picks what next returns: 0 a ChunkCursor for the slot, 1 the key, any other value the
     * stored value.
     */
-   public ChunkIterator(ChunkArray arr, int type) {
-      super(arr);
-      this.index = type;
+   public ChunkIterator(ChunkArray array, int kind) {
+      super(array);
+      this.kind = kind;
    }
 
    @Override
    public Object next() {
-      switch (this.index) {
+      switch (this.kind) {
          case 0:
             int entryIndex = this.cursor;
             // Reaching length, the slots used, ends iteration with NoSuchElementException, as Iterator
             // requires.
-            if (entryIndex >= this.state.length) {
+            if (entryIndex >= this.array.length) {
                throw new NoSuchElementException();
             } else {
                // cursor and lastReturned are updated before advanceToNext runs.
                this.cursor = entryIndex + 1;
-               ChunkArray array = this.state;
                this.lastReturned = entryIndex;
-               Object entry = new ChunkCursor(array, entryIndex);
+               Object entry = new ChunkCursor(this.array, entryIndex);
                this.advanceToNext();
                return entry;
             }
          case 1:
             int keyIndex = this.cursor;
-            if (keyIndex >= this.state.length) {
+            if (keyIndex >= this.array.length) {
                throw new NoSuchElementException();
             } else {
                this.cursor = keyIndex + 1;
                this.lastReturned = keyIndex;
-               Object key = this.state.keys[keyIndex];
+               Object key = this.array.keys[keyIndex];
                this.advanceToNext();
                return key;
             }
          default:
             int valueIndex = this.cursor;
-            if (valueIndex >= this.state.length) {
+            if (valueIndex >= this.array.length) {
                throw new NoSuchElementException();
             } else {
                this.cursor = valueIndex + 1;
                this.lastReturned = valueIndex;
-               Object[] values = this.state.state;
+               Object[] values = this.array.state;
                // values is checked non-null before slot lastReturned, equal to valueIndex here, is
                // read.
                Preconditions2.checkNotNull(values);
