@@ -16,24 +16,22 @@ public class BitSet {
         try {
             bits = new byte[(hexString.length() + 1) / 2];
 
-            int c = hexString.length() - 1;
-            int i = 0;
-            while (c >= 0) {
-                int s = c - 1;
+            int end = hexString.length() - 1;
+            int byteIndex = 0;
+            while (end >= 0) {
+                int start = end - 1;
                 // With odd length the leading digit becomes the last byte alone: "abc" gives bytes
                 // bc then 0a.
-                if (s < 0) {
-                    s = 0;
+                if (start < 0) {
+                    start = 0;
                 }
 
-                bits[i] = (byte) Integer.parseInt(hexString.substring(s, c + 1), 16);
+                bits[byteIndex] = (byte) Integer.parseInt(hexString.substring(start, end + 1), 16);
 
-                c = c - 2;
-                i = i + 1;
+                end = end - 2;
+                byteIndex = byteIndex + 1;
             }
         } catch (Exception ex) {
-            boolean debug = Config2.debug;
-
             bits = null;
         }
     }
@@ -50,8 +48,8 @@ public class BitSet {
         if (bitIndexByte >= bits.length) {
             return false;
         }
-        byte bitkey = bits[bitIndexByte];
-        final byte idfMask = (byte) (1 << bitIndex % 8);
-        return (bitkey & idfMask) == idfMask;
+        byte value = bits[bitIndexByte];
+        final byte mask = (byte) (1 << bitIndex % 8);
+        return (value & mask) == mask;
     }
 }
