@@ -11,12 +11,12 @@ public final class FieldSpec {
     public final int minLength;
     public final int maxLength;
 
-    public FieldSpec(String str, int i, boolean z, String str2, int i2, int i3) {
-        this.label = str;
-        this.size = i;
-        this.nullable = z;
-        this.defaultValue = str2;
-        this.minLength = i2;
-        this.maxLength = i3;
+    public FieldSpec(String label, int size, boolean nullable, String defaultValue, int minLength, int maxLength) {
+        this.label = label;
+        this.size = size;
+        this.nullable = nullable;
+        this.defaultValue = defaultValue;
+        this.minLength = minLength;
+        this.maxLength = maxLength;
     }
 }

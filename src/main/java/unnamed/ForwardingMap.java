@@ -15,8 +15,8 @@ public abstract class ForwardingMap implements Map{
     }
 
     @Override
-    public boolean containsKey(Object obj){
-        return ((WrappedMap)this).state.containsKey(obj);
+    public boolean containsKey(Object key){
+        return ((WrappedMap)this).state.containsKey(key);
     }
 
     /**
@@ -28,8 +28,8 @@ public abstract class ForwardingMap implements Map{
     }
 
     @Override
-    public Object get(Object obj){
-        return ((WrappedMap)this).state.get(obj);
+    public Object get(Object key){
+        return ((WrappedMap)this).state.get(key);
     }
 
     @Override
@@ -48,13 +48,13 @@ public abstract class ForwardingMap implements Map{
     }
 
     @Override
-    public void putAll(Map dict){
-        ((WrappedMap)this).state.putAll(dict);
+    public void putAll(Map map){
+        ((WrappedMap)this).state.putAll(map);
     }
 
     @Override
-    public Object remove(Object obj){
-        return ((WrappedMap)this).state.remove(obj);
+    public Object remove(Object key){
+        return ((WrappedMap)this).state.remove(key);
     }
 
     @Override

@@ -5,12 +5,12 @@ import java.util.NoSuchElementException;
 
 public class ReadOnlyListIterator extends ViewGroupCursor implements ListIterator {
 	public final AbstractReadOnlyList list;
-	public ReadOnlyListIterator(AbstractReadOnlyList list, int i) {
+	public ReadOnlyListIterator(AbstractReadOnlyList list, int position) {
 		super(list, 1);
 		this.list = list;
 		// the start position must lie within 0..size
-		AbstractReadOnlyList.Companion.checkPositionIndex(i, list.getSize());
-		index = i;
+		AbstractReadOnlyList.Companion.checkPositionIndex(position, list.getSize());
+		index = position;
 	}
 	@Override
 	public boolean hasPrevious() {

@@ -35,9 +35,9 @@ public class Segment extends EntryPair
         this.extras = Collections.unmodifiableList(extras);
     }
 
-    public Segment(CacheEntry first, CacheEntry second, int i) {
+    public Segment(CacheEntry first, CacheEntry second, int depth) {
         super(first, second);
-        this.depth = i;
+        this.depth = depth;
         this.startOffset = 0;
         this.endOffset = 0;
         this.items = null;

@@ -8,9 +8,9 @@ public class TextRange {
     public final long start;
     public final long end;
 
-    public TextRange(String str, long j, long j2) {
-        this.text = str;
-        this.start = j;
-        this.end = j2;
+    public TextRange(String text, long start, long end) {
+        this.text = text;
+        this.start = start;
+        this.end = end;
     }
 }

@@ -7,11 +7,11 @@ public class TrackedReference extends WeakReference {
 	// Strongly held companion of the weakly referenced object.
 	public final ReferenceHandle handle;
 
-	public TrackedReference(final ReferenceHandle handle, final Object object_,
+	public TrackedReference(final ReferenceHandle handle, final Object referent,
 			final ReferenceQueue queue) {
 		// After the referent is collected, this is enqueued on a non-null queue; handle stays
 		// readable.
-		super(object_, queue);
+		super(referent, queue);
 		this.handle = handle;
 	}
 }
