@@ -11,15 +11,13 @@ public final class LongPair {
 
     @Override
     public boolean equals(Object obj) {
-        boolean result = true;
         if (this == obj) {
             return true;
         }
         if (obj != null) {
-            Class<?> objClass = obj.getClass();
-            if (LongPair.class == objClass) {
+            if (LongPair.class == obj.getClass()) {
                 LongPair other = (LongPair) obj;
-                return (this.firstPart != other.firstPart || this.secondPart != other.secondPart) ? false : result;
+                return this.firstPart == other.firstPart && this.secondPart == other.secondPart;
             }
         }
         return false;
@@ -29,6 +27,6 @@ public final class LongPair {
     public int hashCode() {
         // Only the low 32 bits of each part are hashed, so pairs differing only in high bits
         // collide; (1, 2) hashes to 33.
-        return 0 + (int) this.firstPart * 31 + (int) this.secondPart;
+        return (int) this.firstPart * 31 + (int) this.secondPart;
     }
 }

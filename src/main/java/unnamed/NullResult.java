@@ -14,8 +14,7 @@ public final class NullResult extends ContextResolver {
     }
 
     static {
-        NullResult instance = new NullResult();
-        INSTANCE = instance;
+        INSTANCE = new NullResult();
     }
 
 }

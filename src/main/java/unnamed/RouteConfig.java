@@ -9,8 +9,7 @@ public final class RouteConfig {
      * Only the route varies; mode is always the default and count is always 1.
      */
     public RouteConfig(RouteInfo routeInfo) {
-        RouteMode defaultMode = RouteModes.DEFAULT;
-        mode = defaultMode;
+        mode = RouteModes.DEFAULT;
         route = routeInfo;
         count = 1;
     }
