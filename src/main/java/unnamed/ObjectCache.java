@@ -5,30 +5,30 @@ import java.util.HashMap;
 public class ObjectCache extends EntryMap{
     public HashMap entries = new HashMap();
 
-    public boolean contains(Object object){
-        return entries.containsKey(object);
+    public boolean contains(Object key){
+        return entries.containsKey(key);
     }
     @Override
-    public CacheEntry get(Object object){
-        return (CacheEntry)entries.get(object);
+    public CacheEntry get(Object key){
+        return (CacheEntry)entries.get(key);
     }
     // Stores the value only if the key is absent; otherwise returns the existing value
     @Override
-    public  Object put(Object object,Object object2){
-        Object entry=(CacheEntry)entries.get(object);
+    public  Object put(Object key,Object value){
+        CacheEntry entry=(CacheEntry)entries.get(key);
         if(entry!=null){
-            return ((CacheEntry)entry).value;
+            return entry.value;
         } else {
             // Stores the entry built by addEntry, not the raw value, so get returns that entry.
-            entries.put(object,addEntry(object,object2));
+            entries.put(key,addEntry(key,value));
             return null;
         }
     }
     @Override
-    public Object remove(Object object){
+    public Object remove(Object key){
         // Removes from the parent first, then from the lookup map, so both stay in step.
-        Object object2 = super.remove(object);
-        entries.remove(object);
-        return object2;
+        Object removed = super.remove(key);
+        entries.remove(key);
+        return removed;
     }
 }

@@ -6,11 +6,11 @@ import java.util.NoSuchElementException;
  * Iterator that yields a single value exactly once.
  */
 public class OneShotIterator extends com.google.common.collect.UnmodifiableIterator {
+    public final Object value;
     /**
      * Set to true once value has been returned; hasNext and next both read it.
      */
-    public final Object value;
-    public boolean state;
+    public boolean returned;
 
     public OneShotIterator(Object value) {
         this.value = value;
@@ -18,15 +18,15 @@ public class OneShotIterator extends com.google.common.collect.UnmodifiableItera
 
     @Override
     public boolean hasNext() {
-        return !state;
+        return !returned;
     }
 
     @Override
     public Object next() {
-        if (state)
+        if (returned)
             throw new NoSuchElementException();
         // Marked before returning, so any further call throws, even when value is null.
-        state = true;
+        returned = true;
         return value;
     }
 }
