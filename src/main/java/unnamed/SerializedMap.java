@@ -60,18 +60,18 @@ public class SerializedMap implements Serializable {
       }
       return builder.build();
     } else {
-      com.google.common.collect.ImmutableSet map = (com.google.common.collect.ImmutableSet) keys;
+      com.google.common.collect.ImmutableSet keySet = (com.google.common.collect.ImmutableSet) keys;
       com.google.common.collect.ImmutableCollection valueSet = (com.google.common.collect.ImmutableCollection) values;
 
       // The builder is sized from the key side only.
-      final int size = map.size();
+      final int size = keySet.size();
       final MapBuilder builder = new MapBuilder(size);
-      Iterator<?> i = map.iterator();
-      Iterator<?> v = valueSet.iterator();
+      Iterator<?> keyIterator = keySet.iterator();
+      Iterator<?> valueIterator = valueSet.iterator();
       // Only the key iterator is checked; a shorter value side makes next() throw
       // NoSuchElementException.
-      while (i.hasNext()) {
-        builder.put(i.next(), v.next());
+      while (keyIterator.hasNext()) {
+        builder.put(keyIterator.next(), valueIterator.next());
       }
       return builder.build();
     }

@@ -10,8 +10,8 @@ public final class Wrapper {
             // Runs once at class initialization for its side effects. The instance is discarded,
             // and any throwable is rethrown unchanged.
             new Bootstrap(24, null);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -20,7 +20,7 @@ public final class Wrapper {
     }
 
     // Rethrows any throwable unchecked
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
