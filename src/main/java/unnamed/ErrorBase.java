@@ -75,10 +75,8 @@ public class ErrorBase
     public ErrorBase(String errorMsg, Throwable throwable)
     {
         errorCode = 0;
-        String className      = throwable.getClass().toString();
-        // The throwable must be non-null, since getClass() is called on it first.
+        // The throwable must be non-null, since toString() is called on it.
         String shortCaption   = throwable.toString();
-        String longCaption    = throwable.getMessage();
         this.errorMsg      = errorMsg;
         this.errorMsgShort = shortCaption;
 

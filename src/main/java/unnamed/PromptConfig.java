@@ -10,8 +10,8 @@ public class PromptConfig extends PromptBase {
         this.state = new PromptState(options);
     }
 
-    public PromptConfig(PromptOptions options, PromptExtras lastOptions) {
-        this.state = new PromptState(options, lastOptions);
+    public PromptConfig(PromptOptions options, PromptExtras extras) {
+        this.state = new PromptState(options, extras);
     }
 
     public PromptConfig(PromptSource source) {

@@ -5,11 +5,11 @@ public class SimpleApiException extends BaseError{
 	/**
 	 * Keeps the underlying cause so the original failure stays traceable.
 	 */
-	public SimpleApiException(String msg, Throwable t) {
-		super(msg, t);
+	public SimpleApiException(String message, Throwable cause) {
+		super(message, cause);
 	}
 
-	public SimpleApiException(String msg) {
-		super(msg);
+	public SimpleApiException(String message) {
+		super(message);
 	}
 }

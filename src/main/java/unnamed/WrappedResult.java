@@ -1,5 +1,5 @@
 /*
- * Result tied to an account, using base.unwrap() instead of base when base.inner is non-null.
+ * Result tied to an account, using account.unwrap() instead of account when account.inner is non-null.
  */
 package unnamed;
 
@@ -7,10 +7,10 @@ public class WrappedResult extends BaseResult {
 
     public Account target;
 
-    public WrappedResult(Account base, Context4 cm) {
-        super(cm);
-        target = base.inner != null
-                ? base.unwrap()
-                : base;
+    public WrappedResult(Account account, Context4 context) {
+        super(context);
+        target = account.inner != null
+                ? account.unwrap()
+                : account;
     }
 }
