@@ -7,21 +7,21 @@ import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
 
 /**
- * Stage picks the target's type; a target that does not match its stage throws ClassCastException
+ * The kind picks the target's type; a target that does not match its kind throws ClassCastException
  * in iterator().
  */
 public final class ViewGroupIterable implements Enumerable {
-   public final int stage;
+   public final int kind;
    public final Object target;
 
-   public ViewGroupIterable(Object target, int stage) {
-      this.stage = stage;
+   public ViewGroupIterable(Object target, int kind) {
+      this.kind = kind;
       this.target = target;
    }
 
    @Override
    public Iterator iterator() {
-      switch (this.stage) {
+      switch (this.kind) {
          case 0: {
             ViewGroup group = (ViewGroup)this.target;
             Preconditions2.checkNotNull(group, "<this>");
@@ -39,7 +39,7 @@ public final class ViewGroupIterable implements Enumerable {
          }
 
          default: {
-            // Other stages return the target itself, so repeated calls share one iterator that is
+            // Other kinds return the target itself, so repeated calls share one iterator that is
             // spent once.
             return ((Iterator)this.target);
          }
