@@ -2,8 +2,8 @@ package unnamed;
 
 /** A download's call-backs: on completion, start or resume (job), pause and cancel. */
 public final class ActionController {
-    public Listener9 listener;
-    public Writable job;
+    public DownloadListener listener;
+    public ResettableJob job;
     public PausableComponent pausableComponent;
     public CancelableComponent cancelableComponent;
 

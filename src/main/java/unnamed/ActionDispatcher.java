@@ -20,7 +20,7 @@ public class ActionDispatcher implements Runnable {
         //controller
         switch (action) {
             case 0 -> {
-                Listener9 listener = controller.listener;
+                DownloadListener listener = controller.listener;
                 // A null callback is skipped without error, as in every branch.
                 if(listener != null){
                     listener.onComplete();
@@ -30,7 +30,7 @@ public class ActionDispatcher implements Runnable {
                 ActionController.finish(controller);
             }
             case 1 -> {
-                Writable job = controller.job;
+                ResettableJob job = controller.job;
                 if(job != null){
                     job.reset();
                 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * With one abstract method, it can be implemented by a lambda.
+ */
+public interface NoArgTask {
+   void execute();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * With one abstract method, it can be implemented by a lambda.
- */
-public interface Task2 {
-   void execute();
-}
