@@ -19,7 +19,6 @@ import unnamed.appevents.Fallback;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -27,20 +26,20 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-// Runs one of many deferred actions, picked by state, on the two objects it was built with.
+// Runs one of many deferred actions, picked by action, on the two objects it was built with.
 public class BackgroundTaskRunner implements Runnable {
-    public final int state;
+    public final int action;
     public final Object target;
     public final Object task;
     public boolean enabled;
     public MergeContext mergeContext;
 
     /**
-     * The state chooses which case run() executes. Target and task are kept as given and are cast
+     * The action chooses which case run() executes. Target and task are kept as given and are cast
      * only inside that case.
      */
-    public BackgroundTaskRunner(Object target, Object task, int state, ConstructorTag tag) {
-        this.state = state;
+    public BackgroundTaskRunner(Object target, Object task, int action, ConstructorTag tag) {
+        this.action = action;
         this.target = target;
         this.task = task;
     }
@@ -57,11 +56,10 @@ public class BackgroundTaskRunner implements Runnable {
 
     @Override
     public void run() {
-        int i = this.state;
         int fallbackLimit = 0;
         Runnable runnable = null;
         EventSink eventSink = null;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 {
                     // The handle is released before the attach check, so it is released whether or
@@ -118,9 +116,8 @@ public class BackgroundTaskRunner implements Runnable {
                     // can change the collection meanwhile. Any null key ends the loop with a
                     // NullPointerException.
                     synchronized (registry.observers) {
-                        Iterator it = registry.observers.iterator();
                         // The registry's iterator must be an EntryIterator, or this cast fails.
-                        EntryIterator entries = (EntryIterator) it;
+                        EntryIterator entries = (EntryIterator) registry.observers.iterator();
                         while (entries.hasNext()) {
                             Objects.requireNonNull((ObserverKey) ((Map.Entry) entries.next()).getKey());
                         }
@@ -145,8 +142,7 @@ public class BackgroundTaskRunner implements Runnable {
             case 8:
                 for (PendingCall call : (List<PendingCall>) this.target) {
                     // Each call receives the value that the holder has at the time of that call.
-                    Object obj = ((ValueHolder) this.task).value;
-                    call.dispatch(call.key, obj);
+                    call.dispatch(call.key, ((ValueHolder) this.task).value);
                 }
                 return;
             case 9:
@@ -180,10 +176,9 @@ public class BackgroundTaskRunner implements Runnable {
             case 12:
                 try {
                     Objects.requireNonNull((BackgroundThreadFactory) this.task);
-                    // Priority 10 is Android's background thread priority, and it applies to the
-                    // thread running this case. The target runs even if setting the priority
-                    // fails.
-                    android.os.Process.setThreadPriority(10);
+                    // The background priority applies to the thread running this case. The target
+                    // runs even if setting the priority fails.
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 } catch (Throwable th) {
                     // priority is best effort
                 }
@@ -200,7 +195,7 @@ public class BackgroundTaskRunner implements Runnable {
                     return;
                 }
             case 14:
-                // States 14 to 25 share a pattern. When ErrorReporter is enabled for this runner,
+                // Actions 14 to 25 share a pattern. When ErrorReporter is enabled for this runner,
                 // the work is skipped, and any failure is reported instead of thrown.
                 if (ErrorReporter.isEnabled(this)) {
                     return;
@@ -212,14 +207,14 @@ public class BackgroundTaskRunner implements Runnable {
                         try {
                             ((Visitor) this.target).accept((ResponseResult) this.task);
                             return;
-                        } catch (Throwable th3) {
-                            ErrorReporter.report(th3, this);
+                        } catch (Throwable th) {
+                            ErrorReporter.report(th, this);
                             return;
                         }
                     }
                     return;
-                } catch (Throwable th4) {
-                    ErrorReporter.report(th4, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 15:
@@ -229,8 +224,8 @@ public class BackgroundTaskRunner implements Runnable {
                 try {
                     InstallPublisher.log((Context) this.target, (String) this.task);
                     return;
-                } catch (Throwable th5) {
-                    ErrorReporter.report(th5, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 16:
@@ -242,22 +237,20 @@ public class BackgroundTaskRunner implements Runnable {
                         try {
                             for (Pair pair : (ArrayList<Pair>) this.target) {
                                 Visitor consumer = (Visitor) pair.first;
-                                Object param = pair.second;
-                                consumer.accept((ResponseResult) param);
+                                consumer.accept((ResponseResult) pair.second);
                             }
                             for (SourceListener listener : (List<SourceListener>) ((EventSource) this.task).listeners) {
-                                EventSource source = (EventSource) this.task;
-                                ((SourceCallback) listener).onEvent(source);
+                                ((SourceCallback) listener).onEvent((EventSource) this.task);
                             }
                             return;
-                        } catch (Throwable th6) {
-                            ErrorReporter.report(th6, this);
+                        } catch (Throwable th) {
+                            ErrorReporter.report(th, this);
                             return;
                         }
                     }
                     return;
-                } catch (Throwable th7) {
-                    ErrorReporter.report(th7, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 18:
@@ -289,8 +282,8 @@ public class BackgroundTaskRunner implements Runnable {
                                 if (!ErrorReporter.isEnabled(Fallback.class)) {
                                     try {
                                         future = Fallback.scheduledFuture;
-                                    } catch (Throwable th8) {
-                                        ErrorReporter.report(th8, Fallback.class);
+                                    } catch (Throwable th) {
+                                        ErrorReporter.report(th, Fallback.class);
                                         future = null;
                                     }
                                 } else {
@@ -300,24 +293,22 @@ public class BackgroundTaskRunner implements Runnable {
                                 // already held, so events arriving within that window share one
                                 // flush.
                                 if (future == null) {
-                                    Fallback executorHolder = Fallback.INSTANCE;
                                     ScheduledExecutorService service;
                                     if (!ErrorReporter.isEnabled(Fallback.class)) {
                                         try {
                                             service = Fallback.executor;
-                                        } catch (Throwable th9) {
-                                            ErrorReporter.report(th9, Fallback.class);
+                                        } catch (Throwable th) {
+                                            ErrorReporter.report(th, Fallback.class);
                                             service = null;
                                         }
                                     } else {
                                         service = null;
                                     }
-                                    Fallback runnableHolder = Fallback.INSTANCE;
                                     if (!ErrorReporter.isEnabled(Fallback.class)) {
                                         try {
                                             runnable = Fallback.flushRunnable;
-                                        } catch (Throwable th10) {
-                                            ErrorReporter.report(th10, Fallback.class);
+                                        } catch (Throwable th) {
+                                            ErrorReporter.report(th, Fallback.class);
                                         }
                                     }
                                     // The runnable and service read above are used here to
@@ -326,21 +317,21 @@ public class BackgroundTaskRunner implements Runnable {
                                     if (!ErrorReporter.isEnabled(Fallback.class)) {
                                         try {
                                             Fallback.scheduledFuture = schedule;
-                                        } catch (Throwable th11) {
-                                            ErrorReporter.report(th11, Fallback.class);
+                                        } catch (Throwable th) {
+                                            ErrorReporter.report(th, Fallback.class);
                                         }
                                     }
                                 }
                             }
                             return;
-                        } catch (Throwable th14) {
-                            ErrorReporter.report(th14, this);
+                        } catch (Throwable th) {
+                            ErrorReporter.report(th, this);
                             return;
                         }
                     }
                     return;
-                } catch (Throwable th15) {
-                    ErrorReporter.report(th15, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 19:
@@ -396,7 +387,7 @@ public class BackgroundTaskRunner implements Runnable {
                         }
                     }
                     SharedPreferences sharedPreferences = ((Context) this.target)
-                            .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0);
+                            .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE);
                     // The event is logged only when the mask differs from the stored one. On a
                     // first run where no class is found, the mask is 0, which equals the default,
                     // so nothing is logged or written.
@@ -416,24 +407,23 @@ public class BackgroundTaskRunner implements Runnable {
                 }
                 try {
                     // Only EditText views are tracked. Any other view is ignored.
-                    if (((View) this.target) instanceof EditText) {
+                    if (this.target instanceof EditText) {
                         InputTracker tracker = (InputTracker) this.task;
                         View view = (View) this.target;
-                        Map trackedViews = InputTracker.trackedViews;
                         if (!ErrorReporter.isEnabled(InputTracker.class)) {
                             try {
                                 tracker.track(view);
                                 return;
-                            } catch (Throwable th16) {
-                                ErrorReporter.report(th16, InputTracker.class);
+                            } catch (Throwable th) {
+                                ErrorReporter.report(th, InputTracker.class);
                                 return;
                             }
                         }
                         return;
                     }
                     return;
-                } catch (Throwable th17) {
-                    ErrorReporter.report(th17, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 22:
@@ -444,20 +434,20 @@ public class BackgroundTaskRunner implements Runnable {
                     PurchaseQueryHelper helper = (PurchaseQueryHelper) this.task;
                     // The query gets a copy of the items, so later changes to the helper's list do
                     // not affect it.
-                    ArrayList items = new ArrayList<>(PurchaseQueryHelper.getItems((PurchaseQueryHelper) this.task));
+                    ArrayList items = new ArrayList<>(PurchaseQueryHelper.getItems(helper));
                     Runnable callback = (Runnable) this.target;
                     if (!ErrorReporter.isEnabled(PurchaseQueryHelper.class)) {
                         try {
                             helper.query("inapp", items, callback);
                             return;
-                        } catch (Throwable th18) {
-                            ErrorReporter.report(th18, PurchaseQueryHelper.class);
+                        } catch (Throwable th) {
+                            ErrorReporter.report(th, PurchaseQueryHelper.class);
                             return;
                         }
                     }
                     return;
-                } catch (Throwable th19) {
-                    ErrorReporter.report(th19, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 23:
@@ -471,23 +461,22 @@ public class BackgroundTaskRunner implements Runnable {
                     try {
                         String applicationId = (String) this.target;
                         List persistedEvents = Task4.getList((LoggedEvent) this.task);
-                        Boolean isAvailable = MediaSourceProvider.serviceAvailable;
                         if (ErrorReporter.isEnabled(MediaSourceProvider.class)) {
                             return;
                         }
                         try {
                             MediaSourceProvider.SINGLETON.sendEvent(2, applicationId, persistedEvents);
                             return;
-                        } catch (Throwable th20) {
-                            ErrorReporter.report(th20, MediaSourceProvider.class);
+                        } catch (Throwable th) {
+                            ErrorReporter.report(th, MediaSourceProvider.class);
                             return;
                         }
-                    } catch (Throwable th21) {
-                        ErrorReporter.report(th21, this);
+                    } catch (Throwable th) {
+                        ErrorReporter.report(th, this);
                         return;
                     }
-                } catch (Throwable th22) {
-                    ErrorReporter.report(th22, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 24:
@@ -501,14 +490,14 @@ public class BackgroundTaskRunner implements Runnable {
                             AppCache appCache = (AppCache) this.task;
                             ((PrepareHandler) source).onPrepare(appCache);
                             return;
-                        } catch (Throwable th23) {
-                            ErrorReporter.report(th23, this);
+                        } catch (Throwable th) {
+                            ErrorReporter.report(th, this);
                             return;
                         }
                     }
                     return;
-                } catch (Throwable th24) {
-                    ErrorReporter.report(th24, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 25:
@@ -517,19 +506,18 @@ public class BackgroundTaskRunner implements Runnable {
                 }
                 try {
                     LoginEventTracker tracker = (LoginEventTracker) this.task;
-                    ScheduledExecutorService service = LoginEventTracker.executor;
                     if (!ErrorReporter.isEnabled(LoginEventTracker.class)) {
                         try {
                             eventSink = tracker.eventSink;
-                        } catch (Throwable th25) {
-                            ErrorReporter.report(th25, LoginEventTracker.class);
+                        } catch (Throwable th) {
+                            ErrorReporter.report(th, LoginEventTracker.class);
                         }
                     }
                     // The bundle passed in as target is sent with the heartbeat event.
                     eventSink.logEvent("fb_mobile_login_heartbeat", (Bundle) this.target);
                     return;
-                } catch (Throwable th26) {
-                    ErrorReporter.report(th26, this);
+                } catch (Throwable th) {
+                    ErrorReporter.report(th, this);
                     return;
                 }
             case 26:
