@@ -27,10 +27,9 @@ public class TypedParcelCreator implements Parcelable.Creator {
      */
     @Override
     public Object createFromParcel(Parcel in) {
-        int type = this.type;
-        ArrayList list = null;
-        String s = null;
-        switch (type) {
+        ArrayList listEntries = null;
+        String verifierId = null;
+        switch (this.type) {
             case 0: return new ParcelRecordZero(in);
             case 1: return new ParcelRecordOne(in);
             case 2: return new ParcelRecordTwo(in);
@@ -40,18 +39,18 @@ public class TypedParcelCreator implements Parcelable.Creator {
             case 6: return new ParcelRecordSix(in, null);
             case 7: return new ParcelRecordSeven(in, null);
             case 8: {
-                ArrayList list1 = new ArrayList<>();
+                ArrayList items = new ArrayList<>();
                 // Elements are loaded with TimeRangeValue's class loader, so every element type
                 // must be reachable from that loader.
-                in.readList(list1, TimeRangeValue.class.getClassLoader());
-                return new TypedListHolder(list1);
+                in.readList(items, TimeRangeValue.class.getClassLoader());
+                return new TypedListHolder(items);
             }
             case 9: {
                 // The order must match the writer: two longs, then one int.
-                long readLong = in.readLong();
-                long readLong1 = in.readLong();
-                int readInt = in.readInt();
-                return new TimeRangeValue(readLong, readLong1, readInt);
+                long start = in.readLong();
+                long end = in.readLong();
+                int kind = in.readInt();
+                return new TimeRangeValue(start, end, kind);
             }
             case 10: return new ParcelRecordTen(in, null);
             case 11: return new ParcelRecordEleven(in, null);
@@ -68,13 +67,13 @@ public class TypedParcelCreator implements Parcelable.Creator {
             case 19: return new ParcelRecordNineteen(in);
             case 20: return new ParcelRecordTwenty(in);
             case 21: {
-                // These reads must follow the writer's order (m, m1, m2, attached). The
-                // constructor takes them in a different order: m, m1, attached, m2.
-                IntPairValue m = (IntPairValue) in.readParcelable(IntPairValue.class.getClassLoader());
-                IntPairValue m1 = (IntPairValue) in.readParcelable(IntPairValue.class.getClassLoader());
-                IntPairValue m2 = (IntPairValue) in.readParcelable(IntPairValue.class.getClassLoader());
-                AttachedParcelValue attached = (AttachedParcelValue) in.readParcelable(AttachedParcelValue.class.getClassLoader());
-                return new ParcelableQuadrupleValue(m, m1, attached, m2, null);
+                // These reads must follow the writer's order (first, second, third, attached). The
+                // constructor takes them in a different order: first, second, attached, third.
+                IntPairValue first = in.readParcelable(IntPairValue.class.getClassLoader());
+                IntPairValue second = in.readParcelable(IntPairValue.class.getClassLoader());
+                IntPairValue third = in.readParcelable(IntPairValue.class.getClassLoader());
+                AttachedParcelValue attached = in.readParcelable(AttachedParcelValue.class.getClassLoader());
+                return new ParcelableQuadrupleValue(first, second, attached, third, null);
             }
             case 22: return new LongKeyValue(in.readLong(), null);
             case 23: return IntPairValue.of(in.readInt(), in.readInt());
@@ -82,109 +81,109 @@ public class TypedParcelCreator implements Parcelable.Creator {
             case 25: return new ParcelRecordTwentyFive(in);
             case 26: {
                 // SafeParcel layout: field 1 and field 2 are longs
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
-                long l = 0L;
-                long l1 = 0L;
+                int end = SafeParcelReader.validateObjectHeader(in);
+                long first = 0L;
+                long second = 0L;
                 // The end offset comes from the object header, so fields may arrive in any order.
                 // A field id that appears twice keeps its last value, an absent field stays at 0,
                 // and any unknown id is skipped rather than rejected.
-                while (in.dataPosition() < validateObjectHeader) {
-                    int readHeader = SafeParcelReader.readHeader(in);
-                    int fieldId = SafeParcelReader.getFieldId(readHeader);
+                while (in.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(in);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(in, readHeader);
+                            SafeParcelReader.skipUnknownField(in, header);
                             continue;
                         }
-                        l1 = SafeParcelReader.readLong(in, readHeader);
+                        second = SafeParcelReader.readLong(in, header);
                         continue;
                     }
-                    l = SafeParcelReader.readLong(in, readHeader);
+                    first = SafeParcelReader.readLong(in, header);
                 }
                 // This throws if the reads did not stop exactly at the header's end offset, so a
                 // truncated or overlong object fails here instead of leaving the parcel
                 // misaligned.
-                SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
-                return new LongPairFieldsValue(l, l1);
+                SafeParcelReader.ensureAtEnd(in, end);
+                return new LongPairFieldsValue(first, second);
             }
             case 27: {
                 // SafeParcel layout: 1 list, 2 verifier, 3 string, 4 part, 5 extra
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
-                ArrayList list1 = null;
+                int end = SafeParcelReader.validateObjectHeader(in);
+                ArrayList entries = null;
                 IdentityVerifier verifier = null;
-                String s1 = null;
+                String name = null;
                 CompositeStatePart part = null;
                 CompositeStateExtra extra = null;
-                while (in.dataPosition() < validateObjectHeader) {
-                    int readHeader = SafeParcelReader.readHeader(in);
-                    int fieldId = SafeParcelReader.getFieldId(readHeader);
+                while (in.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(in);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        SafeParcelReader.skipUnknownField(in, readHeader);
+                                        SafeParcelReader.skipUnknownField(in, header);
                                         continue;
                                     }
-                                    extra = SafeParcelReader.createParcelable(in, readHeader, CompositeStateExtra.CREATOR);
+                                    extra = SafeParcelReader.createParcelable(in, header, CompositeStateExtra.CREATOR);
                                     continue;
                                 }
-                                part = SafeParcelReader.createParcelable(in, readHeader, CompositeStatePart.CREATOR);
+                                part = SafeParcelReader.createParcelable(in, header, CompositeStatePart.CREATOR);
                                 continue;
                             }
-                            s1 = SafeParcelReader.createString(in, readHeader);
+                            name = SafeParcelReader.createString(in, header);
                             continue;
                         }
-                        verifier = SafeParcelReader.createParcelable(in, readHeader, IdentityVerifier.CREATOR);
+                        verifier = SafeParcelReader.createParcelable(in, header, IdentityVerifier.CREATOR);
                         continue;
                     }
-                    list1 = SafeParcelReader.createTypedList(in, readHeader, TypedListEntry.CREATOR);
+                    entries = SafeParcelReader.createTypedList(in, header, TypedListEntry.CREATOR);
                 }
-                SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
-                return new CompositeStateValue(list1, verifier, s1, part, extra);
+                SafeParcelReader.ensureAtEnd(in, end);
+                return new CompositeStateValue(entries, verifier, name, part, extra);
             }
             case 28: {
                 // SafeParcel layout: 1 string, 2 string, 3 list
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
-                String s1 = null;
-                ArrayList list1 = null;
-                while (in.dataPosition() < validateObjectHeader) {
-                    int readHeader = SafeParcelReader.readHeader(in);
-                    int fieldId = SafeParcelReader.getFieldId(readHeader);
+                int end = SafeParcelReader.validateObjectHeader(in);
+                String name = null;
+                ArrayList entries = null;
+                while (in.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(in);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                SafeParcelReader.skipUnknownField(in, readHeader);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 continue;
                             }
-                            list1 = SafeParcelReader.createTypedList(in, readHeader, TypedListEntry.CREATOR);
+                            entries = SafeParcelReader.createTypedList(in, header, TypedListEntry.CREATOR);
                             continue;
                         }
-                        s1 = SafeParcelReader.createString(in, readHeader);
+                        name = SafeParcelReader.createString(in, header);
                         continue;
                     }
-                    // Field 1 goes into the method-level s, not a local. With no field 1 present
-                    // it stays null.
-                    s = SafeParcelReader.createString(in, readHeader);
+                    // Field 1 goes into the method-level verifierId, not a local. With no field 1
+                    // present it stays null.
+                    verifierId = SafeParcelReader.createString(in, header);
                 }
-                SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
-                return new IdentityVerifier(s, s1, list1);
+                SafeParcelReader.ensureAtEnd(in, end);
+                return new IdentityVerifier(verifierId, name, entries);
             }
             default: {
                 // SafeParcel layout: 1 list
-                int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
-                while (in.dataPosition() < validateObjectHeader) {
-                    int readHeader = SafeParcelReader.readHeader(in);
-                    if (SafeParcelReader.getFieldId(readHeader) != 1) {
-                        SafeParcelReader.skipUnknownField(in, readHeader);
+                int end = SafeParcelReader.validateObjectHeader(in);
+                while (in.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(in);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
+                        SafeParcelReader.skipUnknownField(in, header);
                         continue;
                     }
-                    // The list is stored in the method-level list, so it stays null when field 1
-                    // is absent.
-                    list = SafeParcelReader.createTypedList(in, readHeader, TypedListEntry.CREATOR);
+                    // The list is stored in the method-level listEntries, so it stays null when
+                    // field 1 is absent.
+                    listEntries = SafeParcelReader.createTypedList(in, header, TypedListEntry.CREATOR);
                 }
-                SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
-                return new TypedListValue(list);
+                SafeParcelReader.ensureAtEnd(in, end);
+                return new TypedListValue(listEntries);
             }
         }
     }
@@ -194,38 +193,38 @@ public class TypedParcelCreator implements Parcelable.Creator {
      * both switches aligned when adding or renumbering a case.
      */
     @Override
-    public Object[] newArray(int n) {
+    public Object[] newArray(int size) {
         switch (type) {
-            case 0: return new ParcelRecordZero[n];
-            case 1: return new ParcelRecordOne[n];
-            case 2: return new ParcelRecordTwo[n];
-            case 3: return new ParcelRecordThree[n];
-            case 4: return new ParcelRecordFour[n];
-            case 5: return new ParcelRecordFive[n];
-            case 6: return new ParcelRecordSix[n];
-            case 7: return new ParcelRecordSeven[n];
-            case 8: return new TypedListHolder[n];
-            case 9: return new TimeRangeValue[n];
-            case 10: return new ParcelRecordTen[n];
-            case 11: return new ParcelRecordEleven[n];
-            case 12: return new ParcelRecordTwelve[n];
-            case 13: return new EmptyParcelRecord[n];
-            case 14: return new ParcelRecordFourteen[n];
-            case 15: return new LongPairValue[n];
-            case 16: return new ParcelRecordSixteen[n];
-            case 17: return new ParcelRecordSeventeen[n];
-            case 18: return new ParcelRecordEighteen[n];
-            case 19: return new ParcelRecordNineteen[n];
-            case 20: return new ParcelRecordTwenty[n];
-            case 21: return new ParcelableQuadrupleValue[n];
-            case 22: return new LongKeyValue[n];
-            case 23: return new IntPairValue[n];
-            case 24: return new ParcelableState[n];
-            case 25: return new ParcelRecordTwentyFive[n];
-            case 26: return new LongPairFieldsValue[n];
-            case 27: return new CompositeStateValue[n];
-            case 28: return new IdentityVerifier[n];
-            default: return new TypedListValue[n];
+            case 0: return new ParcelRecordZero[size];
+            case 1: return new ParcelRecordOne[size];
+            case 2: return new ParcelRecordTwo[size];
+            case 3: return new ParcelRecordThree[size];
+            case 4: return new ParcelRecordFour[size];
+            case 5: return new ParcelRecordFive[size];
+            case 6: return new ParcelRecordSix[size];
+            case 7: return new ParcelRecordSeven[size];
+            case 8: return new TypedListHolder[size];
+            case 9: return new TimeRangeValue[size];
+            case 10: return new ParcelRecordTen[size];
+            case 11: return new ParcelRecordEleven[size];
+            case 12: return new ParcelRecordTwelve[size];
+            case 13: return new EmptyParcelRecord[size];
+            case 14: return new ParcelRecordFourteen[size];
+            case 15: return new LongPairValue[size];
+            case 16: return new ParcelRecordSixteen[size];
+            case 17: return new ParcelRecordSeventeen[size];
+            case 18: return new ParcelRecordEighteen[size];
+            case 19: return new ParcelRecordNineteen[size];
+            case 20: return new ParcelRecordTwenty[size];
+            case 21: return new ParcelableQuadrupleValue[size];
+            case 22: return new LongKeyValue[size];
+            case 23: return new IntPairValue[size];
+            case 24: return new ParcelableState[size];
+            case 25: return new ParcelRecordTwentyFive[size];
+            case 26: return new LongPairFieldsValue[size];
+            case 27: return new CompositeStateValue[size];
+            case 28: return new IdentityVerifier[size];
+            default: return new TypedListValue[size];
         }
     }
 }
