@@ -54,11 +54,11 @@ public class TypeSwitchParcelableCreator implements Parcelable.Creator {
             case 13:
                 return new ParcelBundle(source);
             case 14:
-                String readString = source.readString();
-                ArrayList createTypedArrayList = source.createTypedArrayList(Source2.CREATOR);
+                String firebaseApp = source.readString();
+                ArrayList providers = source.createTypedArrayList(Source2.CREATOR);
                 // Each read consumes the next value, so reordering these arguments shifts every
                 // later field. These flags treat any nonzero int as true.
-                return new TextResources(readString, createTypedArrayList, (Source2) source.readParcelable(Source2.class.getClassLoader()), source.readInt(), source.readInt(), source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readString(), (TextStyle) source.readParcelable(TextStyle.class.getClassLoader()), (SourceDetails) source.readParcelable(SourceDetails.class.getClassLoader()));
+                return new TextResources(firebaseApp, providers, (Source2) source.readParcelable(Source2.class.getClassLoader()), source.readInt(), source.readInt(), source.readString(), source.readString(), source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readString(), (TextStyle) source.readParcelable(TextStyle.class.getClassLoader()), (SourceDetails) source.readParcelable(SourceDetails.class.getClassLoader()));
             case 15:
                 // The fifth value is read as a Uri, and the last constructor argument is always
                 // null.
@@ -72,10 +72,10 @@ public class TypeSwitchParcelableCreator implements Parcelable.Creator {
             case 19:
                 // The string is read before the int even though the constructor takes the int
                 // first. A null string throws NullPointerException.
-                String str = source.readString();
-                Objects.requireNonNull(str);
-                int readInt = source.readInt();
-                return new IndexedName(readInt, str);
+                String name = source.readString();
+                Objects.requireNonNull(name);
+                int index = source.readInt();
+                return new IndexedName(index, name);
             case 20:
                 return new ViewState(source);
             case 21:

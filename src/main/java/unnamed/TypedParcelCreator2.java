@@ -19,8 +19,8 @@ import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
     public final int typeId;
 
-    public TypedParcelCreator2(int tId) {
-        this.typeId = tId;
+    public TypedParcelCreator2(int typeId) {
+        this.typeId = typeId;
     }
 
     @Override
