@@ -8,18 +8,18 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 public class AttachStateListener implements View.OnAttachStateChangeListener {
     // Selects which kind of target this listener serves: 0 and 1 drop a layout listener, others an accessibility listener.
-    public final int state;
+    public final int mode;
     public final Object target;
 
-    public AttachStateListener(Object target, int state) {
-        this.state = state;
+    public AttachStateListener(Object target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        switch (state) {
-            // States 0 and 1 have nothing to restore on attach.
+        switch (mode) {
+            // Modes 0 and 1 have nothing to restore on attach.
             case 0:
             case 1:
                 break;
@@ -32,7 +32,7 @@ public class AttachStateListener implements View.OnAttachStateChangeListener {
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        switch (state) {
+        switch (mode) {
             case 0: {
                 ObserverHolder observerHolder = ((ObserverHolder) target);
                 if (observerHolder.viewTreeObserver != null) {
@@ -43,7 +43,7 @@ public class AttachStateListener implements View.OnAttachStateChangeListener {
                     }
                     observerHolder.viewTreeObserver.removeGlobalOnLayoutListener(observerHolder.globalLayoutListener);
                 }
-                // Removes itself, so in states 0 and 1 the cleanup runs on the first detach only.
+                // Removes itself, so in modes 0 and 1 the cleanup runs on the first detach only.
                 v.removeOnAttachStateChangeListener(this);
                 break;
             }
@@ -60,7 +60,7 @@ public class AttachStateListener implements View.OnAttachStateChangeListener {
             }
             break;
             case 2:
-            // Unknown states are treated as state 2; this listener stays on the view, so a later
+            // Unknown modes are treated as mode 2; this listener stays on the view, so a later
             // attach registers the accessibility listener again.
             default:
                 AccessibilityHost accessibilityHost = (AccessibilityHost) target;

@@ -12,11 +12,11 @@ public class ImageOutlineProvider extends ViewOutlineProvider
     
     public final Object view;
     // 0 for a Chip, anything else for a CircularImageView
-    public final int size;
+    public final int mode;
     
-    public ImageOutlineProvider(final View view, int index)
+    public ImageOutlineProvider(final View view, int mode)
     {
-        this.size = index;
+        this.mode = mode;
         this.view = view;
     }
     
@@ -24,8 +24,8 @@ public class ImageOutlineProvider extends ViewOutlineProvider
     public void getOutline(View view, Outline desc)
     {
         // The outline comes from the stored view, not the one passed in, and that view's type must
-        // match size or the cast throws.
-        switch (size)
+        // match mode or the cast throws.
+        switch (mode)
         {
             case 0:
                 final var drawable = ((Chip) this.view).getChipDrawable();

@@ -4,17 +4,17 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * The index selects the click behavior, so target and data must hold the types that branch casts
+ * The mode selects the click behavior, so target and data must hold the types that branch casts
  * to, or onClick throws ClassCastException.
  */
 public class MenuClickListener implements View.OnClickListener {
 
     public final Object target;
     public final Object data;
-    public final int index;
+    public final int mode;
 
-    public MenuClickListener(Object target, Object data, int index) {
-        this.index = index;
+    public MenuClickListener(Object target, Object data, int mode) {
+        this.mode = mode;
         this.target = target;
         this.data = data;
     }
@@ -23,7 +23,7 @@ public class MenuClickListener implements View.OnClickListener {
      * Builds a home item titled from the host, sent as an options-panel selection on click.
      */
     public MenuClickListener(MenuHost menuHost) {
-        this.index = 1;
+        this.mode = 1;
         this.target = menuHost;
         this.data = new MenuItemImpl(menuHost.view.getContext(), 0,
                 android.R.id.home, 0, menuHost.title);
@@ -31,7 +31,7 @@ public class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (this.index) {
+        switch (this.mode) {
             case 0:
                 ((ExpandableItem) this.data).refresh();
                 break;

@@ -6,16 +6,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * The state picks the action; target must be a BottomSheetDialog for 0, otherwise a ViewUtils.
+ * The mode picks the action; target must be a BottomSheetDialog for 0, otherwise a ViewUtils.
  */
 public class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
-    public final int state;
+    public final int mode;
     public final Object target;
 
-    public SheetCallback(Object object, int i) {
+    public SheetCallback(Object target, int mode) {
         super();
-        state = i;
-        target = object;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -24,15 +24,15 @@ public class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     @Override
     public void onStateChanged(View view, int newState) {
-        switch(state) {
+        switch(mode) {
             case 0:
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((BottomSheetDialog)target).cancel();
                 }
                 break;
             default:
-                // Only newState 5 acts; any other value is ignored.
-                if (newState == 5) {
+                // Only STATE_HIDDEN acts; any other value is ignored.
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ViewUtils.onSheetHidden((ViewUtils)target);
                 }
         }

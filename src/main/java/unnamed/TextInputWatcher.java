@@ -26,9 +26,9 @@ public class TextInputWatcher implements TextWatcher {
      */
     public final Object target;
 
-    public TextInputWatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TextInputWatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -50,14 +50,13 @@ public class TextInputWatcher implements TextWatcher {
                 // Label animation is skipped while saved state is being restored, because false is
                 // passed then.
                 TextInputLayoutHooks.updateLabelState(textInputLayout, !TextInputLayoutHooks.restoringSavedState(textInputLayout));
-                TextInputLayout textInputLayout2 = (TextInputLayout) this.target;
-                if (textInputLayout2.isCounterEnabled()) {
+                if (textInputLayout.isCounterEnabled()) {
                     // Counter and placeholder both receive the new length, e.g. 5 after typing
                     // "hello" into an empty field.
-                    TextInputLayoutHooks.updateCounter(textInputLayout2, editable.length());
+                    TextInputLayoutHooks.updateCounter(textInputLayout, editable.length());
                 }
-                if (TextInputLayoutHooks.placeholderEnabled((TextInputLayout) this.target)) {
-                    TextInputLayoutHooks.updatePlaceholderText((TextInputLayout) this.target, editable.length());
+                if (TextInputLayoutHooks.placeholderEnabled(textInputLayout)) {
+                    TextInputLayoutHooks.updatePlaceholderText(textInputLayout, editable.length());
                     break;
                 }
                 break;
@@ -65,11 +64,11 @@ public class TextInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.kind) {
             case 0:
                 SearchView searchView = (SearchView) this.target;

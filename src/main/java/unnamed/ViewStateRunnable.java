@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public class ViewStateRunnable implements Runnable {
-  public final int state;
+  public final int mode;
   public final ViewHost host;
   public final View initialized;
   public final View failure;
@@ -12,8 +12,8 @@ public class ViewStateRunnable implements Runnable {
    * Both views are passed to whichever transition runs.
    */
   public ViewStateRunnable(
-      ViewHost host, View initialized, View failure, int state) {
-    this.state = state;
+      ViewHost host, View initialized, View failure, int mode) {
+    this.mode = mode;
     this.host = host;
     this.initialized = initialized;
     this.failure = failure;
@@ -21,9 +21,9 @@ public class ViewStateRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Only state 0 picks the primary transition; any other value, negative included, uses the
+    // Only mode 0 picks the primary transition; any other value, negative included, uses the
     // fallback.
-    switch (this.state) {
+    switch (this.mode) {
       case 0:
         ViewHost.runTransition(this.host.primaryTransition, initialized,failure);
         break;
