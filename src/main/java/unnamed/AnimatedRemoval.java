@@ -35,7 +35,7 @@ public class AnimatedRemoval extends BaseEventListener  {
                 event.unregister(this);
                 return;
             default:
-                (((Event5)anchor)).detach();
+                ((Event5) anchor).detach();
                 event.unregister(this);
                 return;
         }

@@ -18,7 +18,6 @@ public final class AnimatorInvalidator implements ValueAnimator.AnimatorUpdateLi
         AnimatorHost host = (AnimatorHost) source.host;
         // Redraws the host view's parent; throws when the host view is detached or its parent is
         // not a View.
-        View rootView = (View) host.hostView.getParent();
-        rootView.invalidate();
+        ((View) host.hostView.getParent()).invalidate();
     }
 }

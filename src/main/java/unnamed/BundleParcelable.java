@@ -8,10 +8,10 @@ public abstract class BundleParcelable implements Parcelable {
     public final Bundle savedState;
     public final int mode;
 
-    public BundleParcelable(final Parcel parcel, int i) {
-        this.mode = i;
+    public BundleParcelable(final Parcel parcel, int mode) {
+        this.mode = mode;
         // mode 1 reads the bundle with this package's class loader
-        if (i != 1) {
+        if (mode != 1) {
             this.savedState = parcel.readBundle();
         } else {
             this.savedState = parcel.readBundle(BundleBackedStore.class.getClassLoader());

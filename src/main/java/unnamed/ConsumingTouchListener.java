@@ -8,8 +8,6 @@ import android.view.View;
  */
 public class ConsumingTouchListener implements View.OnTouchListener {
     public ConsumingTouchListener() {
-            super();
-            return;
         }
     @Override
         public boolean onTouch(View view, MotionEvent event) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
@@ -22,11 +20,11 @@ public class DeferredFragmentTask implements Runnable {
     public final Object target;
 
     /**
-     * id must be 0 or 1; any other value sends run() to the list branch, where casting the
+     * phase must be 0 or 1; any other value sends run() to the list branch, where casting the
      * controller to List throws ClassCastException.
      */
-    public DeferredFragmentTask(FragmentController fragmentController, Fragment fragment, FragmentListener cancellationSignal, int id) {
-        phase = id;
+    public DeferredFragmentTask(FragmentController fragmentController, Fragment fragment, FragmentListener cancellationSignal, int phase) {
+        this.phase = phase;
         this.container = fragmentController;
         this.item = fragment;
         this.target = cancellationSignal;
@@ -55,13 +53,12 @@ public class DeferredFragmentTask implements Runnable {
                 // Only items still waiting in the list are applied, and each just once
                 if (((List)container).contains((ViewItem)item)){
                     ((List)container).remove((ViewItem)item);
-                    TransitionState tc = (TransitionState) target;
-                    ViewItem tI = (ViewItem) item;
+                    TransitionState transitionState = (TransitionState) target;
+                    ViewItem transitionInfo = (ViewItem) item;
                     // Throws if transitionState is null, but only after the item has left the
                     // list, so a second run skips it.
-                    Objects.requireNonNull(tc);
-                    View mView = tI.holder.mView;
-                    tI.stack.attachView(mView);
+                    Objects.requireNonNull(transitionState);
+                    transitionInfo.stack.attachView(transitionInfo.holder.mView);
                 }
                 return;
         }

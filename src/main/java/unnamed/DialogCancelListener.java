@@ -5,15 +5,12 @@ import android.content.DialogInterface;
 public class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final DialogFragmentHost dialogFragment;
     public DialogCancelListener(DialogFragmentHost dialogFragmentHost) {
-            super();
             this.dialogFragment = dialogFragmentHost;
-            return;
         }
     @Override
         public void onCancel(DialogInterface dialog) {
             if(this.dialogFragment.mDialog != null) {
                 this.dialogFragment.onCancel(this.dialogFragment.mDialog);
             }
-            return;
         }
 }

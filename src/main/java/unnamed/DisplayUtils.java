@@ -7,8 +7,8 @@ public abstract class DisplayUtils {
   /**
    * Fills outSize with the full display size, including areas under system bars.
    */
-  public static void apply(Display d, Point outSize) {
-    d.getRealSize(outSize);
+  public static void getRealSize(Display display, Point outSize) {
+    display.getRealSize(outSize);
   }
 
 }

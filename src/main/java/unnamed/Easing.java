@@ -2,7 +2,7 @@ package unnamed;
 
 public class Easing extends FloatCurve {
     public Easing(CurveParams params) {
-        super((CurveParams) null);
+        super(null);
     }
     @Override
     public float interpolate(float alpha, float offset) {

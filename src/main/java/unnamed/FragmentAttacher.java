@@ -11,8 +11,8 @@ public class FragmentAttacher implements AttachListener {
     }
 
     @Override
-    public void bindFragment(CacheStore host, Fragment self) {
+    public void bindFragment(CacheStore host, Fragment child) {
         // Delegates each attach event to the wrapped fragment's onAttachFragment callback.
-        attacher.onAttachFragment(self);
+        attacher.onAttachFragment(child);
     }
 }

@@ -25,19 +25,19 @@ public class FragmentDismissRunnable implements Runnable
 				{
 					FragmentHooks.setAnimatingAway( (Fragment) ( (FragmentHolder2) target ).fragment, null );
 
-					FragmentHolder2 y = (FragmentHolder2) target;
+					FragmentHolder2 holder = (FragmentHolder2) target;
 
-					( (FragmentController) y.fragmentController ).executeFor( (Fragment) y.fragment,
-					(FragmentListener) y.listener );
+					( (FragmentController) holder.fragmentController ).executeFor( (Fragment) holder.fragment,
+					(FragmentListener) holder.listener );
 				}
 
 				break;
 
 			case 1:
 
-				FragmentHolder2 y = (FragmentHolder2) target;
+				FragmentHolder2 holder = (FragmentHolder2) target;
 
-				y.container.endViewTransition( (View) y.fragment );
+				holder.container.endViewTransition( (View) holder.fragment );
 
 				( (FragmentStore) ( (FragmentHolder2) target ).fragmentController ).clearFragments();
 

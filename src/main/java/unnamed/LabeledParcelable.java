@@ -8,9 +8,9 @@ public final class LabeledParcelable implements Parcelable {
     public final String label;
     public final Parcelable payload;
 
-    public LabeledParcelable(Parcelable parcelable, String s) {
-        label = s;
-        payload = parcelable;
+    public LabeledParcelable(Parcelable payload, String label) {
+        this.label = label;
+        this.payload = payload;
     }
 
     @Override
@@ -19,11 +19,11 @@ public final class LabeledParcelable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // A null out-parcel is rejected before anything is written.
         Preconditions2.checkParameterNotNull(parcel, "out");
         // The reading side must take the label first and then the payload, in this order.
         parcel.writeString(label);
-        parcel.writeParcelable(payload, i);
+        parcel.writeParcelable(payload, flags);
     }
 }

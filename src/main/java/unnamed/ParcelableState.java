@@ -28,9 +28,9 @@ public class ParcelableState implements Parcelable {
 	 * Reads fields in the same order writeToParcel writes them, version then payload; reordering
 	 * either side breaks unparceling.
 	 */
-	public ParcelableState(Parcel p){
-		version = p.readInt();
-		payload = (ParcelPayload) p.readParcelable(ParcelableState.class.getClassLoader());
+	public ParcelableState(Parcel source){
+		version = source.readInt();
+		payload = source.readParcelable(ParcelableState.class.getClassLoader());
 	}
 
 }

@@ -9,8 +9,8 @@ import android.os.IInterface;
 public class RemoteProxy implements IInterface {
 	public IBinder binder;
 
-	public RemoteProxy(IBinder stub) {
-		binder = stub;
+	public RemoteProxy(IBinder binder) {
+		this.binder = binder;
 	}
 
 	@Override public IBinder asBinder() {

@@ -15,9 +15,9 @@ public class StringIntParcelable implements Parcelable {
         return 0;
     }
 
-    public StringIntParcelable(String s, int p) {
-        this.name = s;
-        this.value = p;
+    public StringIntParcelable(String name, int value) {
+        this.name = name;
+        this.value = value;
     }
 
     @Override

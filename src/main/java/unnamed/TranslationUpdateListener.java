@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.os.Handler;
 
 public class TranslationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	public final ViewHolder2 host;
@@ -14,8 +13,7 @@ public class TranslationUpdateListener implements ValueAnimator.AnimatorUpdateLi
 	public void onAnimationUpdate(ValueAnimator animation) {
 		// The animator must produce Integer values; float values would throw ClassCastException
 		// here.
-		int v = (Integer) animation.getAnimatedValue();
-		Handler h = ViewHolder2.handler;
-		host.view.setTranslationY(v);
+		int translation = (Integer) animation.getAnimatedValue();
+		host.view.setTranslationY(translation);
 	}
 }

@@ -6,7 +6,7 @@ package unnamed;
 import android.view.View;
 
 public abstract class ViewHotspotHelper {
-    public static void drawableHotspotChanged(View view, float f, float f2) {
-        view.drawableHotspotChanged(f, f2);
+    public static void drawableHotspotChanged(View view, float x, float y) {
+        view.drawableHotspotChanged(x, y);
     }
 }

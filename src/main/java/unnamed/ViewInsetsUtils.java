@@ -8,12 +8,12 @@ public abstract class ViewInsetsUtils {
         return view.getScrollIndicators();
     }
 
-    public static void setScrollIndicators(View view, int i) {
-        view.setScrollIndicators(i);
+    public static void setScrollIndicators(View view, int indicators) {
+        view.setScrollIndicators(indicators);
     }
 
-    public static void setScrollIndicatorsWithMask(View view, int i, int i2) {
-        view.setScrollIndicators(i, i2);
+    public static void setScrollIndicatorsWithMask(View view, int indicators, int mask) {
+        view.setScrollIndicators(indicators, mask);
     }
 
     public static InsetsCompat getWindowInsetsCompat(View view) {
@@ -23,12 +23,11 @@ public abstract class ViewInsetsUtils {
         if (windowInsets == null) {
             return null;
         }
-        InsetsCompat insetsCompat = InsetsCompat.of(windowInsets, (View) null);
+        InsetsCompat insetsCompat = InsetsCompat.of(windowInsets, null);
         // Before returning, the wrapper is set as its own root insets and given the hierarchy's
         // root view.
         insetsCompat.impl.setRootInsets(insetsCompat);
-        View rootView = view.getRootView();
-        insetsCompat.impl.setRootView(rootView);
+        insetsCompat.impl.setRootView(view.getRootView());
         return insetsCompat;
     }
 }

@@ -62,9 +62,9 @@ public class WindowInsetsCompatImpl extends InsetsWrapper {
    */
   @Override
   public DisplayCutoutCompat getDisplayCutout() {
-    DisplayCutout x = windowInsets.getDisplayCutout();
+    DisplayCutout cutout = windowInsets.getDisplayCutout();
     // A missing cutout yields null, not an empty wrapper.
-    return (x == null) ? null : new DisplayCutoutCompat(x);
+    return (cutout == null) ? null : new DisplayCutoutCompat(cutout);
   }
 
 
