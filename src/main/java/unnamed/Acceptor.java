@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event that is handed to each listener in turn: the same type as Callback8. */
-public interface Acceptor extends Callback8 {
+/** An event that is handed to each listener in turn: the same type as ObjectCallback. */
+public interface Acceptor extends ObjectCallback {
 }

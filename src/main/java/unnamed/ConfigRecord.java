@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A configuration record: its values travel as one Bundle. */
 public class ConfigRecord extends BundleRecord {
-    public static final Parcelable.Creator<ConfigRecord> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(24);
+    public static final Parcelable.Creator<ConfigRecord> CREATOR = (Parcelable.Creator) new MediaParcelCreator(24);
 
     public ConfigRecord(Bundle values) {
         super(values);

@@ -10,7 +10,7 @@ import java.util.Objects;
  * flag are kept in memory only.
  */
 public class ContentDetails implements Parcelable {
-    public static final Parcelable.Creator<ContentDetails> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(19);
+    public static final Parcelable.Creator<ContentDetails> CREATOR = (Parcelable.Creator) new MediaParcelCreator(19);
 
     public final int id;
     public final int type;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A bundle of data values: its values travel as one Bundle. */
 public class DataBundle extends BundleRecord {
-    public static final Parcelable.Creator<DataBundle> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(8);
+    public static final Parcelable.Creator<DataBundle> CREATOR = (Parcelable.Creator) new MediaParcelCreator(8);
 
     public DataBundle(Bundle values) {
         super(values);

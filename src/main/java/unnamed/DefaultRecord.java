@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** The record of any type id that has no case of its own: its values travel as one Bundle. */
 public class DefaultRecord extends BundleRecord {
-    public static final Parcelable.Creator<DefaultRecord> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(-1);
+    public static final Parcelable.Creator<DefaultRecord> CREATOR = (Parcelable.Creator) new MediaParcelCreator(-1);
 
     public DefaultRecord(Bundle values) {
         super(values);

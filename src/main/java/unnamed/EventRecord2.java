@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** An event's record (parcelled; not the telemetry store's EventRecord): its values travel as one Bundle. */
 public class EventRecord2 extends BundleRecord {
-    public static final Parcelable.Creator<EventRecord2> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(23);
+    public static final Parcelable.Creator<EventRecord2> CREATOR = (Parcelable.Creator) new MediaParcelCreator(23);
 
     public EventRecord2(Bundle values) {
         super(values);

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Rebuilds a ParcelPayload2; index is the id it has among the app's parcel creators. */
-public class IndexedParcelCreator implements Parcelable.Creator<ParcelPayload2> {
+/** Rebuilds a StringTripleParcelable; index is the id it has among the app's parcel creators. */
+public class IndexedParcelCreator implements Parcelable.Creator<StringTripleParcelable> {
     public final int index;
 
     public IndexedParcelCreator(int index) {
@@ -12,12 +12,12 @@ public class IndexedParcelCreator implements Parcelable.Creator<ParcelPayload2> 
     }
 
     @Override
-    public ParcelPayload2 createFromParcel(Parcel source) {
-        return new ParcelPayload2(source, (byte) 0);
+    public StringTripleParcelable createFromParcel(Parcel source) {
+        return new StringTripleParcelable(source, (byte) 0);
     }
 
     @Override
-    public ParcelPayload2[] newArray(int size) {
-        return new ParcelPayload2[size];
+    public StringTripleParcelable[] newArray(int size) {
+        return new StringTripleParcelable[size];
     }
 }

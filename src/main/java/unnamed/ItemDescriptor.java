@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** An item's description: its values travel as one Bundle. */
 public class ItemDescriptor extends BundleRecord {
-    public static final Parcelable.Creator<ItemDescriptor> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(10);
+    public static final Parcelable.Creator<ItemDescriptor> CREATOR = (Parcelable.Creator) new MediaParcelCreator(10);
 
     public ItemDescriptor(Bundle values) {
         super(values);

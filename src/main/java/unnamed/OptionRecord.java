@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** An option record: its values travel as one Bundle. */
 public class OptionRecord extends BundleRecord {
-    public static final Parcelable.Creator<OptionRecord> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(25);
+    public static final Parcelable.Creator<OptionRecord> CREATOR = (Parcelable.Creator) new MediaParcelCreator(25);
 
     public OptionRecord(Bundle values) {
         super(values);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A holder of parcelled values: its values travel as one Bundle. */
 public class ParcelHolder extends BundleRecord {
-    public static final Parcelable.Creator<ParcelHolder> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(16);
+    public static final Parcelable.Creator<ParcelHolder> CREATOR = (Parcelable.Creator) new MediaParcelCreator(16);
 
     public ParcelHolder(Bundle values) {
         super(values);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A request's details (the parcelled record, not the RequestInfo binder interface): its values travel as one Bundle. */
 public class RequestInfo2 extends BundleRecord {
-    public static final Parcelable.Creator<RequestInfo2> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(12);
+    public static final Parcelable.Creator<RequestInfo2> CREATOR = (Parcelable.Creator) new MediaParcelCreator(12);
 
     public RequestInfo2(Bundle values) {
         super(values);

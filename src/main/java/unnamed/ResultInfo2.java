@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A result's details (the parcelled record, not the ResultInfo binder interface): its values travel as one Bundle. */
 public class ResultInfo2 extends BundleRecord {
-    public static final Parcelable.Creator<ResultInfo2> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(11);
+    public static final Parcelable.Creator<ResultInfo2> CREATOR = (Parcelable.Creator) new MediaParcelCreator(11);
 
     public ResultInfo2(Bundle values) {
         super(values);

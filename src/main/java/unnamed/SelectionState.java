@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A selection's state: its values travel as one Bundle. */
 public class SelectionState extends BundleRecord {
-    public static final Parcelable.Creator<SelectionState> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(27);
+    public static final Parcelable.Creator<SelectionState> CREATOR = (Parcelable.Creator) new MediaParcelCreator(27);
 
     public SelectionState(Bundle values) {
         super(values);

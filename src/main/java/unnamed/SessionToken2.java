@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A session token (the parcelled record, not the versioned SessionToken interface): its values travel as one Bundle. */
 public class SessionToken2 extends BundleRecord {
-    public static final Parcelable.Creator<SessionToken2> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(14);
+    public static final Parcelable.Creator<SessionToken2> CREATOR = (Parcelable.Creator) new MediaParcelCreator(14);
 
     public SessionToken2(Bundle values) {
         super(values);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A source's state: its values travel as one Bundle. */
 public class SourceState extends BundleRecord {
-    public static final Parcelable.Creator<SourceState> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(18);
+    public static final Parcelable.Creator<SourceState> CREATOR = (Parcelable.Creator) new MediaParcelCreator(18);
 
     public SourceState(Bundle values) {
         super(values);

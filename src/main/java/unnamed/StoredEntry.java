@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A stored entry: its values travel as one Bundle. */
 public class StoredEntry extends BundleRecord {
-    public static final Parcelable.Creator<StoredEntry> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(4);
+    public static final Parcelable.Creator<StoredEntry> CREATOR = (Parcelable.Creator) new MediaParcelCreator(4);
 
     public StoredEntry(Bundle values) {
         super(values);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /** A payload in transfer: its values travel as one Bundle. */
 public class TransferPayload extends BundleRecord {
-    public static final Parcelable.Creator<TransferPayload> CREATOR = (Parcelable.Creator) new TypedParcelCreator2(7);
+    public static final Parcelable.Creator<TransferPayload> CREATOR = (Parcelable.Creator) new MediaParcelCreator(7);
 
     public TransferPayload(Bundle values) {
         super(values);

@@ -19,7 +19,7 @@ public class InsetsCompatTest {
 
     @Test
     public void builtInsetsAreReadThenConsumed() {
-        StreamHolder builder = new StreamHolder();
+        InsetsBuilderApi30 builder = new InsetsBuilderApi30();
         builder.applySystemWindowInsets(InsetsData.of(1, 24, 3, 48));
         builder.applyStableInsets(InsetsData.of(0, 24, 0, 0));
         InsetsCompat insets = builder.build();

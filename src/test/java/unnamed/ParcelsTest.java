@@ -31,11 +31,11 @@ public class ParcelsTest {
         assertEquals("episode", pair.name);
         assertEquals(7, pair.value);
 
-        ParcelPayload2 payload = (ParcelPayload2) roundTrip(new ParcelPayload2("a", "b", "c"), ParcelPayload2.CREATOR);
+        StringTripleParcelable payload = (StringTripleParcelable) roundTrip(new StringTripleParcelable("a", "b", "c"), StringTripleParcelable.CREATOR);
         assertEquals("a", payload.primary);
         assertEquals("b", payload.secondary);
         assertEquals("c", payload.tertiary);
-        assertEquals(3, ParcelPayload2.CREATOR.newArray(3).length);
+        assertEquals(3, StringTripleParcelable.CREATOR.newArray(3).length);
     }
 
     @Test

@@ -257,7 +257,7 @@ public class SupportListenersTest {
     }
 
     private static Object roundTrip(Parcelable value, int typeId) {
-        return ParcelsTest.roundTrip(value, new TypedParcelCreator2(typeId));
+        return ParcelsTest.roundTrip(value, new MediaParcelCreator(typeId));
     }
 
     @Test
@@ -266,7 +266,7 @@ public class SupportListenersTest {
         values.putString("title", "Film");
         for (int id : new int[] {4, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 18, 20, 23, 24, 25, 26, 27}) {
             BundleRecord back = (BundleRecord) roundTrip(new DataBundle(values), id);
-            assertEquals(back.getClass(), new TypedParcelCreator2(id).newArray(1).getClass().getComponentType());
+            assertEquals(back.getClass(), new MediaParcelCreator(id).newArray(1).getClass().getComponentType());
             assertEquals("Film", back.values.getString("title"));
         }
         assertEquals("Film", ((ClassLoaderState) roundTrip(new DataBundle(values), 21)).values.getString("title"));

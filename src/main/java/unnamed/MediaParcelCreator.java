@@ -16,10 +16,10 @@ import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
  * Each instance builds one parcelable type, chosen by typeId. Every id needs matching cases in
  * createFromParcel and newArray, or arrays and elements will differ in type.
  */
-public class TypedParcelCreator2 implements Parcelable.Creator<Object> {
+public class MediaParcelCreator implements Parcelable.Creator<Object> {
     public final int typeId;
 
-    public TypedParcelCreator2(int typeId) {
+    public MediaParcelCreator(int typeId) {
         this.typeId = typeId;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelPayload2 implements Parcelable {
+public final class StringTripleParcelable implements Parcelable {
     /**
      * Parcelable requires this static CREATOR field to rebuild instances.
      */
@@ -13,14 +13,14 @@ public final class ParcelPayload2 implements Parcelable {
     public final String tertiary;
 
     // The byte argument only sets this constructor apart from the others.
-    public ParcelPayload2(Parcel in, byte marker) {
+    public StringTripleParcelable(Parcel in, byte marker) {
         this.primary = in.readString();
         this.secondary = in.readString();
         this.tertiary = in.readString();
 
     }
 
-    public ParcelPayload2(String primary, String secondary, String  tertiary) {
+    public StringTripleParcelable(String primary, String secondary, String  tertiary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
