@@ -7,7 +7,7 @@ package unnamed;
 import android.widget.ImageView;
 
 public abstract class ScaleTypeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$ScaleMode;
+    public static final int[] SCALE_TYPE_CASES;
 
     static {
         // Ordinal i maps to case i+1; these fixed indices need at least four constants, or static
@@ -29,6 +29,6 @@ public abstract class ScaleTypeSwitchMap {
         scaleTypeMap[ImageView.ScaleType.CENTER_CROP.ordinal()] = 1;
         scaleTypeMap[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 2;
         scaleTypeMap[ImageView.ScaleType.FIT_CENTER.ordinal()] = 3;
-        $SwitchMap$unnamed$ScaleMode = scaleTypeMap;
+        SCALE_TYPE_CASES = scaleTypeMap;
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 public class ShapeHelper
 {
 
-    public Object drawable;
+    public Object childSet;
     public final Object context;
     public Object bounds;
     public float opacity;
@@ -14,24 +14,24 @@ public class ShapeHelper
     public static ShapeHelper instance;
 
     /**
-     * The offset becomes the drawable, and a null offset is replaced by ChildSet.DEFAULT on the
-     * first getDrawable call.
+     * The child set is kept as given, and a null one is replaced by ChildSet.DEFAULT on the first
+     * getChildSet call.
      */
-    public ShapeHelper(RenderContext gradient, float opacity, RectF bounds, InitialChildSet offset, Path path) {
-        this.drawable = offset;
-        this.context = gradient;
+    public ShapeHelper(RenderContext context, float opacity, RectF bounds, InitialChildSet childSet, Path path) {
+        this.childSet = childSet;
+        this.context = context;
         this.opacity = opacity;
         this.bounds = bounds;
         this.path = path;
     }
 
     // Falls back to the shared default child set when none was given.
-    public ChildSet getDrawable() {
-        if(this.drawable == null) {
-            this.drawable = ChildSet.DEFAULT;
+    public ChildSet getChildSet() {
+        if(this.childSet == null) {
+            this.childSet = ChildSet.DEFAULT;
         }
 
-        return (ChildSet) this.drawable;
+        return (ChildSet) this.childSet;
 
     }
 
@@ -47,12 +47,12 @@ public class ShapeHelper
     }
 
     /**
-     * Leaves drawable and bounds null and opacity zero, and getDrawable substitutes
+     * Leaves childSet and bounds null and opacity zero, and getChildSet substitutes
      * ChildSet.DEFAULT when first read.
      */
-    public ShapeHelper(ResourceSource c, ShapeConfig p) {
+    public ShapeHelper(ResourceSource context, ShapeConfig data) {
         this.opacity = 0;
-        this.context = c;
-        this.path = p;
+        this.context = context;
+        this.path = data;
     }
 }

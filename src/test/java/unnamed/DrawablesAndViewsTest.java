@@ -88,7 +88,7 @@ public class DrawablesAndViewsTest {
         path.computeBounds(bounds, true);
         assertEquals(20f, bounds.right, 0.001f);
 
-        assertSame(ChildSet.DEFAULT, ShapeHelper.getInstance().getDrawable());
+        assertSame(ChildSet.DEFAULT, ShapeHelper.getInstance().getChildSet());
     }
 
     @Test
