@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat;
 public class AttachStateRemover implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View v) {
-        // Unregisters on the first attach, so release runs once per registration.
+        // Unregisters on the first attach, so the insets request runs once per registration.
         v.removeOnAttachStateChangeListener(this);
         ViewCompat.requestApplyInsets(v);
     }

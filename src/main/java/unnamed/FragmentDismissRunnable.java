@@ -39,7 +39,7 @@ public class FragmentDismissRunnable implements Runnable
 
 				holder.container.endViewTransition( (View) holder.fragment );
 
-				( (FragmentStore) ( (FragmentHolder2) target ).fragmentController ).clearFragments();
+				( (FragmentStore) holder.fragmentController ).clearFragments();
 
 				break;
 				
