@@ -142,7 +142,8 @@ public class BackgroundTaskRunner implements Runnable {
             case 8:
                 for (PendingCall call : (List<PendingCall>) this.target) {
                     // Each call receives the value that the holder has at the time of that call.
-                    call.dispatch(call.key, ((ValueHolder) this.task).value);
+                    Object value = ((ValueHolder) this.task).value;
+                    call.dispatch(call.key, value);
                 }
                 return;
             case 9:

@@ -184,28 +184,28 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                         return new UploadResponse(responseCode, null, 0L);
                     }
                     try (InputStream inputStream = urlConnection.getInputStream()) {
-                        InputStream inputStream2;
+                        InputStream bodyStream;
                         // The request asks for gzip, but the body is unzipped only when the
                         // response header says gzip.
                         if ("gzip".equals(urlConnection.getHeaderField("Content-Encoding"))) {
-                            inputStream2 = new GZIPInputStream(inputStream);
+                            bodyStream = new GZIPInputStream(inputStream);
                         } else {
-                            inputStream2 = inputStream;
+                            bodyStream = inputStream;
                         }
                         // This close also closes the gzip wrapper, not just the raw stream that
                         // try-with-resources owns. Closing the raw stream a second time has no
                         // effect.
                         try {
-                            long waitMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(inputStream2))).waitMillis;
+                            long waitMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(bodyStream))).waitMillis;
                             UploadResponse response = new UploadResponse(responseCode, null, waitMillis);
-                            if (inputStream2 != null) {
-                                inputStream2.close();
+                            if (bodyStream != null) {
+                                bodyStream.close();
                             }
                             return response;
                         } catch (Throwable th) {
-                            if (inputStream2 != null) {
+                            if (bodyStream != null) {
                                 try {
-                                    inputStream2.close();
+                                    bodyStream.close();
                                 } catch (Throwable th2) {
                                     th.addSuppressed(th2);
                                 }
@@ -435,7 +435,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
 
     @Override
     public Object call() {
-        Object obj = null;
+        Object result = null;
         switch (caseIndex) {
             case 15: {
                 CertificateStore store = (CertificateStore) payload;
@@ -466,7 +466,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
             case 14: {
                 CertificateStore store = ((Context3) payload).store;
                 store.execute(new Command3(store, 1));
-                return obj;
+                return result;
             }
             default: {
                 ServiceContainer container = (ServiceContainer) payload;
@@ -475,7 +475,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                 for (Frame frame : (Iterable<Frame>) container.dataStore.execute(LeaseQuery.ALL)) {
                     container.validator.processLease(frame, 1, false);
                 }
-                return obj;
+                return result;
             }
         }
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Abstract so it only holds constants and cannot be instantiated.
- */
-public abstract class Constants3 {
-	
-	public static final int DEFAULT_INDEX = 0;
-}

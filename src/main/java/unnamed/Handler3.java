@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface Handler3 {
-    void apply(TaskContinuation taskContinuation);
-    void reset();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface Resettable3 {
-
-  public void reset();
-}

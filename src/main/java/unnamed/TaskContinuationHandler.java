@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TaskContinuationHandler {
+    void apply(TaskContinuation taskContinuation);
+    void reset();
+}
