@@ -238,12 +238,10 @@ public class BackgroundTaskRunner implements Runnable {
                         try {
                             for (Pair pair : (ArrayList<Pair>) this.target) {
                                 Visitor consumer = (Visitor) pair.first;
-                                Object param = pair.second;
-                                consumer.accept((ResponseResult) param);
+                                consumer.accept((ResponseResult) pair.second);
                             }
                             for (SourceListener listener : (List<SourceListener>) ((EventSource) this.task).listeners) {
-                                EventSource source = (EventSource) this.task;
-                                ((SourceCallback) listener).onEvent(source);
+                                ((SourceCallback) listener).onEvent((EventSource) this.task);
                             }
                             return;
                         } catch (Throwable th) {
@@ -296,7 +294,6 @@ public class BackgroundTaskRunner implements Runnable {
                                 // already held, so events arriving within that window share one
                                 // flush.
                                 if (future == null) {
-                                    Fallback executorHolder = Fallback.INSTANCE;
                                     ScheduledExecutorService service;
                                     if (!ErrorReporter.isEnabled(Fallback.class)) {
                                         try {
@@ -308,7 +305,6 @@ public class BackgroundTaskRunner implements Runnable {
                                     } else {
                                         service = null;
                                     }
-                                    Fallback runnableHolder = Fallback.INSTANCE;
                                     if (!ErrorReporter.isEnabled(Fallback.class)) {
                                         try {
                                             runnable = Fallback.flushRunnable;
@@ -412,10 +408,9 @@ public class BackgroundTaskRunner implements Runnable {
                 }
                 try {
                     // Only EditText views are tracked. Any other view is ignored.
-                    if (((View) this.target) instanceof EditText) {
+                    if (this.target instanceof EditText) {
                         InputTracker tracker = (InputTracker) this.task;
                         View view = (View) this.target;
-                        Map trackedViews = InputTracker.trackedViews;
                         if (!ErrorReporter.isEnabled(InputTracker.class)) {
                             try {
                                 tracker.track(view);
@@ -440,7 +435,7 @@ public class BackgroundTaskRunner implements Runnable {
                     PurchaseQueryHelper helper = (PurchaseQueryHelper) this.task;
                     // The query gets a copy of the items, so later changes to the helper's list do
                     // not affect it.
-                    ArrayList items = new ArrayList<>(PurchaseQueryHelper.getItems((PurchaseQueryHelper) this.task));
+                    ArrayList items = new ArrayList<>(PurchaseQueryHelper.getItems(helper));
                     Runnable callback = (Runnable) this.target;
                     if (!ErrorReporter.isEnabled(PurchaseQueryHelper.class)) {
                         try {
@@ -467,7 +462,6 @@ public class BackgroundTaskRunner implements Runnable {
                     try {
                         String applicationId = (String) this.target;
                         List persistedEvents = Task4.getList((LoggedEvent) this.task);
-                        Boolean isAvailable = MediaSourceProvider.serviceAvailable;
                         if (ErrorReporter.isEnabled(MediaSourceProvider.class)) {
                             return;
                         }
@@ -513,7 +507,6 @@ public class BackgroundTaskRunner implements Runnable {
                 }
                 try {
                     LoginEventTracker tracker = (LoginEventTracker) this.task;
-                    ScheduledExecutorService service = LoginEventTracker.executor;
                     if (!ErrorReporter.isEnabled(LoginEventTracker.class)) {
                         try {
                             eventSink = tracker.eventSink;
