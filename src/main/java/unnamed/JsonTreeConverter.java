@@ -23,7 +23,7 @@ public class JsonTreeConverter {
         inner = new JsonBuilder();
     }
 
-    // Mode 1 starts with a fresh builder; any other mode makes a client that delegates to this one.
+    // Mode 1 starts with a fresh builder; any other mode makes a converter that delegates to this one.
     public JsonTreeConverter(int mode) {
         if (mode != 1) {
             inner = new JsonTreeConverter(this);
