@@ -109,7 +109,7 @@ public class HttpPartsTest {
     }
 
     @Test
-    public void stateDispatcherDeliversEachDownloadCallback() {
+    public void actionDispatcherDeliversEachDownloadCallback() {
         List<String> calls = new ArrayList<>();
         ActionController controller = new ActionController();
         controller.job = () -> calls.add("resume");

@@ -39,7 +39,7 @@ public class TasksTest {
     }
 
     @Test
-    public void taskRunner3HandsRunnablesToTheSharedScheduler() throws Exception {
+    public void unlimitedIoDispatcherHandsRunnablesToTheSharedScheduler() throws Exception {
         AtomicReference<Thread> thread = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         UnlimitedIoDispatcher.INSTANCE.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
