@@ -17,7 +17,7 @@ public class DialogClickHandler implements View.OnClickListener {
         // value toggles in place and leaves the dialog open.
         switch (this.variant) {
             case 0:
-                for (ObjectCallback callback : this.control.callbacks8) {
+                for (ObjectCallback callback : this.control.callbacks) {
                     callback.invoke(this.control.getItems().asView());
                 }
                 this.control.dismiss();

@@ -23,7 +23,7 @@ public class ToggleControl extends Dialog {
         boolean isChecked();
     }
 
-    public final List<ObjectCallback> callbacks8 = new ArrayList<>();
+    public final List<ObjectCallback> callbacks = new ArrayList<>();
     public final List<View.OnClickListener> listeners = new ArrayList<>();
     public final Selection selection;
     public final Button button;

@@ -97,7 +97,7 @@ public class DialogListenersTest {
             @Override public boolean isChecked() { return complete[0]; }
         }, confirm, cancel, toggle);
         List<Object> told = new ArrayList<>();
-        control.callbacks8.add(told::add);
+        control.callbacks.add(told::add);
         control.listeners.add(told::add);
 
         toggle.performClick();
