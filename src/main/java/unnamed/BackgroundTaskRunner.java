@@ -408,7 +408,7 @@ public class BackgroundTaskRunner implements Runnable {
                 }
                 try {
                     // Only EditText views are tracked. Any other view is ignored.
-                    if (this.target instanceof EditText) {
+                    if (((View) this.target) instanceof EditText) {
                         InputTracker tracker = (InputTracker) this.task;
                         View view = (View) this.target;
                         if (!ErrorReporter.isEnabled(InputTracker.class)) {
