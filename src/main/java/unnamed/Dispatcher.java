@@ -325,7 +325,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
                     taskHolder.result.setValue(value);
                     return;
                 }
-                // Unlike state 1, any resolvable failure is offered for resolution here, whatever
+                // Unlike case 1, any resolvable failure is offered for resolution here, whatever
                 // its status code.
                 if (task.getException() instanceof ResolvableApiException) {
                     final ResolvableApiException resolvable = (ResolvableApiException) task.getException();
@@ -512,7 +512,7 @@ public final class Dispatcher implements RefreshListener, Mapper, OnFailureListe
     }
 
     /**
-     * The payload is returned whatever the state and the container.
+     * The payload is returned whatever the case and the container.
      */
     @Override
     public Object resolve(final DependencyContainer container) {
