@@ -13,7 +13,7 @@ public final class RawPartCollector extends Collector {
         // A non-Part value throws ClassCastException, while null is skipped.
         MultipartBody.Part part = (MultipartBody.Part) value;
         if (part == null) {return;}
-        MultipartBodyBuilder multipart = context.sessionTracker;
+        MultipartBodyBuilder multipart = context.multipart;
         // Fails with NullPointerException when the context has no multipart builder.
         Objects.requireNonNull(multipart);
         multipart.parts.add(part);

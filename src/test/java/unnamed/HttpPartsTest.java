@@ -99,13 +99,13 @@ public class HttpPartsTest {
         assertEquals(1, form.size());
         assertEquals("p3", form.value(0));
 
-        context.sessionTracker = new MultipartBodyBuilder();
+        context.multipart = new MultipartBodyBuilder();
         MultipartBody.Part part = MultipartBody.Part.createFormData("id", "7");
         RawPartCollector.INSTANCE.setValue(context, part);
         RawPartCollector.INSTANCE.setValue(context, null);
-        assertEquals(List.of(part), context.sessionTracker.parts);
-        assertSame(MultipartBody.MIXED, context.sessionTracker.type);
-        assertNotEquals(context.sessionTracker.boundary, new MultipartBodyBuilder().boundary);
+        assertEquals(List.of(part), context.multipart.parts);
+        assertSame(MultipartBody.MIXED, context.multipart.type);
+        assertNotEquals(context.multipart.boundary, new MultipartBodyBuilder().boundary);
     }
 
     @Test
