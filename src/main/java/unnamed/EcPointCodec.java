@@ -67,7 +67,7 @@ public class EcPointCodec implements PublicKeyParser, Exchange, BodyConverter {
 	}
 	@Override
 	public Object convert(Object val) {
-		PageState page = (PageState)val;
+		ApiResponseBody page = (ApiResponseBody)val;
 		return Optional.ofNullable(((BodyConverter)state).convert(page));
 	}
 	@Override

@@ -13,7 +13,7 @@ public interface FeedbackApi {
      */
     @FormUrlEncoded
     @POST("request")
-    Call<PageState> submitFeedback(
+    Call<ApiResponseBody> submitFeedback(
             @Header("API-KEY") String apiKey,
             @Field("name") String name,
             @Field("email") String email,

@@ -17,7 +17,7 @@ public interface PaymentApi {
      */
     @FormUrlEncoded
     @POST("store_event_purchase_info")
-    Call<PageState> storeEventPurchaseInfo(
+    Call<ApiResponseBody> storeEventPurchaseInfo(
             @Header("API-KEY") String apiKey,
             @Field("event_id") String eventId,
             @Field("user_id") String userId,
@@ -28,7 +28,7 @@ public interface PaymentApi {
 
     @FormUrlEncoded
     @POST("store_payment_info")
-    Call<PageState> storePaymentInfo(
+    Call<ApiResponseBody> storePaymentInfo(
             @Header("API-KEY") String apiKey,
             @Field("plan_id") String planId,
             @Field("user_id") String userId,

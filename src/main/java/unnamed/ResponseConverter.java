@@ -10,14 +10,14 @@ import okio.Buffer;
 import retrofit2.Converter;
 
 /**
- * The built-in converters that come first: a call declared to return a PageState gets the answer's
+ * The built-in converters that come first: a call declared to return a ApiResponseBody gets the answer's
  * body read whole into memory, and a RequestBody parameter is sent as it is. Other types go on to
  * the next converters.
  */
 public final class ResponseConverter extends Converter.Factory {
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
-        if (type != PageState.class) return null;
+        if (type != ApiResponseBody.class) return null;
         return body -> {
             try (ResponseBody source = body) {
                 Buffer buffer = new Buffer();

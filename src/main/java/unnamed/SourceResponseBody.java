@@ -5,9 +5,9 @@ import okio.BufferedSource;
 
 /**
  * Holds either a MediaType or its string form; which constructor ran fixes kind, and kind decides how
- * getPage reads contentType.
+ * getContentType reads it.
  */
-public final class SourceResponseBody extends PageState {
+public final class SourceResponseBody extends ApiResponseBody {
     // 0 when contentType holds a MediaType, 1 when it holds a raw string
     public final int kind;
     public final Object contentType;
@@ -23,7 +23,7 @@ public final class SourceResponseBody extends PageState {
     }
 
     @Override
-    public long getPageId() {
+    public long getContentLength() {
         // Both kinds store the length the same way, so either branch returns the same field.
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class SourceResponseBody extends PageState {
     }
 
     @Override
-    public MediaType getPage() {
+    public MediaType getContentType() {
         switch (this.kind) {
             case 0:
                 return (MediaType) this.contentType;
@@ -49,7 +49,7 @@ public final class SourceResponseBody extends PageState {
     }
 
     @Override
-    public BufferedSource getOwner() {
+    public BufferedSource getSource() {
         switch (this.kind) {
             case 0:
                 return this.source;

@@ -19,7 +19,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.FeedbackApi;
-import unnamed.PageState;
+import unnamed.ApiResponseBody;
 import unnamed.ToastHelper;
 
 /** The movie request form: name, email, the movie's name and a message, posted to the server, whose answer shows. */
@@ -40,9 +40,9 @@ public class MovieRequestFragment extends Fragment {
         ToastHelper toasts = new ToastHelper(requireContext());
         NetworkClient.createRetrofit(requireContext()).create(FeedbackApi.class).submitFeedback(AppConfig.apiKey,
                 text(form, R.id.request_name), text(form, R.id.request_email), text(form, R.id.request_movie),
-                text(form, R.id.request_message)).enqueue(new Callback<PageState>() {
+                text(form, R.id.request_message)).enqueue(new Callback<ApiResponseBody>() {
             @Override
-            public void onResponse(Call<PageState> call, Response<PageState> response) {
+            public void onResponse(Call<ApiResponseBody> call, Response<ApiResponseBody> response) {
                 String message;
                 try {
                     message = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody())
@@ -59,7 +59,7 @@ public class MovieRequestFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<PageState> call, Throwable t) {
+            public void onFailure(Call<ApiResponseBody> call, Throwable t) {
                 toasts.showErrorToast(toasts.context.getString(R.string.no_internet));
             }
         });

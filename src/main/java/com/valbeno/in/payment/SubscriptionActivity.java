@@ -27,7 +27,7 @@ import unnamed.AppSettings;
 import unnamed.CheckoutService;
 import unnamed.PackagePlan;
 import unnamed.PackageResponse;
-import unnamed.PageState;
+import unnamed.ApiResponseBody;
 import unnamed.PaymentApi;
 
 /** The server's subscription plans; a paid plan is posted to the server through PaymentApi. */
@@ -125,9 +125,9 @@ public class SubscriptionActivity extends Activity implements PaymentResultListe
     public void onPaymentSuccess(String paymentId) {
         PackagePlan plan = chosenPlan;
         paymentApi.storePaymentInfo(AppConfig.apiKey, plan.getPlanId(), getIntent().getStringExtra(EXTRA_USER_ID),
-                plan.getPrice(), paymentId, PAYMENT_METHOD).enqueue(new Callback<PageState>() {
+                plan.getPrice(), paymentId, PAYMENT_METHOD).enqueue(new Callback<ApiResponseBody>() {
             @Override
-            public void onResponse(Call<PageState> call, Response<PageState> response) {
+            public void onResponse(Call<ApiResponseBody> call, Response<ApiResponseBody> response) {
                 try {
                     showStatus(response.isSuccessful()
                             ? new JSONObject(response.body().string()).getString("message")
@@ -138,7 +138,7 @@ public class SubscriptionActivity extends Activity implements PaymentResultListe
             }
 
             @Override
-            public void onFailure(Call<PageState> call, Throwable t) {
+            public void onFailure(Call<ApiResponseBody> call, Throwable t) {
                 showStatus(getString(R.string.payment_failed));
             }
         });
