@@ -8,15 +8,15 @@ import com.google.android.gms.ads.query.QueryInfo;
 public class AdFormatLoader extends BaseAdLoader {
     public final int format;
 
-    public AdFormatLoader(int format, Context context, ScarAdMetadata adLoader,
-            AdRequestFactory scarHandler, ErrorHandler errorHandler) {
-        super(context, adLoader, scarHandler, errorHandler);
+    public AdFormatLoader(int format, Context context, ScarAdMetadata adMetadata,
+            AdRequestFactory requestFactory, ErrorHandler errorHandler) {
+        super(context, adMetadata, requestFactory, errorHandler);
         this.format = format;
     }
 
-    public AdFormatLoader(int format, Context context, ScarAdMetadata adLoader, QueryInfo queryInfo,
+    public AdFormatLoader(int format, Context context, ScarAdMetadata adMetadata, QueryInfo queryInfo,
             ErrorHandler errorHandler) {
-        super(context, adLoader, queryInfo, errorHandler);
+        super(context, adMetadata, queryInfo, errorHandler);
         this.format = format;
     }
 }

@@ -74,16 +74,16 @@ public class DetailsActivity extends AppCompatActivity {
     public View emptyView;
     public View loadingView;
     private View playerView;
-    private TextView primaryButton;
-    private TextView secondaryButton;
+    private TextView videoTrackButton;
+    private TextView audioTrackButton;
     private ImageView captionView;
     private VideoPlayer player;
     private String type;
     private String mediaUrl;
     /** The video's title once known; the poster state (setActive) applies only then. */
-    private String config;
+    private String videoTitle;
     /** Set once the screen is left (stopped or in picture-in-picture). */
-    private boolean ready;
+    private boolean screenLeft;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,13 +93,13 @@ public class DetailsActivity extends AppCompatActivity {
         loadingView = findViewById(R.id.loading_view);
         errorView = findViewById(R.id.error_view);
         emptyView = findViewById(R.id.empty_view);
-        primaryButton = findViewById(R.id.video_track_button);
-        secondaryButton = findViewById(R.id.audio_track_button);
+        videoTrackButton = findViewById(R.id.video_track_button);
+        audioTrackButton = findViewById(R.id.audio_track_button);
         captionView = findViewById(R.id.caption_button);
         type = String.valueOf(getIntent().getStringExtra("vType"));
-        config = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.details_title)).setText(config);
-        ((TextView) findViewById(R.id.info_text)).setText(config);
+        videoTitle = getIntent().getStringExtra("title");
+        ((TextView) findViewById(R.id.details_title)).setText(videoTitle);
+        ((TextView) findViewById(R.id.info_text)).setText(videoTitle);
         // A paid video ("is_paid" "1") offers the subscription plans to the signed-in user.
         View subscribe = findViewById(R.id.subscribe_button);
         subscribe.setVisibility("1".equals(getIntent().getStringExtra("is_paid")) ? View.VISIBLE : View.GONE);
@@ -110,7 +110,7 @@ public class DetailsActivity extends AppCompatActivity {
         int tabIndex = "movie".equals(type) ? 0 : "tvseries".equals(type) ? 1 : 2;
         tabs.setOnCheckedChangeListener(new TabCheckListener(this, findViewById(R.id.tab_panels), tabIndex));
         BaseItemActivity.remember(this, BaseItemActivity.RECENT,
-                new ContentItem(getIntent().getStringExtra("id"), type, null, config, getIntent().getStringExtra("is_paid")));
+                new ContentItem(getIntent().getStringExtra("id"), type, null, videoTitle, getIntent().getStringExtra("is_paid")));
         mediaUrl = AppConfig.serverUrl + "/media/" + getIntent().getStringExtra("id");
         player = new VideoPlayer(new DetailsPlayerListener(this));
         if ("tv".equals(type)) {
@@ -214,7 +214,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     @Override
     protected void onStop() {
-        ready = true;
+        screenLeft = true;
         super.onStop();
     }
 
@@ -255,7 +255,7 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode);
-        ready = isInPictureInPictureMode;
+        screenLeft = isInPictureInPictureMode;
     }
 
     public static void openWebUrl(DetailsActivity activity, String url) {
@@ -263,11 +263,11 @@ public class DetailsActivity extends AppCompatActivity {
     }
 
     public static TextView getVideoTrackButton(DetailsActivity activity) {
-        return activity.primaryButton;
+        return activity.videoTrackButton;
     }
 
     public static TextView getAudioTrackButton(DetailsActivity activity) {
-        return activity.secondaryButton;
+        return activity.audioTrackButton;
     }
 
     public static ImageView getCaptionView(DetailsActivity activity) {
@@ -291,7 +291,7 @@ public class DetailsActivity extends AppCompatActivity {
     }
 
     public static String getVideoTitle(DetailsActivity activity) {
-        return activity.config;
+        return activity.videoTitle;
     }
 
     /** Whether the poster state stays on over the player. */
@@ -313,7 +313,7 @@ public class DetailsActivity extends AppCompatActivity {
     }
 
     public static boolean isScreenLeft(DetailsActivity activity) {
-        return activity.ready;
+        return activity.screenLeft;
     }
 
     public static void setInPictureInPicture(DetailsActivity activity, boolean inPip) {
