@@ -8,6 +8,6 @@ public interface CommandDispatcher {
    /**
     * One call carries a command string, its extras and a result receiver, and returns a boolean.
     */
-   boolean dispatchCommand(qp2 source, String command, Bundle extras, ResultReceiver resultReceiver);
+   boolean dispatchCommand(Player source, String command, Bundle extras, ResultReceiver resultReceiver);
 
 }
