@@ -4,7 +4,7 @@ public abstract class JsonUtils {
 
 	public static final ShapeConfig SHAPE_CONFIG_3 = new ShapeConfig(null, 3);
 	public static final ResourceSource RESOURCE_SOURCE = new ResourceSource();
-	public static final SizedBuffer SIZED_BUFFER = new SizedBuffer(null);
+	public static final IdentityTransformer IDENTITY_TRANSFORMER = new IdentityTransformer(null);
 	public static final ResourceSource SECONDARY_RESOURCE_SOURCE = new ResourceSource();
 	public static final ShapeConfig SHAPE_CONFIG_2 = new ShapeConfig(null,
 			2);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Transformer {
 
-    static final Transformer IDENTITY = new SizedBuffer(7);
+    static final Transformer IDENTITY = new IdentityTransformer(7);
 
     Sample apply(Sample sample);
 }

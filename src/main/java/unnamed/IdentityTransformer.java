@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The shared transformer: hands each sample on unchanged. */
-public final class SizedBuffer implements Transformer {
+public final class IdentityTransformer implements Transformer {
     public final Object owner;
 
-    public SizedBuffer(int kind) {
+    public IdentityTransformer(int kind) {
         this.owner = null;
     }
 
-    public SizedBuffer(Object owner) {
+    public IdentityTransformer(Object owner) {
         this.owner = owner;
     }
 
